@@ -39,7 +39,7 @@ public final class ValueWriter implements ConfigBlock {
         // In every map-writing branch the key is cache.key.name(), so renaming that key changes
         // where the value lands.
         switch (kind) {
-            // Integer kinds (0, 3, 4 and default) store current.value through MapUtils2.putInt
+            // Integer kinds (0, 4 and default; 3 was IntConverter's, now IntPropertyWriter) store current.value through MapUtils2.putInt
             // instead of a JSON serializer. Only the payload class differs between them.
             case 0: {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
@@ -89,19 +89,7 @@ public final class ValueWriter implements ConfigBlock {
                 attrMap.put(encoded, key);
                 return unit;
             }
-            // Same int handling as kind 0, but the payload must be an IntConverter.
-            case 3: {
-                ThrottledCache cache = (IntConverter) payload;
-                AttributeMap attrMap = (AttributeMap) attrObj;
-                attrMap.getClass();
-                IntValue current = (IntValue) cache.cachedValue;
-                if (current == null) {
-                    return unit;
-                }
-                int intVal = current.value;
-                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
-                return unit;
-            }
+            // Kind 3 (IntConverter's int value) is IntPropertyWriter now.
             // The payload must be a BabyCryDetectionTimerCache (variant 4) holding an IntValue. Kind 5 takes the
             // same payload class with a SetSettings (variant 6) instead.
             case 4: {

@@ -358,6 +358,9 @@ public final class CloudServiceStandIn {
         String a4xToken;
         /** The single sign-on codes issued to the user, each with its redirectUrl. */
         final Map<String, String> ssoCodes = new LinkedHashMap<>();
+        /** The community users this user follows (POST community/follow), by userId; when the notifications were last marked read. */
+        final java.util.Set<Integer> following = new java.util.LinkedHashSet<>();
+        long notificationsReadAt;
 
         Account(int userId, String username) {
             this.userId = userId;
@@ -453,6 +456,8 @@ public final class CloudServiceStandIn {
         /** The users who like the post, and the reports of it (ReportCommunityCollectionRequest). */
         final java.util.Set<Integer> likedBy = new java.util.LinkedHashSet<>();
         final List<JsonObject> reports = new ArrayList<>();
+        /** The users who collected the post (post action "collect"). */
+        final java.util.Set<Integer> collectedBy = new java.util.LinkedHashSet<>();
 
         Post(long key, int ownerId, long createTime, JsonObject shared) {
             this.key = key;
@@ -468,6 +473,8 @@ public final class CloudServiceStandIn {
         final String parentId;
         final String content;
         final long createTime;
+        /** The reports of the comment (POST community/comment/report). */
+        final List<JsonObject> reports = new ArrayList<>();
 
         Comment(long key, int ownerId, String parentId, String content, long createTime) {
             this.key = key;
@@ -533,6 +540,7 @@ public final class CloudServiceStandIn {
             if (r.is("GET", "v1/device/0/v2")) return listDevices(r);
             if (r.matches("GET", "v1/device/*") && r.segments[2].matches("\\d+")) return getDevice(r);
             if (r.matches("PUT", "v1/device/*") && r.segments[2].matches("\\d+")) return updateDevice(r);
+            if (r.matches("DELETE", "v1/device/*")) return unbindDevice(r);
             if (r.matches("GET", "v1/device/*/timezone")) return getTimeZone(r);
             if (r.matches("POST", "v1/device/*/timezone")) return setTimeZone(r);
             if (r.matches("GET", "v1/device/*/opendoorschedule")) return listSchedules(r);
@@ -561,6 +569,7 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "v1/sharings")) return shareByUsername(r);
             if (r.matches("GET", "v1/sharings/device/*")) return listSharings(r);
             if (r.matches("PUT", "v1/sharing/*")) return updateSharing(r);
+            if (r.matches("DELETE", "v1/sharing/*")) return deleteSharing(r);
             if (r.is("GET", "v1/sharing/code")) return createShareCode(r);
             if (r.is("GET", "v1/sharing/codeInfo")) return shareCodeInfo(r);
             if (r.is("POST", "v1/sharing/code")) return redeemShareCode(r);
@@ -573,7 +582,12 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "moments/community/report")) return reportPost(r);
             if (r.is("GET", "tagSummary")) return tagSummary(r);
             if (r.is("GET", "community/notification/list")) return emptyPage(r, "items");
-            if (r.is("GET", "community/userList") || r.is("GET", "community/follow/list")) return emptyPage(r, "dataList");
+            if (r.is("GET", "community/userList")) return emptyPage(r, "dataList");
+            if (r.is("GET", "community/follow/list")) return followList(r);
+            if (r.is("POST", "community/follow")) return follow(r);
+            if (r.is("POST", "community/post/action")) return postAction(r);
+            if (r.is("POST", "community/post/report") || r.is("POST", "community/comment/report")) return reportItems(r);
+            if (r.is("POST", "community/notification/report")) return notificationsRead(r);
             // Moment tags and collections (MomentTagApi, TagConfigs, MomentApi, CollectionActions).
             if (r.is("GET", "moments/tagList")) return noContent(r, new JsonArray());
             if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return noContent(r, new JsonObject());
@@ -911,8 +925,11 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /** Another user's community profile in CommunityOtherAccountInfo's keys (and no others). */
-        JsonObject communityInfo(Account account) {
+        /**
+         * Another user's community profile in CommunityOtherAccountInfo's keys (and no others; userEnabled is a
+         * string there), with the follow counts and the viewer's relation (followList's relationType).
+         */
+        JsonObject communityInfo(Account account, Account viewer) {
             JsonObject reply = new JsonObject();
             reply.addProperty("communityUsername", account.username);
             reply.addProperty("usernameUid", String.valueOf(account.userId));
@@ -923,7 +940,14 @@ public final class CloudServiceStandIn {
                 if (post.ownerId == account.userId) postNumber++;
             }
             reply.addProperty("postNumber", postNumber);
-            reply.addProperty("userEnabled", true);
+            int followers = 0;
+            for (Account other : accounts.values()) {
+                if (other.following.contains(account.userId)) followers++;
+            }
+            reply.addProperty("followerNumber", followers);
+            reply.addProperty("followingNumber", account.following.size());
+            reply.addProperty("relationType", (viewer.following.contains(account.userId) ? 1 : 0) + (account.following.contains(viewer.userId) ? 2 : 0));
+            reply.addProperty("userEnabled", "true");
             return reply;
         }
 
@@ -947,7 +971,7 @@ public final class CloudServiceStandIn {
             if (other == null) {
                 throw new Failure(404, USER_TARGET_NOT_EXISTS, "No user " + queryUser + ".");
             }
-            return communityInfo(other);
+            return communityInfo(other, me);
         }
 
         /**
@@ -1048,11 +1072,13 @@ public final class CloudServiceStandIn {
          * POST v1/device/0/v2 (the camera registering itself with the user's account): the serial
          * number, name and time zone the body carries ("serialNumber" or "sn", "name", "alias" or
          * "deviceName", "timezone"), its "modelNo", and the A4x "bindCode" it scanned (which
-         * completes that bind operation) -> the bound device.
+         * completes that bind operation) -> the bound device. A camera that was given a pair key
+         * ("pairKey") or scanned a bind code, and sends no user token, registers with the account the
+         * key or code was issued to.
          */
         JsonObject bindDevice(Request r) throws Failure {
-            Account me = caller(r);
             String serialNumber = r.required("serialNumber", "sn");
+            Account me = r.token == null || r.token.isEmpty() ? keyHolder(r, serialNumber) : caller(r);
             for (Device device : devices.values()) {
                 if (device.serialNumber.equals(serialNumber)) {
                     if (device.ownerId == me.userId) {
@@ -1076,6 +1102,20 @@ public final class CloudServiceStandIn {
             devices.put(device.id, device);
             if (operation != null) operation.deviceId = device.id;
             return deviceInfo(device);
+        }
+
+        /** The account a camera registers with when it sends a live pair key for its serial number or a bind code. */
+        Account keyHolder(Request r, String serialNumber) throws Failure {
+            PairKey key = pairKeys.get(r.text("pairKey"));
+            Integer owner = null;
+            if (key != null && key.expiresAt >= System.currentTimeMillis() && key.serialNumber.equals(serialNumber)) {
+                owner = key.userId;
+            } else if (r.text("bindCode") != null) {
+                owner = bindCodes.get(r.text("bindCode"));
+            }
+            Account account = owner == null ? null : byId(owner);
+            if (account == null) throw new Failure(401, USER_HAS_NEVER_LOGIN, "No token, live pair key or bind code was sent.");
+            return account;
         }
 
         /**
@@ -1105,6 +1145,27 @@ public final class CloudServiceStandIn {
             if ((value = r.text("name")) != null) device.name = value;
             if ((value = r.text("timezone")) != null) device.timezone = value;
             return deviceInfo(device);
+        }
+
+        /**
+         * DELETE v1/device/{id or sn}?type=owned|shared (the app's unbinding of a non-A4x device): "owned" releases
+         * the caller's device (it leaves the store with its sharings and share codes), "shared" ends the caller's
+         * sharing of it -> {}.
+         */
+        JsonObject unbindDevice(Request r) throws Failure {
+            Account me = caller(r);
+            if ("shared".equals(r.param("type"))) {
+                Device device = device(r.segments[2], me);
+                if (!sharings.values().removeIf(sharing -> sharing.deviceId == device.id && sharing.userId == me.userId)) {
+                    throw new Failure(403, DEVICE_USER_NOT_MATCH, "The device " + r.segments[2] + " is not shared to the caller.");
+                }
+            } else {
+                Device device = owned(r.segments[2], me);
+                devices.remove(device.id);
+                sharings.values().removeIf(sharing -> !devices.containsKey(sharing.deviceId));
+                shareCodes.values().removeIf(code -> !devices.containsKey(code.deviceId));
+            }
+            return new JsonObject();
         }
 
         /** GET v1/device/{sn}/timezone -> GetDeviceTimeZoneResponse {enabled, offset, zone}: what was set, or {}. */
@@ -1460,8 +1521,9 @@ public final class CloudServiceStandIn {
 
         /**
          * POST device/queryDeviceBindCode (QueryDeviceBindCodeBody: bindCode, networkName, password,
-         * ...) -> {"operationId"}: a bind operation for the caller's bind code. The stand-in draws no
-         * QR image, so "image" is left out.
+         * ...) -> {"operationId", "image"}: a bind operation for the caller's bind code, and the QR code
+         * the camera scans (bind code, Wi-Fi name and password, time zone as JSON) drawn at the asked
+         * width and height, a PNG in base64.
          */
         JsonObject a4xBindOperation(Request r) throws Failure {
             Account me = a4xCaller(r);
@@ -1474,7 +1536,38 @@ public final class CloudServiceStandIn {
             bindOperations.put(operation.operationId, operation);
             JsonObject data = new JsonObject();
             data.addProperty("operationId", operation.operationId);
+            JsonObject scanned = new JsonObject();
+            scanned.addProperty("bindCode", bindCode);
+            scanned.addProperty("networkName", r.text("networkName"));
+            scanned.addProperty("password", r.text("password"));
+            scanned.addProperty("timeZone", r.text("timeZone"));
+            data.addProperty("image", qrPng(scanned.toString(), size(r.text("width")), size(r.text("height"))));
             return a4xReply(data);
+        }
+
+        static int size(String value) {
+            try {
+                return value == null ? 400 : Math.max(21, Integer.parseInt(value));
+            } catch (NumberFormatException e) {
+                return 400;
+            }
+        }
+
+        /** The text as a QR code of width x height pixels (zxing), a PNG in base64. */
+        static String qrPng(String text, int width, int height) throws Failure {
+            try {
+                com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                        .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, width, height);
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+                for (int y = 0; y < height; y++) {
+                    for (int x = 0; x < width; x++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+            } catch (com.google.zxing.WriterException | IOException e) {
+                throw new A4xFailure(500, INVALID_PARAM, "The QR code could not be drawn: " + e.getMessage());
+            }
         }
 
         /**
@@ -1626,6 +1719,23 @@ public final class CloudServiceStandIn {
             String enabled = r.text("enabled");
             if (enabled != null) sharing.enabled = Boolean.parseBoolean(enabled);
             return relationship(sharing);
+        }
+
+        /** DELETE v1/sharing/{id}: the device's owner (or the user it is shared with) ends the sharing -> {}. */
+        JsonObject deleteSharing(Request r) throws Failure {
+            Account me = caller(r);
+            Sharing sharing = null;
+            try {
+                sharing = sharings.get(Long.parseLong(r.segments[2]));
+            } catch (NumberFormatException ignored) {
+                // not a sharing id
+            }
+            Device device = sharing == null ? null : devices.get(sharing.deviceId);
+            if (device == null || (device.ownerId != me.userId && sharing.userId != me.userId)) {
+                throw new Failure(404, SHARING_NOT_EXISTS, "No sharing " + r.segments[2] + ".");
+            }
+            sharings.remove(sharing.id);
+            return new JsonObject();
         }
 
         JsonObject codeInfo(ShareCode code) {
@@ -1865,18 +1975,34 @@ public final class CloudServiceStandIn {
             JsonObject reply = new JsonObject();
             reply.addProperty("id", String.valueOf(post.key));
             reply.addProperty("createTime", post.createTime);
-            reply.add("fileList", post.shared.has("fileList") ? post.shared.get("fileList") : new JsonArray());
+            // CollectionFile's keys {url, width, height}: each shared file (fileKey) at a URL of the stand-in; the
+            // share gives no frame size, so 0 x 0.
+            JsonArray files = new JsonArray();
+            if (post.shared.has("fileList") && post.shared.get("fileList").isJsonArray()) {
+                for (JsonElement shared : post.shared.getAsJsonArray("fileList")) {
+                    JsonElement key = shared.isJsonObject() ? shared.getAsJsonObject().get("fileKey") : null;
+                    if (key == null || key.isJsonNull()) continue;
+                    JsonObject file = new JsonObject();
+                    file.addProperty("url", baseUrl + "/moments/files/" + key.getAsString());
+                    file.addProperty("width", 0);
+                    file.addProperty("height", 0);
+                    files.add(file);
+                }
+            }
+            reply.add("fileList", files);
             reply.addProperty("upvote", post.likedBy.contains(viewer.userId));
             reply.add("tags", post.shared.has("tags") ? post.shared.get("tags") : new JsonArray());
             reply.addProperty("status", "published");
             reply.addProperty("likedNumber", (long) post.likedBy.size());
-            reply.addProperty("collectNumber", 0L);
+            reply.addProperty("collectNumber", (long) post.collectedBy.size());
+            reply.addProperty("collected", post.collectedBy.contains(viewer.userId));
             reply.addProperty("sharedNumber", 0L);
             reply.addProperty("commentNumber", (long) post.comments.size());
             reply.addProperty("owner", owner == null ? "" : owner.username);
             reply.addProperty("ownerUid", String.valueOf(post.ownerId));
-            if (owner != null && owner.avatar != null) reply.addProperty("ownerAvatar", owner.avatar);
-            if (owner != null && owner.nickname != null) reply.addProperty("ownerNickname", owner.nickname);
+            // Required keys of InternalCommunityPost, null when the owner has none.
+            reply.addProperty("ownerAvatar", owner == null ? null : owner.avatar);
+            reply.addProperty("ownerNickname", owner == null ? null : owner.nickname);
             reply.addProperty("fromCurrentUser", viewer.userId == post.ownerId);
             return reply;
         }
@@ -2115,6 +2241,130 @@ public final class CloudServiceStandIn {
             Comment comment = new Comment(nextCommentKey++, me.userId, parentId, content, System.currentTimeMillis());
             post.comments.add(comment);
             return commentInfo(comment, post);
+        }
+
+        // The community requests the stand-in's chosen paths serve (CommunityCalls: followUser, performPostAction,
+        // deletePost, reportPost, reportComment, reportCommunityNotification; the app's code does not show them).
+
+        /** POST community/follow {usernameUid, follow}: the caller follows (true) or unfollows (false) the user. */
+        JsonObject follow(Request r) throws Failure {
+            Account me = caller(r);
+            String uid = r.required("usernameUid");
+            Account other = null;
+            for (Account account : accounts.values()) {
+                if (String.valueOf(account.userId).equals(uid)) other = account;
+            }
+            if (other == null) throw new Failure(404, USER_TARGET_NOT_EXISTS, "No user " + uid + ".");
+            if (other == me) throw new Failure(400, INVALID_PARAM, "A user cannot follow themself.");
+            JsonElement follow = r.body.get("follow");
+            if (follow == null || follow.isJsonNull() || follow.getAsBoolean()) me.following.add(other.userId);
+            else me.following.remove(other.userId);
+            return new JsonObject();
+        }
+
+        /**
+         * GET community/follow/list?type=following|follower[&startKey=..]&pageSize=.. -> {"dataList", "nextStartKey"}:
+         * CommunityRelationUserInfo's keys; relationType 1 the caller follows the user, 2 the user follows the
+         * caller, 3 both (CHOSEN values).
+         */
+        JsonObject followList(Request r) throws Failure {
+            Account me = caller(r);
+            String type = r.param("type");
+            if (!"following".equals(type) && !"follower".equals(type)) {
+                throw new Failure(400, INVALID_PARAM, "type must be following or follower.");
+            }
+            int pageSize = pageSize(r);
+            long startKey = startKey(r);
+            JsonArray page = new JsonArray();
+            Long next = null;
+            for (Account other : accounts.values()) {
+                boolean iFollow = me.following.contains(other.userId);
+                boolean followsMe = other.following.contains(me.userId);
+                if (!("following".equals(type) ? iFollow : followsMe) || other.userId >= startKey) continue;
+                if (page.size() == pageSize) {
+                    next = (long) other.userId;
+                    break;
+                }
+                JsonObject user = new JsonObject();
+                if (other.nickname != null) user.addProperty("nickName", other.nickname);
+                user.addProperty("usernameUid", String.valueOf(other.userId));
+                user.addProperty("userEnabled", "true");
+                user.addProperty("username", other.username);
+                if (other.avatar != null) user.addProperty("avatarUrl", other.avatar);
+                user.addProperty("relationType", (iFollow ? 1 : 0) + (followsMe ? 2 : 0));
+                page.add(user);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("dataList", page);
+            if (next != null) reply.addProperty("nextStartKey", String.valueOf(next));
+            return reply;
+        }
+
+        /**
+         * POST community/post/action, InternalCommunityPostAction {action, idList, content, reason}: "like",
+         * "unlike", "collect", "uncollect" on any post, "delete" on the caller's own (CHOSEN action names).
+         */
+        JsonObject postAction(Request r) throws Failure {
+            Account me = caller(r);
+            String action = r.required("action");
+            JsonElement ids = r.body.get("idList");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "idList is missing.");
+            }
+            List<Post> targets = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) targets.add(post(id.getAsString()));
+            for (Post post : targets) {
+                switch (action) {
+                    case "like": post.likedBy.add(me.userId); break;
+                    case "unlike": post.likedBy.remove(me.userId); break;
+                    case "collect": post.collectedBy.add(me.userId); break;
+                    case "uncollect": post.collectedBy.remove(me.userId); break;
+                    case "delete":
+                        if (post.ownerId != me.userId) throw new Failure(403, INVALID_PARAM, "The post " + post.key + " is not the caller's.");
+                        break;
+                    default: throw new Failure(400, INVALID_PARAM, "Unknown action " + action + ".");
+                }
+            }
+            if ("delete".equals(action)) posts.removeAll(targets);
+            return new JsonObject();
+        }
+
+        /**
+         * POST community/post/report and community/comment/report, CommunityPostReportRequest {items: [{id,
+         * reasons}]}: each report is kept with its post or comment.
+         */
+        JsonObject reportItems(Request r) throws Failure {
+            Account me = caller(r);
+            JsonElement items = r.body.get("items");
+            if (items == null || !items.isJsonArray() || items.getAsJsonArray().isEmpty()) {
+                throw new Failure(400, INVALID_PARAM, "items is missing.");
+            }
+            boolean comments = r.path.startsWith("community/comment");
+            for (JsonElement item : items.getAsJsonArray()) {
+                JsonObject report = item.getAsJsonObject().deepCopy();
+                String id = report.has("id") ? report.get("id").getAsString() : "";
+                report.addProperty("reporterId", me.userId);
+                report.addProperty("createTime", System.currentTimeMillis());
+                if (!comments) {
+                    post(id).reports.add(report);
+                    continue;
+                }
+                Comment found = null;
+                for (Post post : posts) {
+                    for (Comment comment : post.comments) {
+                        if (String.valueOf(comment.key).equals(id)) found = comment;
+                    }
+                }
+                if (found == null) throw new Failure(404, INVALID_PARAM, "No comment " + id + ".");
+                found.reports.add(report);
+            }
+            return new JsonObject();
+        }
+
+        /** POST community/notification/report: the caller's notifications count as read from now on. */
+        JsonObject notificationsRead(Request r) throws Failure {
+            caller(r).notificationsReadAt = System.currentTimeMillis();
+            return new JsonObject();
         }
 
         /**

@@ -32,9 +32,14 @@ object A4xDeviceService {
 /** A request for an A4x path ("device/undoshareself") in a region (the x-nvs-a4x-region header); the interceptor sets the host. */
 fun requestFor(path: String, region: String?): HttpRequestBuilder {
     val request = HttpRequestBuilder()
+    applyPath(request, path, region)
+    return request
+}
+
+/** Sets an A4x path and region on a request being built (requestFor; DeviceAttributesRequestConfig's device/getDeviceAttributes). */
+fun applyPath(request: HttpRequestBuilder, path: String, region: String?) {
     request.url.path(path)
     if (!region.isNullOrEmpty()) request.header("x-nvs-a4x-region", region)
-    return request
 }
 
 /** The device's value in an A4x request body: its serial number, which the caller's device key is. */

@@ -71,7 +71,8 @@ fun RtcClient.requestHistoryList(params: CallbackParams, continuation: Continuat
         continuation.resume(null)
         return
     }
-    sendCommand(SdVideoListRequest(channel, SdVideoOptions(params.startTime / 1000L, params.endTime / 1000L))) {
+    sendCommand(SdVideoListRequest(channel, SdVideoOptions(params.startTime / 1000L, params.endTime / 1000L))) { answer ->
+        (params.videoSearchResult as? SdVideoListCallback)?.invoke(answer)
         continuation.resume(Unit)
     }
 }

@@ -7,6 +7,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * OpenDoorScheduleRequestSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class AddDeviceOpenDoorScheduleRequest {
+    public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return OpenDoorScheduleRequestSerializer.INSTANCE;
+        }
+    }
+
     public final String name;
     public final long startTime;
     public final long endTime;

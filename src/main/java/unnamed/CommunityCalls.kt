@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -100,8 +105,59 @@ suspend fun communityCall(module: SdkBridgeModule, kind: Int, arguments: Any?): 
                 ShareToCommunityResponseSerializer.INSTANCE,
                 communityApi.shareToCommunity(decodeRequest(args, ShareFilesToCommunityRequest.Companion.serializer()), region),
             )
-            // changeUserInfo (0), deletePost (5), followUser (6), performPostAction (12), reportComment (13),
-            // reportCommunityNotification (14) and reportPost (15): the code holds no request for them.
+            // changeUserInfo: the account fields of the profile (ChangeAccountInfoRequest, as the user manager
+            // sends them to PUT /users/account), then the profile as getUserInfo answers it. CHOSEN: the reply.
+            0 -> {
+                AccountInfoTask(AppServices.authManager, decodeRequest<ChangeAccountInfoRequest>(args, ChangeAccountInfoRequest.serializer()), null, 4)(null)
+                Json.Default.encodeToString(CommunityAccountInfo.Serializer, AppServices.accountManager.apiClient.getAccount(true, region))
+            }
+            // deletePost: the post action "delete" on the posts of "idList". CHOSEN: the argument key and action name.
+            5 -> postAction(InternalCommunityPostAction("delete", args?.get("idList") as List<*>?, null, null), region)
+            // followUser: follows ("follow" true) or unfollows the user "usernameUid". CHOSEN: keys and body.
+            6 -> communityPost("/community/follow", FollowRequest(args?.get("usernameUid") as String? ?: "", args?.get("follow") as Boolean? ?: true), region)
+            // performPostAction: InternalCommunityPostAction {action, idList, content, reason}.
+            12 -> postAction(decodeRequest(args, InternalCommunityPostActionSerializer.INSTANCE), region)
+            // reportComment: the comments and reasons in CommunityPostReportRequest's form {items: [{id, reasons}]}. CHOSEN: path.
+            13 -> communityPost("/community/comment/report", decodeRequest<CommunityPostReportRequest>(args, CommunityPostReportRequestSerializer.INSTANCE), region)
+            // reportCommunityNotification: marks the notifications read up to now. CHOSEN: path, no body.
+            14 -> communityPost("/community/notification/report", null, region)
+            // reportPost: CommunityPostReportRequest {items: [{id, reasons}]}. CHOSEN: path.
+            15 -> communityPost("/community/post/report", decodeRequest<CommunityPostReportRequest>(args, CommunityPostReportRequestSerializer.INSTANCE), region)
             else -> throw UnsupportedOperationException("community method $kind: the code holds no request for it")
         }
     }
+
+/** The body of followUser (CHOSEN keys): the user to follow and whether to follow or unfollow. */
+@kotlinx.serialization.Serializable
+private class FollowRequest(val usernameUid: String, val follow: Boolean)
+
+/** Sends a post action (POST /community/post/action, CHOSEN path); the action and idList are required. */
+private suspend fun postAction(action: InternalCommunityPostAction, region: String?): String {
+    if (action.action.isNullOrEmpty() || action.idList.isNullOrEmpty()) {
+        throw ApiResultCode.InvalidParam.generateException("action and idList should not be empty")
+    }
+    return communityPost("/community/post/action", action, region)
+}
+
+/**
+ * POSTs [body] (JSON by its serializer; none when null) to [path] on the local API2 endpoint of [region],
+ * as CommunityApi's calls are sent, and answers the reply's JSON text.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun communityPost(path: String, body: Any?, region: String?): String {
+    val serializer: KSerializer<Any>? = when (body) {
+        null -> null
+        is FollowRequest -> FollowRequest.serializer()
+        is InternalCommunityPostAction -> InternalCommunityPostActionSerializer.INSTANCE
+        else -> CommunityPostReportRequestSerializer.INSTANCE
+    } as KSerializer<Any>?
+    return AccountManager.httpClient.post {
+        requireLoggedIn()
+        urlLocalApi2Endpoint(path, region)
+        applyCommonHeaders()
+        applyAuthHeaders()
+        if (serializer != null) {
+            setBody(TextContent(Json.Default.encodeToString(serializer, body!!), ContentType.Application.Json))
+        }
+    }.bodyAsText()
+}

@@ -27,18 +27,9 @@ data class PushEndpointRequest(val token: String, val provider: String)
 @Serializable
 data class NotificationExtra(val content: String? = null)
 
-/** One entry of the community notification list. */
-@Serializable
-data class CommunityNotification(
-    val eventType: String? = null,
-    val contentId: String? = null,
-    val content: String? = null,
-    val extra: NotificationExtra? = null
-)
-
 /** A page of the community notification list and the key of the next page (null on the last). */
 @Serializable
 data class CommunityNotificationListResp(
-    val items: List<CommunityNotification> = emptyList(),
+    val items: List<@Serializable(with = NotificationDataSerializer::class) NotificationData> = emptyList(),
     val nextStartKey: String? = null
 )

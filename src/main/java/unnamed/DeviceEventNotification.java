@@ -26,9 +26,9 @@ public class DeviceEventNotification extends NotificationPayload {
         this.retryCount = retryCount;
     }
 
-    /** The device's name. */
+    /** The picture's URL (what NotificationFactory downloads). */
     @Override
     public String getTitle() {
-        return this.deviceName;
+        return this.mediaImageUrl;
     }
 }

@@ -155,6 +155,8 @@ public class DeviceInfo {
      * status, abilityHolder, abilities and abilityState).
      */
     public DeviceAbility ability;
+    /** The device-list record this device was last made or updated from (what getDeviceList lists); null for a lookup result. */
+    public RawDeviceInfo record;
     /** The S3 bucket of the device's cloud recordings (the record's motion bucket), which the CVR playback reads. */
     public String bucket;
     /** The device's UPnP mapping for P2P: its address ("ip:port") and password, once the device reports them. */
@@ -467,11 +469,44 @@ public class DeviceInfo {
         // As AbilityRequestHandler.onDeviceInfo: a record without a readable ability keeps the known one.
         DeviceModel deviceModel = DeviceModelMatcher.findModel(record.productCode, record.serialNumber);
         modelName = deviceModel;
+        // The rest of the serial-number form (DeviceInfoBySerialNumber), from what the code derives each of them from:
+        // the serial number (RequestParams.decodeTimestamp), the model (DeviceUtils.categorizeDevice,
+        // StreamUtils.isBirdfyDevice), the platform and the products resource's entry for the product code.
+        manufactureInfo = manufactureInfoOf(record.serialNumber);
+        category = DeviceUtils.categorizeDevice(deviceModel);
+        isBirdfyDevice = deviceModel != null && StreamUtils.isBirdfyDevice(deviceModel);
+        isA4xDevice = generation == DeviceGeneration.A4x;
+        lensParams = lensParamsOf(record.productCode);
+        this.record = record;
         DeviceAbility parsed = DeviceUtils.parseAbility(record.ability, deviceModel != null && StreamUtils.isBirdfyNestDevice(deviceModel));
         if (parsed != null) {
             ability = parsed;
         }
         return this;
+    }
+
+    /**
+     * The factory id and date of manufacture a serial number carries (RequestParams.decodeTimestamp); a serial
+     * number it cannot read (not 16 characters, or no digits where the date is) gives "Unknown", 0, as decodeTimestamp
+     * itself answers for a serial number of another length.
+     */
+    static LabeledTimestamp manufactureInfoOf(String serialNumber) {
+        try {
+            return RequestParams.decodeTimestamp(serialNumber);
+        } catch (NumberFormatException e) {
+            return new LabeledTimestamp("Unknown", 0L);
+        }
+    }
+
+    /**
+     * The lens parameters of the product with this product code in the products resource (syncProductsResource);
+     * CHOSEN: an empty JSON object when the resource is not loaded, names no such product or gives it none.
+     */
+    static LensParams lensParamsOf(String productCode) {
+        ProductsConfig products = DeviceModel.cache;
+        ProductEntry product = products != null && productCode != null ? products.findProduct(new ProductCodeMatcher(productCode)) : null;
+        return new LensParams(product != null && product.lensParams != null ? product.lensParams
+                : new kotlinx.serialization.json.JsonObject(Collections.emptyMap()));
     }
 
     /**

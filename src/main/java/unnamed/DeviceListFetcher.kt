@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
+
 /**
  * Loads the account's device list for ApiCaller: from the server (DeviceApi.listDevices), or from
  * the list kept from the last server load unless the caller skips the cache; the list then
@@ -20,6 +22,9 @@ object DeviceListFetcher {
             DeviceListRequest(DeviceListSource.SERVER, devices, Clock2.now(true)).also { cached = it }
         }
         ApiCaller.rebuildDeviceMap(request, source)
+        // Once a list has been loaded, the Flutter side knows it: what later lists add, change or drop reaches the
+        // listeners as events (rebuildDeviceMap tells them only while deviceListChanged is set, which nothing else sets).
+        ApiCaller.mutex.withLock { ApiCaller.deviceListChanged = true }
         return ApiCaller.devicesById.values.toList()
     }
 

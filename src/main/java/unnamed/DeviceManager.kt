@@ -3,15 +3,18 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
@@ -67,13 +70,15 @@ object DeviceManager {
         get() = DeviceInfo.serializer() as KSerializer<DeviceInfo>
 
     /**
-     * The account's devices as JSON (DeviceInfo's form, as getDeviceBySerialNumber returns one device).
+     * The account's devices as JSON: CHOSEN, the device-list records they were made from (RawDeviceInfo's form,
+     * the nativeDeviceList the Flutter side keeps and hands back to loadInitializeData), so that each listed device
+     * carries its serial number, id and name (DeviceInfo's serial-number form carries none of them).
      * forceRefresh asks the server again instead of reusing the list kept from the last load; source
      * names the caller in the log.
      */
     suspend fun getDeviceList(forceRefresh: Boolean, source: String?): String {
         val devices = ApiCaller.loadDeviceList(forceRefresh, source ?: "getDeviceList")
-        return Json.encodeToString(ListSerializer(deviceSerializer), devices)
+        return JsonCodecs.deviceManager.encodeToString(rawDeviceListSerializer, devices.mapNotNull { it.record })
     }
 
     /**
@@ -127,7 +132,7 @@ object DeviceManager {
                 (fields["nativeDeviceListCreatedAt"] as? JsonPrimitive)?.longOrNull,
             )
         }
-        return ApiCaller.initializeFromData(data) { reloaded ->
+        val loaded = ApiCaller.initializeFromData(data) { reloaded ->
             val json = buildJsonObject {
                 put("nativeDeviceList", reloaded.nativeDeviceList?.let { JsonCodecs.deviceManager.encodeToJsonElement(rawDeviceListSerializer, it) } ?: JsonNull)
                 put("nativeDeviceListCreatedAt", reloaded.nativeDeviceListCreatedAt)
@@ -135,6 +140,9 @@ object DeviceManager {
             val event = DeviceEventInfo(DeviceManagerEventType.InitializeDataReloaded, null, json)
             lock.withLock { listeners.toList() }.forEach { it.onDeviceEvent(event) }
         }
+        // The Flutter side knows the list it handed over: what a later list adds, changes or drops reaches it as events.
+        if (loaded == 1) ApiCaller.mutex.withLock { ApiCaller.deviceListChanged = true }
+        return loaded
     }
 
     suspend fun unbindDevice(serialNumber: String) {
@@ -161,8 +169,6 @@ object DeviceManager {
      * resource as JSON text) and "enableLogs" (log every model and its codes afterwards; false when
      * missing). Answers null when "products" is missing or empty, true when the products were
      * installed (DeviceModelMatcher.loadProducts) and false when reading or installing them failed.
-     * The code does not show the JSON form of the resource (its ProductList model is not written),
-     * so a resource given here cannot be read yet and the answer is false.
      */
     suspend fun syncProductsResource(params: Any?): Any? {
         val map = params as Map<*, *>?
@@ -181,9 +187,31 @@ object DeviceManager {
         }
     }
 
-    /** The products resource read from its JSON text; its form is not known to this build, so this fails. */
+    /**
+     * The products resource read from its JSON text. CHOSEN (the code does not show the form): an object whose
+     * array values are the resource's product lists, in their order (at most nine, ProductsConfig's lists), or one
+     * array standing for the first list; each product {"model": DeviceModelName's name, "codes": [product codes],
+     * "lensParams": any JSON, optional}. Anything else fails (IllegalArgumentException).
+     */
     private fun decodeProducts(products: String): ProductsConfig {
-        JsonCodecs.deviceManager.parseToJsonElement(products)
-        throw UnsupportedOperationException("The JSON form of the products resource is not known")
+        val root = JsonCodecs.deviceManager.parseToJsonElement(products)
+        val lists = when (root) {
+            is JsonArray -> listOf(root)
+            is JsonObject -> root.values.filterIsInstance<JsonArray>()
+            else -> emptyList()
+        }
+        require(lists.isNotEmpty() && lists.size <= 9) { "A products resource has one to nine product lists, not ${lists.size}" }
+        val entries = lists.map { list ->
+            list.map { item ->
+                val product = item.jsonObject
+                ProductEntry(
+                    product["model"]?.jsonPrimitive?.content,
+                    (product["codes"] as? JsonArray)?.map { it.jsonPrimitive.content },
+                    product["lensParams"]?.takeIf { it != JsonNull },
+                )
+            }
+        }
+        val list = { i: Int -> entries.getOrNull(i) }
+        return ProductsConfig(list(0), list(1), list(2), list(3), list(4), list(5), list(6), list(7), list(8))
     }
 }

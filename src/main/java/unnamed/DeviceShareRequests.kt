@@ -18,7 +18,7 @@ import io.ktor.http.ContentType
 // CoroutineStateMachine3.kt, which held it with other modules' jobs.)
 
 /**
- * Non-A4x models only fetch the device and return the call's result. A4x models POST an undo-share
+ * Non-A4x models send DELETE /v1/device/{id}?type=owned|shared (the unbinding; the decompiled method read Get, which unbinds nothing) and return the call's result. A4x models POST an undo-share
  * or deactivate request, wait, then return Unit whatever the response was.
  */
 suspend fun fetchDeviceAndUpdateShare(device: DeviceInfo, deviceKey: String): Any? {
@@ -42,7 +42,7 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceInfo, deviceKey: String): An
         applyLocalWebEndpoint(request, "/v1/device/$deviceId?type=$type", token)
         request.applyDefaults()
         request.accept(ContentType.Application.Json)
-        request.method = RequestMethod.Get
+        request.method = RequestMethod.Delete
         return RequestCall(request, client).execute()
     }
     val value = encodeRequestValue(deviceKey)

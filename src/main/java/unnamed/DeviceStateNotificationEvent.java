@@ -22,9 +22,10 @@ public final class DeviceStateNotificationEvent extends NotificationPayload {
         this.event = event;
     }
 
+    /** The picture's URL (what NotificationFactory downloads). */
     @Override
     public String getTitle() {
-        return null;
+        return this.mediaImageUrl;
     }
 
     /** Companion of DeviceStateNotificationEvent (no caller uses a member of it). */

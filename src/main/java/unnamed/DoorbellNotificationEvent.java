@@ -83,10 +83,10 @@ public class DoorbellNotificationEvent extends NotificationPayload {
         this.deviceId = deviceId;
     }
 
-    /** The ringing doorbell's name. */
+    /** The picture's URL (what NotificationFactory downloads). */
     @Override
     public String getTitle() {
-        return this.deviceName;
+        return this.signedImageUrl;
     }
 
     public static final class Companion {

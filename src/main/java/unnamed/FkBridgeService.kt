@@ -272,15 +272,15 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
         try {
             val result =
                 withContext(CloudServiceApi.dispatcher, CloudListBlock(2, null, 1)) as CloudServiceList
-            val response = CloudServiceListResponse(result, ResultFormat(ApiResultCode.OK.value, "OK"))
-            return jsonFormatter.encodeToString(CloudServiceListResponse.serializer(), response)
+            val response = FKBridgeCloudServiceInfoList(result, ResultFormat(ApiResultCode.OK.value, "OK"))
+            return jsonFormatter.encodeToString(FKBridgeCloudServiceInfoList.Companion.serializer(), response)
         } catch (e: Exception) {
             val errorResult = e.toErrorResult()
             AppLog.error(ResultErrorMessage(errorResult, e, 4))
             // On failure an empty CloudServiceList is encoded instead of null, so the list field
             // is always present.
-            val response = CloudServiceListResponse(CloudServiceList(), errorResult)
-            return jsonFormatter.encodeToString(CloudServiceListResponse.serializer(), response)
+            val response = FKBridgeCloudServiceInfoList(CloudServiceList(), errorResult)
+            return jsonFormatter.encodeToString(FKBridgeCloudServiceInfoList.Companion.serializer(), response)
         }
     }
 
@@ -329,8 +329,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             AppLog.error(ParamErrorMessage(id, errorResult, e, 3))
 
             return jsonFormatter.encodeToString(
-                CloudServiceListResponse.serializer(),
-                CloudServiceListResponse(CloudServiceList(), errorResult),
+                FKBridgeCloudServiceInfoList.Companion.serializer(),
+                FKBridgeCloudServiceInfoList(CloudServiceList(), errorResult),
             )
         }
     }

@@ -23,8 +23,9 @@ public class ImageNotificationEvent extends NotificationPayload {
         this.targetUrl = targetUrl;
     }
 
+    /** The picture's URL (what NotificationFactory downloads). */
     @Override
     public String getTitle() {
-        return this.title;
+        return this.mediaImageUrl;
     }
 }

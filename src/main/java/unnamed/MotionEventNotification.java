@@ -29,9 +29,9 @@ public final class MotionEventNotification extends NotificationPayload {
         this.level = level;
     }
 
-    /** The alarming device's name. */
+    /** No picture: this push carries none. */
     @Override
     public String getTitle() {
-        return this.deviceName;
+        return null;
     }
 }

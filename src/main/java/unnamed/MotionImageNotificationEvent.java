@@ -39,9 +39,9 @@ public class MotionImageNotificationEvent extends NotificationPayload {
         this.detectObject = detectObject;
     }
 
-    /** The camera's name. */
+    /** The picture's URL (what NotificationFactory downloads). */
     @Override
     public String getTitle() {
-        return this.deviceName;
+        return this.mediaImageUrl;
     }
 }

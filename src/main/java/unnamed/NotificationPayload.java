@@ -6,7 +6,7 @@ import kotlinx.serialization.PolymorphicSerializer;
 
 /**
  * The content of a push notification. Each kind of notification is a subclass; the notification
- * built from it shows its title. Contents are (de)serialized polymorphically by their subclass.
+ * built from it shows its picture. Contents are (de)serialized polymorphically by their subclass.
  */
 public abstract class NotificationPayload {
     public static final Companion Companion = new Companion();
@@ -14,6 +14,7 @@ public abstract class NotificationPayload {
     protected NotificationPayload() {
     }
 
+    /** The URL of the push's picture (NotificationFactory.downloadBitmap), null when it has none. */
     public abstract String getTitle();
 
     public static final class Companion {

@@ -7,8 +7,11 @@ import kotlin.text.StringsKt;
 
 public abstract class PatternUtils {
 
-    public static final Regex EMPTY_PATTERN = new Regex("");
-    public static final Regex PATTERN = new Regex("");
+    // CHOSEN (the first commit left both patterns empty): a Netvue serial number is 16 characters of
+    // digits and capitals, its first four the model code (DeviceModelMatcher's full length and prefix);
+    // PATTERN is the A4x form bound by code, "AIC" and 12 digits (PairBinder's AIC111111111111).
+    public static final Regex EMPTY_PATTERN = new Regex("[0-9A-Z]{16}");
+    public static final Regex PATTERN = new Regex("AIC[0-9]{12}");
 
     public static final boolean matchesPattern(String str) {
         return str == null || str.length() == 0 ? false : PatternUtils.EMPTY_PATTERN.matches(str);

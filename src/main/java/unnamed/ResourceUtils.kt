@@ -143,7 +143,7 @@ object ResourceUtils {
             val path = urlPath?.let { it.substringAfterLast('/') }
             // The last path segment is used only if it has a dot and is not "." or "..". Otherwise
             // the name falls back to the hash.
-            val name = path?.let { it.substringBefore('/', "") }?.takeUnless { it.isNullOrEmpty() || !it.contains('.') || it == "." || it == ".." }
+            val name = path?.let { it.substringBefore('/') }?.takeUnless { it.isNullOrEmpty() || !it.contains('.') || it == "." || it == ".." }
             name ?: HashUtil.hashOf(urlWithoutQuery)
         }
 

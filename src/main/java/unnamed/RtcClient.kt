@@ -48,7 +48,7 @@ class RtcClient(
         eventLogger
     )
 
-    val callbackMap = mutableMapOf<String, suspend () -> Unit>()
+    val callbackMap = mutableMapOf<String, suspend (JsonElement?) -> Unit>()
 
     var state: ClientState = ClientState.Idle
         private set
@@ -569,7 +569,7 @@ class RtcClient(
     /**
      * 开始播放 SD 视频
      */
-    fun startPlaySdVideo(position: Long, callback: (suspend () -> Unit)?) {
+    fun startPlaySdVideo(position: Long, callback: (suspend (JsonElement?) -> Unit)?) {
         // Without a connectionId the client moves to Error and no command is sent.
         val connId = connectionId
         if (connId == null) {
@@ -717,7 +717,7 @@ class RtcClient(
     /**
      * 通过 DataChannel 向设备发送命令（去掉 type 字段后的 JSON）
      */
-    fun sendCommand(command: A4xWebRtcCmd, callback: (suspend () -> Unit)?) {
+    fun sendCommand(command: A4xWebRtcCmd, callback: (suspend (JsonElement?) -> Unit)?) {
         // With no channel the call returns before any callback is registered.
         if (dataChannel == null) {
             Logger2.warnMessage("==========================")

@@ -57,13 +57,15 @@ class DataChannelObserver(private val channel: DataChannel, private val client: 
         val text = String(bytes, StandardCharsets.UTF_8)
         LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "DataChannel message: $text", 2)
         val owner = client ?: return
-        val requestId = try {
-            ((Json.parseToJsonElement(text) as? JsonObject)?.get("requestID") as? JsonPrimitive)?.contentOrNull
+        val answer = try {
+            Json.parseToJsonElement(text) as? JsonObject
         } catch (e: Exception) {
             null
         } ?: return
+        // The A4x commands name their id "requestID", the SD-card requests (SdRequestBase) "requestId".
+        val requestId = ((answer["requestID"] ?: answer["requestId"]) as? JsonPrimitive)?.contentOrNull ?: return
         val callback = owner.callbackMap.remove(requestId) ?: return
-        GlobalScope.launch(owner.scope) { callback() }
+        GlobalScope.launch(owner.scope) { callback(answer) }
     }
 }
 

@@ -22,7 +22,9 @@ class StoryHistoryQuery(
     override suspend fun invoke(scope: CoroutineScope): List<PlaybackHistory>? {
         val player = recorder.player
         val source = player.getCurrentSource() ?: return null
-        val command = DeviceKey(0, Int.MAX_VALUE, startTime, endTime, null)
+        val key = DeviceKey(0, Int.MAX_VALUE, startTime, endTime, null)
+        // A source that asks the camera (A4x) hands the camera's answer to videoSearchResult, which reports it to the player.
+        val command = DeviceKey(0, Int.MAX_VALUE, startTime, endTime, SdVideoListCallback(source, player, key), key.requestId)
         return try {
             withTimeoutOrNull(15_000L) {
                 @Suppress("UNCHECKED_CAST")

@@ -31,6 +31,26 @@ final class CloudCamera {
         }
     }
 
+    /**
+     * Registers a camera with the pair key the app handed it ("pairKey") or the bind code of the QR code it
+     * scanned ("bindCode"), as a camera does without the user's password; returns the service's device record.
+     */
+    static JSONObject register(String cloud, String serialNumber, String keyName, String key) {
+        try {
+            return send(cloud, "POST", "v1/device/0/v2", null, new JSONObject().put("serialNumber", serialNumber).put(keyName, key));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("the camera could not register " + serialNumber, e);
+        }
+    }
+
+    /** The text of a QR code, a PNG in base64, as the camera scans it (zxing). */
+    static String scan(String pngBase64) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(pngBase64)));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        com.google.zxing.LuminanceSource source = new com.google.zxing.RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+    }
+
     /** The password as the app sends it to the service (AuthManager.authenticate: MD5, in hex). */
     private static String md5(String password) {
         try {

@@ -108,4 +108,69 @@ public class DeviceJobsTest {
         assertEquals(null, call("nv_device_binding_manager", "stopBinding", Map.of("serialNumber", "")).value);
         assertEquals(null, call("nv_device_binding_manager", "stopAllBindingTasks", null).value);
     }
+    @Test
+    public void aBoundCameraIsListedAndLookedUpByItsSerialNumberAndId() throws Exception {
+        CloudCamera.bind(cloud, "dev-bound@example.com", "5f4dcc3b", "521455103FA00011", "Garden");
+        signIn("dev-bound@example.com");
+        org.json.JSONArray list = new org.json.JSONArray((String) call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
+        assertEquals(1, list.length());
+        assertEquals("521455103FA00011", list.getJSONObject(0).getString("serialNumber"));
+        assertEquals("Garden", list.getJSONObject(0).getString("deviceName"));
+        String detail = "{\"modelName\":{\"name\":\"AcmecamOrbCam\",\"displayName\":\"Orb Cam\"},\"manufactureInfo\":{\"factoryId\":\"FA\",\"dateOfManufacture\":1741363200000},"
+                + "\"category\":\"GenericCamera\",\"isBirdfyDevice\":false,\"isA4xDevice\":false,\"lensParams\":{}}";
+        assertEquals(detail, call("nv_device_manager", "getDeviceBySerialNumber", Map.of("serialNumber", "521455103FA00011")).value);
+        assertEquals(detail, call("nv_device_manager", "getDeviceInfoBySerialNumber", Map.of("serialNumber", "521455103FA00011")).value);
+        int id = list.getJSONObject(0).getInt("deviceID");
+        assertEquals(detail, call("nv_device_manager", "getDeviceByDeviceId", Map.of("deviceId", id, "forceRefresh", false)).value);
+        assertEquals("{\"serialNumber\":\"521455103FA00011\",\"deviceName\":\"Garden\"}",
+                call("nv_device_manager", "getDeviceBasicInfo", Map.of("serialNumber", "521455103FA00011", "forceRefresh", true)).value);
+        assertEquals(null, call("nv_device_manager", "getDeviceBasicInfo", Map.of("serialNumber", "")).value);
+    }
+
+    @Test
+    public void anUnboundCameraLeavesTheAccountsList() {
+        CloudCamera.bind(cloud, "dev-unbound@example.com", "5f4dcc3b", "NV0000000021", "Porch");
+        signIn("dev-unbound@example.com");
+        assertTrue(((String) call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value).contains("\"serialNumber\":\"NV0000000021\""));
+        assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_manager", "unbindDevice", Map.of("serialNumber", "NV0000000021")).value);
+        assertEquals("[]", call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
+    }
+
+    @Test
+    public void aBoundCamerasPlaceIsSetAndRead() {
+        CloudCamera.bind(cloud, "dev-place@example.com", "5f4dcc3b", "NV0000000031", "Porch");
+        signIn("dev-place@example.com");
+        assertEquals("{}", call("nv_location_manager", "getDeviceLotion", Map.of("serialNumber", "NV0000000031", "lowestLevel", 2)).value);
+        call("nv_location_manager", "updateDeviceLotion", Map.of("serialNumber", "NV0000000031", "awsPlaceId", "p1", "awsPlaceRawJson", "{}", "label", "Home"));
+        assertEquals("{\"locationAreaId\":\"p1\",\"label\":\"Home\"}",
+                call("nv_location_manager", "getDeviceLotion", Map.of("serialNumber", "NV0000000031", "lowestLevel", 2)).value);
+        assertEquals(null, call("nv_location_manager", "getDeviceLotion", Map.of("serialNumber", "NV0000000031")).value);
+    }
+
+    @Test
+    public void theProductsResourceGivesADevicesModelAndLens() {
+        String products = "{\"cameras\":[{\"model\":\"AcmecamVigil\",\"codes\":[\"V100\"],\"lensParams\":{\"fov\":130}}]}";
+        assertEquals(true, call("nv_device_manager", "syncProductsResource", Map.of("products", products)).value);
+        assertEquals(false, call("nv_device_manager", "syncProductsResource", Map.of("products", "{}")).value);
+        assertEquals(null, call("nv_device_manager", "syncProductsResource", Map.of()).value);
+        String record = "{\"deviceID\":41,\"serialNumber\":\"NV0000000041\",\"ownerID\":1,\"ownerName\":\"o\",\"region\":\"us\",\"webEndpoint\":\"" + cloud
+                + "\",\"doorBellBucket\":\"\",\"motionBucket\":\"\",\"motionThumbnailBucket\":\"\",\"iotEndpoint\":\"\",\"iotRegion\":\"us\",\"groupId\":0,\"productCode\":\"V100\"}";
+        assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
+        String detail = (String) call("nv_device_manager", "getDeviceBySerialNumber", Map.of("serialNumber", "NV0000000041")).value;
+        assertTrue(detail, detail.startsWith("{\"modelName\":{\"name\":\"AcmecamVigil\"") && detail.endsWith("\"lensParams\":{\"fov\":130}}"));
+    }
+    @Test
+    public void whatANewListAddsAndDropsReachesTheEventChannel() {
+        CloudCamera.bind(cloud, "dev-events@example.com", "5f4dcc3b", "NV0000000051", "Porch");
+        assertEquals(null, call("nv_device_manager_event", "listen", null).value);
+        String kept = "{\"deviceID\":59,\"serialNumber\":\"NV0000000059\",\"ownerID\":1,\"ownerName\":\"o\",\"region\":\"us\",\"webEndpoint\":\"" + cloud
+                + "\",\"doorBellBucket\":\"\",\"motionBucket\":\"\",\"motionThumbnailBucket\":\"\",\"iotEndpoint\":\"\",\"iotRegion\":\"us\",\"groupId\":0}";
+        assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + kept + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
+        signIn("dev-events@example.com");
+        call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true));
+        FlutterSide.idle();
+        String events = engine.getDartExecutor().takeMessages("nv_device_manager_event").toString();
+        assertTrue(events, events.contains("{\"type\":\"DeviceHasBeenAdded\",\"serialNumber\":\"NV0000000051\""));
+        assertTrue(events, events.contains("{\"type\":\"DeviceHasBeenRemoved\",\"serialNumber\":\"NV0000000059\""));
+    }
 }

@@ -31,6 +31,7 @@ final class Host {
 
     Host(Activity activity) {
         this.activity = activity;
+        Microphone.pace();
     }
 
     /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel" or "@camera USER PASSWORD SERIAL [NAME]". */

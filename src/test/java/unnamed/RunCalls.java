@@ -45,9 +45,17 @@ public class RunCalls {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FlutterEngine engine = activity.getFlutterEngine();
         Host host = new Host(activity);
+        // "@set NAME" keeps the last reply's value; "$NAME" in a later line stands for it (ids that a call answered).
+        Map<String, String> kept = new LinkedHashMap<>();
+        Object last = null;
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
             line = line.trim().replace("$CLOUD", cloud);
+            for (Map.Entry<String, String> k : kept.entrySet()) line = line.replace("$" + k.getKey(), k.getValue());
             if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.startsWith("@set ")) {
+                kept.put(line.substring(5).trim(), String.valueOf(last));
+                continue;
+            }
             if (line.startsWith("@")) {
                 System.out.println("> " + line);
                 host.directive(line);
@@ -62,7 +70,9 @@ public class RunCalls {
                 System.out.println("< " + message(engine, parts[0], list));
             } else {
                 Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
-                System.out.println("< " + FlutterSide.call(engine, parts[0], parts[1], args, host));
+                FlutterSide.Reply reply = FlutterSide.call(engine, parts[0], parts[1], args, host);
+                last = reply.value;
+                System.out.println("< " + reply);
             }
             FlutterSide.idle();
             host.serve();

@@ -13,7 +13,7 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
     public boolean showLargeIcon;
 
     @Override
-    public final void apply(SessionState state) {
+    public final void apply(NotificationBuilderAccessor state) {
         Notification.Builder notificationBuilder = (Notification.Builder) state.value;
         Context context = (Context) state.owner;
         Notification.BigPictureStyle bigPictureStyle = (new Notification.BigPictureStyle(notificationBuilder)).setBigContentTitle(this.bigContentTitle);

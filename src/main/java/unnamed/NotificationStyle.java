@@ -10,7 +10,7 @@ public abstract class NotificationStyle {
     public boolean summaryTextSet;
 
     /** state.owner is the Context and state.value the platform Notification.Builder. */
-    public abstract void apply(SessionState state);
+    public abstract void apply(NotificationBuilderAccessor state);
 
     /** Name of the compat style class this style stands for. */
     public abstract String getClassName();

@@ -7,10 +7,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class FKBridgeCloudServiceInfoList {
     public static final FKBridgeCloudServiceInfoListCompanion Companion = new FKBridgeCloudServiceInfoListCompanion();
-    public final BridgeData data;
+    public final ServiceList data;
     public final BindingError result;
 
-    public FKBridgeCloudServiceInfoList(BridgeData data, BindingError result) {
+    public FKBridgeCloudServiceInfoList(ServiceList data, BindingError result) {
         this.data = data;
         this.result = result;
     }
@@ -45,11 +45,11 @@ public final class FKBridgeCloudServiceInfoList {
 
     // Used by the serializer; both fields must have been read
     public FKBridgeCloudServiceInfoList(int seen1,
-                                        BridgeData data,
+                                        ServiceList data,
                                         BindingError result) {
         super();
         if ((seen1 & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FKBridgeCloudServiceInfoListSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, FKBridgeCloudServiceInfoListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = data;

@@ -17,8 +17,8 @@ public final class IntConverter extends ThrottledCache {
 
     @Override
     public final ConfigBlock createFetcher() {
-        // Each call builds a new ValueWriter over this converter.
-        return new ValueWriter(this, 3);
+        // Each call builds a new IntPropertyWriter over this converter.
+        return new IntPropertyWriter(this);
     }
 
     public IntConverter(DevicePropertyKey keyIsRegulationWeightEffective, DeviceChannel callback, Long cacheDurationMs, String neoTag) {

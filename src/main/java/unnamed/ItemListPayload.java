@@ -8,12 +8,14 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ItemListPayload {
     public static final ItemListPayloadCompanion Companion = new ItemListPayloadCompanion();
-    // Per-property serializers; only the list property needs one
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(9))};
+    // Per-property serializers; only the list property needs one (a list of DeviceInfoSerializer's
+    // records, ServiceProviderFactory's kind 9)
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(DeviceInfoSerializer.INSTANCE))};
     public final String title;
     public final List items;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 
-public final class DispatchFunction extends ReceiverBoundReference implements FlowEmitter {
+public final class DispatchFunction extends ReceiverBoundReference implements Function4 {
     public final int variant;
 
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -16,7 +18,7 @@ public final class DispatchFunction extends ReceiverBoundReference implements Fl
      * mismatched types.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object serializable) {
         int i = this.variant;
         switch (i) {
             case 0:

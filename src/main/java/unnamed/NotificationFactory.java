@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -35,13 +37,13 @@ public abstract class NotificationFactory {
      * DeviceEventNotification has retried too often. Callers must handle that null.
      */
     public static final Notification buildNotification(NotificationPayload payload, Application app) throws PackageManager.NameNotFoundException {
-        Json codec = Codecs.json;
+        Json codec = JsonCodecs.DEFAULT;
         // This id links the cached payload to both PendingIntents through the "cache_id" extra, so
         // the click and dismiss handlers can find the same entry.
         String cacheId = UUID.randomUUID().toString();
         // The payload is cached asynchronously. The notification is built without waiting for that
         // work to finish.
-        BuildersKt.launch(GlobalScope.INSTANCE, BackgroundContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationContentStoreTask(app, cacheId, payload, null, 5));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationContentStoreTask(app, cacheId, payload, null, 5));
         // FLAG_IMMUTABLE from Android 12 on, FLAG_CANCEL_CURRENT before.
         int flagsValue = Build.VERSION.SDK_INT >= 31 ? 67108864 : 268435456;
         // Flag 128 is GET_META_DATA. Without it, metaData would not be loaded from the manifest.
@@ -81,7 +83,7 @@ public abstract class NotificationFactory {
         AppHelper.infoMessage$default(
             AppHelper.ZERO,
             ("notify["
-             + ClassInfo.of(payload.getClass()).getSimpleName()
+             + Reflection.getOrCreateKotlinClass(payload.getClass()).getSimpleName()
              + "] atyCls:"
              + activityClass
              + ", clickPI:"
@@ -95,13 +97,13 @@ public abstract class NotificationFactory {
             Bitmap image = downloadBitmap(payload);
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 // Type 1 is IconCompat's bitmap type, which wraps the downloaded image for the
                 // big-picture style.
                 IconCompat compat = new IconCompat(1);
                 compat.mObj1 = image;
-                style.mBigPicture = compat;
+                style.bigPictureIcon = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_general_notification",
@@ -129,15 +131,15 @@ public abstract class NotificationFactory {
             Bitmap image = downloadBitmap(payload);
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 IconCompat compat = new IconCompat(1);
                 compat.mObj1 = image;
-                style.mBigPicture = compat;
+                style.bigPictureIcon = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_motion_event",
-                    ((DeviceRecord2) payload).category);
+                    ((DeviceRecord2) payload).subtitle);
             Notification target = builder.notification;
             target.icon = getNotificationIcon();
             builder.contentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
@@ -157,15 +159,15 @@ public abstract class NotificationFactory {
             Bitmap image = downloadBitmap(payload);
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 IconCompat compat = new IconCompat(1);
                 compat.mObj1 = image;
-                style.mBigPicture = compat;
+                style.bigPictureIcon = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_doorbell",
-                    ((DoorbellNotificationEvent) payload).category);
+                    ((DoorbellNotificationEvent) payload).sound);
             Notification target = builder.notification;
             target.icon = getNotificationIcon();
             builder.contentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
@@ -188,7 +190,7 @@ public abstract class NotificationFactory {
         } else if (payload instanceof SocialAlert) {
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_general_notification",
                     ((SocialAlert) payload).category);
@@ -207,7 +209,7 @@ public abstract class NotificationFactory {
         } else if (payload instanceof DeviceStateNotificationEvent) {
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_device_state",
                     ((DeviceStateNotificationEvent) payload).category);
@@ -227,11 +229,11 @@ public abstract class NotificationFactory {
             Bitmap image = downloadBitmap(payload);
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             if (image != null) {
                 IconCompat compat = new IconCompat(1);
                 compat.mObj1 = image;
-                style.mBigPicture = compat;
+                style.bigPictureIcon = compat;
             }
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_motion_event",
@@ -258,7 +260,7 @@ public abstract class NotificationFactory {
             }
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_device_state",
                     ((DeviceEventNotification) payload).category);
@@ -277,7 +279,7 @@ public abstract class NotificationFactory {
         } else if (payload instanceof MotionEventNotification) {
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_motion_event",
                     ((MotionEventNotification) payload).category);
@@ -296,7 +298,7 @@ public abstract class NotificationFactory {
         } else if (payload instanceof GeneralEventNotification) {
             BigPictureNotificationStyle style = new BigPictureNotificationStyle();
             style.bigContentTitle = NotificationBuilderCompat.toDisplayText(NotificationText.getTitleText(payload, app));
-            style.setSummaryText(NotificationText.getBodyText(payload, app));
+            style.setSummary(NotificationText.getBodyText(payload, app));
             NotificationBuilderCompat builder = createChannelBuilder(app,
                     "channel_general_notification",
                     ((GeneralEventNotification) payload).category);

@@ -50,7 +50,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             val playerSession = session
             // Connecting is dispatched on the session's dispatcher, so Unit is returned before it
             // finishes.
-            withContext(playerSession.dispatcher, ConnectAction(playerSession, channelType, connectionParam, null, 2))
+            withContext(playerSession.dispatcher) { playerSession.ringCallPlayer.engine.connect(DevicePlayChannelCallType.DoorbellCall, RingCallConnectParams(channelType, connectionParam)) }
             return Unit
          }
          1 -> {
@@ -58,7 +58,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             val msgData = mapData?.get("message") as String?
             val playerSession = session
             // A missing message is passed on as null rather than reported.
-            withContext(playerSession.dispatcher, SendMessageAction(playerSession, msgData, null, 0))
+            withContext(playerSession.dispatcher) { playerSession.sendMessage(msgData) }
             return Unit
          }
          2 -> {

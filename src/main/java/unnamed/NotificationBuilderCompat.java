@@ -90,7 +90,7 @@ public final class NotificationBuilderCompat {
             builder.setLargeIcon(this.largeIcon);
         }
         if (this.style != null) {
-            this.style.apply(new SessionState(this.context, builder, null, null, 0));
+            this.style.apply(new NotificationBuilderAccessor(this.context, builder));
         }
         return builder.build();
     }

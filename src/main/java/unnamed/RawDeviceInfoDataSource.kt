@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 class RawDeviceInfoDataSource private constructor(
     @JvmField val cache: MultiTaskHolder
 ) :
-    DeviceDataSource("RawDeviceInfoDataSource", cache, DataSourceType.BlockSource) {
+    DeviceDataSource<RawDeviceInfo>("RawDeviceInfoDataSource", cache, StorageType.BlockAny) {
     /**
      * Entries expire after 1800000 ms (30 minutes).
      */
@@ -17,24 +17,24 @@ class RawDeviceInfoDataSource private constructor(
         val cachedInfo = oldEntry?.value
         // An unexpired cached entry avoids the API call.
         if (oldEntry != null && cachedInfo != null && !cache.isExpired(oldEntry)) {
-            return cachedInfo
+            return cachedInfo as RawDeviceInfo
         }
         // call API
-        val api = AccountManager.instance.deviceApi
+        val api = AccountManager.deviceApi
         val response = api.listDevices()
         @Suppress("UNCHECKED_CAST") val list: Iterable<RawDeviceInfo> = (response as SuccessResult<*>).data as Iterable<RawDeviceInfo>
         val time = Clock2.now(true)
         val json = Json.Default
         AppHelper.DEFAULT.info("NVDevList.fetch: ${json.encodeToString(ElementListSerializer(RawDeviceInfo.serializer(), 0), list)}")
-        (cache.secondary as EntryMap).clear()
+        cache.secondary.clear()
         for (it in list) {
             val value = TimedValue(time, it)
             val key = it.serialNumber
-            (cache.secondary as EntryMap).put(key, value)
+            cache.secondary.put(key, value)
         }
         val item = cache.getEntryByName(serial)?.value
         if (item != null) {
-            return item
+            return item as RawDeviceInfo
         }
         // Thrown when the serial is still missing after a full refresh.
         throw ApiResultCode.DeviceNotExists.generateException("Device $serial not found!")
@@ -47,7 +47,7 @@ class RawDeviceInfoDataSource private constructor(
         return false
     }
 
-    override fun persist(g: DeviceInfo, newValue: RawDeviceInfo, request: PersistRequest): Any? {
+    override suspend fun persist(g: DeviceInfo, newValue: RawDeviceInfo) {
         DataSourceErrors.unsupportedWrite(this, g, newValue)
     }
 }

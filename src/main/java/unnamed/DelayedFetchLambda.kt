@@ -9,10 +9,10 @@ class DelayedFetchLambda(
         // Mode 0 waits for the reply but discards it and returns Unit. Any other mode returns the
         // reply.
         if (mode == 0) {
-            RxRouter.shared.sendAndAwaitReply(flow, vt, timeoutMillis, false)
+            IotMqttRouter.sendAndAwaitReply(RegionEnum(flow.iotRegion, flow.groupId, flow.isOwner, flow.iotEndpoint), vt, timeoutMillis, false)
             return Unit
         } else {
-            return RxRouter.shared.sendAndAwaitReply(flow, vt, timeoutMillis, true)
+            return IotMqttRouter.sendAndAwaitReply(RegionEnum(flow.iotRegion, flow.groupId, flow.isOwner, flow.iotEndpoint), vt, timeoutMillis, true)
         }
     }
 }

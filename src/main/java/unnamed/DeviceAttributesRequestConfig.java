@@ -25,7 +25,7 @@ public final class DeviceAttributesRequestConfig implements ConfigBlock {
     public final Object invoke(Object obj) {
         HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
         httpRequestBuilder.getClass();
-        CommonUtils.applyPath(httpRequestBuilder, "device/getDeviceAttributes", this.deviceTag);
+        A4xRequestsKt.applyPath(httpRequestBuilder, "device/getDeviceAttributes", this.deviceTag);
         GetDeviceAttributesRequest getDeviceAttributesRequest = new GetDeviceAttributesRequest(this.$attributes, this.$needDownloadMap, this.$needUpload, this.$upsert);
         KClass kClass = Reflection.getOrCreateKotlinClass(GetDeviceAttributesRequest.class);
         KType kTypeRef = null;

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The failure a read-only device data source raises when asked to persist a value (RawDeviceInfoDataSource:
+ * the device list is read from the cloud and never written back through it).
+ */
+object DataSourceErrors {
+    @JvmStatic
+    fun unsupportedWrite(source: DeviceDataSource<*>, device: DeviceInfo, value: Any?): Nothing =
+        throw UnsupportedOperationException("${source.tag} does not persist data (device ${device.serialNumber}): $value")
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.cloud.CloudServiceStandIn;
+
+/**
+ * Binding a camera (nv_device_binding_manager) from the Flutter side of the started activity: the app starts the
+ * binding, the camera registers at the cloud stand-in with what the app handed it, and the binding step reaches
+ * COMPLETE.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingJobsTest {
+    private static final String PASSWORD = "5f4dcc3b";
+    private static String cloud;
+    private FlutterEngine engine;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudServiceStandIn.start();
+    }
+
+    @Before
+    public void start() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        engine = ((MainActivity) activity).getFlutterEngine();
+        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
+                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
+        assertEquals(1, call("nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+    }
+
+    private FlutterSide.Reply call(String channel, String method, Object arguments) {
+        return FlutterSide.call(engine, channel, method, arguments);
+    }
+
+    private void signIn(String user) {
+        CloudCamera.bind(cloud, user, PASSWORD, "0000" + Math.abs(user.hashCode()) + "X", null);
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", PASSWORD, "region", "us")).value);
+    }
+
+    /** Asks for the binding's step until it is COMPLETE (or 10 s have passed); answers the last step. */
+    private JSONObject stepUntilComplete(String requestId, String serialNumber) throws Exception {
+        JSONObject step = null;
+        for (long deadline = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < deadline; Thread.sleep(500)) {
+            step = new JSONObject((String) call("nv_device_binding_manager", "getBindingStep",
+                    Map.of("requestId", requestId, "serialNumber", serialNumber)).value);
+            if (step.getString("state").equals("COMPLETE")) break;
+        }
+        return step;
+    }
+
+    @Test
+    public void aCameraGivenThePairKeyCompletesTheBinding() throws Exception {
+        signIn("bind-pair@example.com");
+        String sn = "447H00000000B001";
+        JSONObject started = new JSONObject((String) call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", sn,
+                "ssid", "Home", "password", "wifipass", "language", "en", "timezone", "Europe/Berlin", "timeoutInS", 20, "allowMethodLan", false)).value);
+        assertEquals("$Nv_" + sn, started.getString("key"));
+        String[] payload = started.getString("extra").split("\n");
+        assertEquals("Home", payload[0]);
+        assertEquals("SEARCHING_DEVICE", new JSONObject((String) call("nv_device_binding_manager", "getBindingStep",
+                Map.of("requestId", "$Nv_" + sn, "serialNumber", sn)).value).getString("state"));
+        CloudCamera.register(cloud, sn, "pairKey", payload[3]);
+        JSONObject step = stepUntilComplete("$Nv_" + sn, sn);
+        assertEquals("COMPLETE", step.getString("state"));
+        assertEquals(sn, step.getString("serialNumber"));
+        assertNull(call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", "NV01", "ssid", "Home", "password", "x",
+                "language", "en", "timezone", "Europe/Berlin")).value);
+    }
+
+    @Test
+    public void aCameraThatScansTheQrCodeCompletesTheBindingByCode() throws Exception {
+        signIn("bind-code@example.com");
+        JSONObject started = new JSONObject((String) call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", "AIC111111111111",
+                "ssid", "Home", "password", "wifipass", "language", "en", "timezone", "Europe/Berlin")).value);
+        JSONObject scanned = new JSONObject(CloudCamera.scan(started.getString("secondary")));
+        assertEquals("Home", scanned.getString("networkName"));
+        CloudCamera.register(cloud, "A4X0000000000001", "bindCode", scanned.getString("bindCode"));
+        JSONObject step = stepUntilComplete(started.getString("key"), "AIC111111111111");
+        assertEquals("COMPLETE", step.getString("state"));
+        assertEquals("A4X0000000000001", step.getString("serialNumber"));
+    }
+}
