@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.util.HashMap
@@ -11,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
  * in the status map, the caller's set and DeviceManager.
  */
 class AddDeviceCoroutine(
-    val deviceKey: DeviceEntry,
+    val deviceKey: DeviceCreation,
     val timing: DeviceListRequest,
     val devices: MutableSet<DeviceInfo>,
     val statusMapSource: HashMap<Any, Any>,
@@ -29,7 +31,7 @@ class AddDeviceCoroutine(
      */
     var device: DeviceInfo? = null
     var statusMap: HashMap<Any, Any>? = null
-    var currentKey: DeviceEntry? = null
+    var currentKey: DeviceCreation? = null
     var cachedDevice: DeviceInfo? = null
     var mutex: Mutex? = null
 
@@ -46,30 +48,30 @@ class AddDeviceCoroutine(
      * untouched.
      */
     override fun invoke(p1: kotlin.coroutines.Continuation<Any?>): Any? =
-        (create(p1) as AddDeviceCoroutine).invokeSuspend(Unit)
+        (create(p1) as AddDeviceCoroutine).invokeSuspend(Result.success(Unit))
 
     /**
      * Returns COROUTINE_SUSPENDED while waiting for the lock, otherwise the new DeviceInfo.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val lock: Mutex
-        val key: DeviceEntry
+        val key: DeviceCreation
         val statusMap: HashMap<Any, Any>
         val info: DeviceInfo
         val cached: DeviceInfo
         when (label) {
             0 -> {
-                bbb.e(result)
+                result.getOrThrow()
                 key = deviceKey
-                val cfg = key.config
+                val cfg = key.record!!
                 val deviceMap = DeviceManager.devicesById
-                val loadTimeout = timing.timeout
+                val loadTimeout = timing.createdAt
                 // Every property entry below gets this fixed 5000 ms. timing.timeout reaches only
                 // the DeviceNodeEvent.
                 val defaultTimeoutMs = 5000L
-                val deviceId = cfg.deviceId
-                val productType = DeviceUtils.productTypeOf(cfg)
+                val deviceId = cfg.did
+                val productType = DeviceUtils.getDeviceType(cfg)
                 val typeConfig = DeviceChannel(deviceId, productType, deviceMap)
                 val typeId = typeConfig.contextId
                 // A4x reuses DeviceChannel as its service, and both Netvue generations share
@@ -80,19 +82,19 @@ class AddDeviceCoroutine(
                     else -> BasicDeviceService(deviceId)
                 }
                 // Throws ClassCastException if the current account store is not an UserInfoStore.
-                val authService = AppContext.current.accountStore as UserInfoStore
-                val internalDeviceId = UserInfoStore.userId(authService)
+                val authService = AppServices.accountManager.store as UserInfoStore
+                val internalDeviceId = UserInfoStore.getLoggedInUserId(authService)
                 val accessToken = UserInfoStore.accessToken(authService)
                 // The user's folder is needed to resolve the device address below.
-                val folder = authService.requireUser("No logged in user information found!").folder
+                val folder = authService.requireUserInfo("No logged in user information found!").folder
                 // This one instance is shared by lockConfig, lockConfig2 and DeviceInfo itself, so
                 // all three see the same lock state.
                 val locks = DeviceLocks()
                 // Marks the device as shared when the config's owner differs from the logged-in
                 // user's id.
-                val isShared = cfg.ownerId != internalDeviceId
+                val isShared = cfg.ownerID != internalDeviceId
                 val isEd = cfg.enabled
-                val group = cfg.group
+                val group = cfg.groupId
                 val name = cfg.sortIndex
                 val order = cfg.order
                 val alarm = cfg.alarm
@@ -103,15 +105,15 @@ class AddDeviceCoroutine(
                     else -> DefaultMotionProvider().apply { id = deviceId }
                 }
                 val doorbell = DoorbellController(deviceId)
-                val pairTime = cfg.ownerId
-                val serial = cfg.serial
+                val pairTime = cfg.ownerID
+                val serial = cfg.serialNumber
                 val address = cfg.address
                 val ethIp = cfg.resolveAddress(accessToken, folder)
-                val ethMac = cfg.ethMac
+                val ethMac = cfg.ethMacAddress
                 val type = cfg.type
-                val modelId = cfg.modelId
+                val modelId = cfg.model
                 val version = cfg.version
-                val latest = cfg.latestVersion
+                val latest = cfg.newestFirmware
                 val default = cfg.defaultValue
                 val deviceName = cfg.deviceName
                 val translate = DeviceTranslator(typeConfig)
@@ -123,7 +125,7 @@ class AddDeviceCoroutine(
                 val deviceNameEntry = NameProperty(DevicePropertyKey.Name, typeConfig, defaultTimeoutMs, deviceId)
                 // Seeds the name entry from the stored config so it has a value before the device
                 // reports one.
-                deviceNameEntry.setInitialValue(cfg.name)
+                deviceNameEntry.setInitialValue(cfg.deviceName)
                 val onlineEntry = DeviceStatusValue(DevicePropertyKey.Online, typeConfig, defaultTimeoutMs, deviceId, 7)
                 val timezoneEntry = TimezoneProperty(DevicePropertyKey.Timezone, typeConfig, defaultTimeoutMs, deviceId)
                 // A null autoTimezone counts as manual here, so the configured timezone is seeded
@@ -343,11 +345,11 @@ class AddDeviceCoroutine(
                 // The event is posted before the lock is taken and before the device is put into
                 // DeviceManager.devices, so a listener of DeviceNodeCreated can see a device that
                 // the map does not yet hold.
-                EventBus.post(DeviceNodeEvent(info, cfg, loadTimeout, EventClock.timestamp(true), "DeviceNodeCreated"))
+                DeviceEventBus.post(DeviceLifecycleEvent(info, cfg, loadTimeout, Clock2.now(true), "DeviceNodeCreated"))
                 // Every local needed after the lock is stashed in a field first, because a
                 // suspended call returns out of invokeSuspend and the resume path can read only
                 // fields.
-                lock = DeviceManager.devicesLock
+                lock = ApiCaller.mutex
                 device = info
                 statusMap = statusMapSource
                 this.statusMap = statusMap
@@ -360,7 +362,7 @@ class AddDeviceCoroutine(
                 label = 1
 
                 // Suspends until the shared devices lock is acquired.
-                if (lock.d(this) === suspended) {
+                if ((lock::lock as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(null, this) === suspended) {
                     return suspended
                 }
                 // Fast path: the lock was acquired without suspending, so the locals are still
@@ -376,7 +378,7 @@ class AddDeviceCoroutine(
                 key = currentKey!!
                 statusMap = this.statusMap!!
                 info = device!!
-                bbb.e(result)
+                result.getOrThrow()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -384,15 +386,15 @@ class AddDeviceCoroutine(
         // The devices map is written only while devicesLock is held, and the finally releases the
         // lock even if the put throws. An existing entry with the same key.id is replaced.
         try {
-            DeviceManager.devices[key.id] = cached
+            DeviceManager.devices[key.did] = cached
         } finally {
-            lock.f(null)
+            lock.unlock(null)
         }
 
         // These three steps run after the lock is released, so they are not atomic with the map
         // write. statusMap is the caller's statusMapSource, not a copy, and it is updated here
         // with no locking.
-        statusMap[key.id] = DeviceManagerEventType.DeviceHasBeenAdded
+        statusMap[key.did] = DeviceManagerEventType.DeviceHasBeenAdded
         // Standard set semantics apply: an info equal to one already present leaves the set
         // unchanged.
         devices.add(info)

@@ -81,6 +81,7 @@ public final class CloudServiceStandIn {
             String host = InetAddress.getLoopbackAddress().getHostName();
             Store fresh = new Store("http://" + host + ":" + address.getPort());
             created.createContext("/", exchange -> serve(fresh, exchange));
+            created.createContext("/files/", exchange -> serveFile(fresh, exchange));
             ExecutorService pool = Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "cloud-stand-in");
                 thread.setDaemon(true);
@@ -223,6 +224,41 @@ public final class CloudServiceStandIn {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The file host behind the upload slots (client/uploadFile): PUT /files/<id>/<name> stores the body of a
+     * slot handed out, GET gives it back (404 when nothing was stored). No JSON: the bodies are the files.
+     */
+    private static void serveFile(Store store, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        String method = exchange.getRequestMethod().toUpperCase();
+        byte[] reply = new byte[0];
+        int status;
+        String type = null;
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] body = in.readAllBytes();
+            synchronized (store) {
+                if (!store.fileSlots.containsKey(path)) {
+                    status = 404;
+                } else if (method.equals("PUT")) {
+                    store.files.put(path, body);
+                    status = 200;
+                } else if (method.equals("GET") || method.equals("HEAD")) {
+                    byte[] file = store.files.get(path);
+                    status = file == null ? 404 : 200;
+                    if (file != null && method.equals("GET")) reply = file;
+                    type = store.fileSlots.get(path);
+                } else {
+                    status = 405;
+                }
+            }
+        }
+        if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply);
         }
     }
 
@@ -499,10 +535,20 @@ public final class CloudServiceStandIn {
         /** A4x bind codes (device/getBindCode) by code, with the user they were issued to. */
         final Map<String, Integer> bindCodes = new LinkedHashMap<>();
         final Map<String, BindOperation> bindOperations = new LinkedHashMap<>();
+        /** A4x share ids (device/getShareId) by id: the device another user may ask a share of, until it expires. */
+        final Map<String, ShareCode> a4xShareIds = new LinkedHashMap<>();
         /** The client metrics reports (POST client/report), as sent, each with its createTime. */
         final List<JsonObject> metricsReports = new ArrayList<>();
         /** The links made for sharing files outside the app (moments/shareToThird), by id. */
         final Map<String, JsonObject> shareLinks = new LinkedHashMap<>();
+        /**
+         * The upload slots POST client/uploadFile hands out ("/files/<id>/<name>" -> content type) and the
+         * bytes PUT to them (the upload URL is also the file's URL).
+         */
+        final Map<String, String> fileSlots = new LinkedHashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** The key this service signs its media tokens (user/jwtToken) with. */
+        final byte[] mediaKey = new byte[32];
         int nextUserId = 1;
         int nextDeviceId = 1;
         long nextSharingId = 1;
@@ -511,6 +557,7 @@ public final class CloudServiceStandIn {
 
         Store(String baseUrl) {
             this.baseUrl = baseUrl;
+            random.nextBytes(mediaKey);
         }
 
         JsonElement handle(Request r) throws Failure {
@@ -563,6 +610,7 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "device/getBindCode")) return a4xBindCode(r);
             if (r.is("POST", "device/queryDeviceBindCode")) return a4xBindOperation(r);
             if (r.is("POST", "device/checkDeviceBindStep")) return a4xBindStep(r);
+            if (r.is("POST", "device/getShareId")) return a4xShareId(r);
             // Events (EventApiService).
             if (r.matches("GET", "devices/*/events") || r.matches("GET", "devices/*/events/bydate/*")) return listEvents(r);
             // Sharing (DeviceApi, SharingApi).
@@ -582,8 +630,7 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "moments/community/report")) return reportPost(r);
             if (r.is("GET", "tagSummary")) return tagSummary(r);
             if (r.is("GET", "community/notification/list")) return emptyPage(r, "items");
-            if (r.is("GET", "community/userList")) return emptyPage(r, "dataList");
-            if (r.is("GET", "community/follow/list")) return followList(r);
+            if (r.is("GET", "community/userList") || r.is("GET", "community/follow/list")) return followList(r);
             if (r.is("POST", "community/follow")) return follow(r);
             if (r.is("POST", "community/post/action")) return postAction(r);
             if (r.is("POST", "community/post/report") || r.is("POST", "community/comment/report")) return reportItems(r);
@@ -600,7 +647,13 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "devices/event/aiReport")) return aiReport(r);
             if (r.is("GET", "devices/events/countByTime")) return eventCountByTime(r);
             if (r.matches("GET", "devices/*/events/counts")) return eventCounts(r);
-            if (r.matches("DELETE", "devices/*/events")) return deleteEvents(r);
+            if (r.matches("DELETE", "devices/*/events") || r.matches("PATCH", "devices/*/events")) return deleteEvents(r);
+            if (r.matches("GET", "devices/*/events/*")) return eventDetail(r);
+            if (r.is("GET", "story/history")) return storyHistory(r);
+            if (r.is("GET", "user/jwtToken")) return jwtToken(r);
+            if (r.is("GET", "story/detail") || r.is("GET", "story/moments/list") || r.is("GET", "story/moments/count")
+                    || r.is("POST", "story/moments/add") || r.is("POST", "story/moments/delete")) throw noStory(r);
+            if (r.is("GET", "story/milestone/tips") || r.is("POST", "story/milestone/forceSwitch")) throw noStory(r);
             if (r.is("POST", "story/configUpdate")) return storyConfig(r);
             if (r.is("POST", "story/confirm")) throw new Failure(404, INVALID_PARAM, "No story " + r.text("storyId") + ".");
             if (r.is("POST", "story/milestone/confirm")) throw new Failure(404, INVALID_PARAM, "No milestone " + r.text("milestoneId") + ".");
@@ -615,6 +668,7 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "customerTicket/pageView")) return pageView(r);
             if (r.is("GET", "v1/ai/conversations")) return listConversations(r);
             if (r.is("GET", "client/blog/list")) return listBlogs(r);
+            if (r.is("POST", "client/uploadFile")) return uploadSlot(r);
             // Cloud services and subscriptions (CloudServiceApi, SubscriptionRequestTask).
             if (r.is("GET", "services")) return listServices(r);
             if (r.matches("GET", "services/*")) throw noService(r.segments[1]);
@@ -627,6 +681,7 @@ public final class CloudServiceStandIn {
             if (r.is("GET", "activationCode")) return activationCode(r);
             if (r.matches("GET", "campaign/*")) throw noService(r.segments[1]);
             if (r.is("GET", "deviceCloudService")) return deviceCloudService(r);
+            if (r.is("POST", "google/receiptVerify") || r.is("POST", "apple/receiptVerify")) return verifyReceipt(r);
             throw new Failure(404, ACTION_NOT_SUPPORT, "The stand-in does not serve " + r.method + " /" + r.path + ".");
         }
 
@@ -1590,6 +1645,26 @@ public final class CloudServiceStandIn {
             return a4xReply(data);
         }
 
+        /**
+         * POST device/getShareId {serialNumber} -> {shareId, expireTime (epoch ms)}: a new share id of the caller's
+         * device, which another user can ask a share of the device with until it expires.
+         */
+        JsonObject a4xShareId(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            String serialNumber = r.text("serialNumber");
+            Device device = null;
+            for (Device candidate : devices.values()) {
+                if (candidate.serialNumber.equals(serialNumber) && candidate.ownerId == me.userId) device = candidate;
+            }
+            if (device == null) throw new A4xFailure(404, DEVICE_NOT_EXISTS, "No device " + serialNumber + " of this account.");
+            ShareCode shareId = new ShareCode(newToken().substring(0, 16), device.id, System.currentTimeMillis() + SHARE_CODE_LIFETIME_MILLIS);
+            a4xShareIds.put(shareId.code, shareId);
+            JsonObject data = new JsonObject();
+            data.addProperty("shareId", shareId.code);
+            data.addProperty("expireTime", shareId.expiresAt);
+            return a4xReply(data);
+        }
+
         // ---- events ----
 
         /**
@@ -1611,10 +1686,12 @@ public final class CloudServiceStandIn {
             return keep(r, me.aiReports);
         }
 
-        /** GET devices/{sn}/events/counts?from=..&limit=.. -> [per-day counts]: no events, so no days. */
+        /** GET devices/{sn}/events/counts?from=..&limit=.. -> {"items": [per-day counts]}: no events, so no days. */
         JsonElement eventCounts(Request r) throws Failure {
             device(r.segments[1], caller(r));
-            return new JsonArray();
+            JsonObject reply = new JsonObject();
+            reply.add("items", new JsonArray());
+            return reply;
         }
 
         /** GET devices/events/countByTime?serialNumber=..&queryStartTime=..&queryEndTime=.. -> the count in that time: 0. */
@@ -1632,7 +1709,57 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /** DELETE devices/{sn}/events: the device's events are removed (it has none). */
+        /** GET devices/{sn}/events/{alertTime}: one event of the device; a camera uploads events, so there is none. */
+        JsonObject eventDetail(Request r) throws Failure {
+            device(r.segments[1], caller(r));
+            throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event at " + r.segments[3] + ".");
+        }
+
+        /**
+         * GET user/jwtToken[?serialNumber=..] -> JwtTokenResponse {expireAt (ms), jwtToken}: a media token for the caller (and the
+         * device, which the caller must see), a JWT signed HS256 with this service's own key, valid for an hour.
+         */
+        JsonObject jwtToken(Request r) throws Failure {
+            Account me = caller(r);
+            String serialNumber = r.param("serialNumber");
+            JsonObject claims = new JsonObject();
+            claims.addProperty("sub", String.valueOf(me.userId));
+            if (serialNumber != null && !serialNumber.isEmpty()) claims.addProperty("sn", device(serialNumber, me).serialNumber);
+            long expireAt = System.currentTimeMillis() + 3_600_000L;
+            claims.addProperty("exp", expireAt / 1000L);
+            java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+            String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                    + "." + base64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+                mac.init(new javax.crypto.spec.SecretKeySpec(mediaKey, "HmacSHA256"));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("expireAt", expireAt);
+                reply.addProperty("jwtToken", unsigned + "." + base64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.UTF_8))));
+                return reply;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** GET story/history?serialNumber=..: the device's stories; the service makes them from a camera's moments, so none. */
+        JsonObject storyHistory(Request r) throws Failure {
+            device(r.param("serialNumber") != null ? r.param("serialNumber") : "", caller(r));
+            JsonObject reply = new JsonObject();
+            reply.add("stories", new JsonArray());
+            return reply;
+        }
+
+        /** A story read or write (by storyId or a device's serialNumber): no story is kept (they come from a camera's moments). */
+        Failure noStory(Request r) throws Failure {
+            caller(r);
+            String serialNumber = r.param("serialNumber") != null ? r.param("serialNumber") : r.body.has("serialNumber") ? r.text("serialNumber") : null;
+            if (serialNumber != null) device(serialNumber, caller(r));
+            String storyId = r.param("storyId") != null ? r.param("storyId") : r.body.has("storyId") ? r.text("storyId") : "";
+            return new Failure(404, INVALID_PARAM, "No story " + storyId + ".");
+        }
+
+        /** DELETE (or PATCH, deleteAllEvents) devices/{sn}/events: the device's events are removed (it has none). */
         JsonObject deleteEvents(Request r) throws Failure {
             device(r.segments[1], caller(r));
             return new JsonObject();
@@ -1960,6 +2087,16 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
+        /**
+         * POST google/receiptVerify (GoogleReceiptRequest, as the store gave it) and POST apple/receiptVerify: a
+         * receipt is good when it is of a purchase the store made; the stand-in's stores have sold nothing (their
+         * catalogue is empty), so no receipt is.
+         */
+        JsonObject verifyReceipt(Request r) throws Failure {
+            caller(r);
+            throw new Failure(400, INVALID_PARAM, "The receipt is of no purchase of the store.");
+        }
+
         // ---- community ----
 
         Post post(String id) throws Failure {
@@ -2110,9 +2247,8 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET community/notification/list, community/userList and community/follow/list -> an empty
-         * page under listKey ({"items"} / {"dataList"}, no nextStartKey): the stand-in serves no
-         * follow request and keeps no notifications.
+         * GET community/notification/list -> an empty page under listKey ({"items"}, no nextStartKey):
+         * the stand-in keeps no notifications.
          */
         JsonObject emptyPage(Request r, String listKey) throws Failure {
             caller(r);
@@ -2243,6 +2379,22 @@ public final class CloudServiceStandIn {
             return commentInfo(comment, post);
         }
 
+        /**
+         * POST client/uploadFile, FileUploadRequest {filename, contentType, bizType} -> FileUploadResponse {url, fileUrl}:
+         * a slot on the stand-in's file host (numbered in order); the bytes PUT to url are then at fileUrl (the same URL).
+         */
+        JsonObject uploadSlot(Request r) throws Failure {
+            caller(r);
+            String filename = r.required("filename");
+            String path = "/files/" + (fileSlots.size() + 1) + "/" + java.net.URLEncoder.encode(filename, StandardCharsets.UTF_8).replace("+", "%20");
+            String type = r.text("contentType");
+            fileSlots.put(path, type == null || type.isEmpty() ? "application/octet-stream" : type);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("url", baseUrl + path);
+            reply.addProperty("fileUrl", baseUrl + path);
+            return reply;
+        }
+
         // The community requests the stand-in's chosen paths serve (CommunityCalls: followUser, performPostAction,
         // deletePost, reportPost, reportComment, reportCommunityNotification; the app's code does not show them).
 
@@ -2263,14 +2415,20 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET community/follow/list?type=following|follower[&startKey=..]&pageSize=.. -> {"dataList", "nextStartKey"}:
+         * GET community/follow/list?type=following|follower[&startKey=..]&pageSize=.. (and community/userList, CHOSEN:
+         * a search by nickname) -> {"dataList", "nextStartKey"}:
          * CommunityRelationUserInfo's keys; relationType 1 the caller follows the user, 2 the user follows the
          * caller, 3 both (CHOSEN values).
          */
         JsonObject followList(Request r) throws Failure {
             Account me = caller(r);
             String type = r.param("type");
-            if (!"following".equals(type) && !"follower".equals(type)) {
+            // community/userList: the other users whose nickname or user name holds "nickname", of either
+            // relation (or of the "type" given).
+            boolean search = r.path.equals("community/userList");
+            String nickname = search && r.param("nickname") != null ? r.param("nickname").toLowerCase() : "";
+            if (search && (type == null || type.isEmpty())) type = null;
+            else if (!"following".equals(type) && !"follower".equals(type)) {
                 throw new Failure(400, INVALID_PARAM, "type must be following or follower.");
             }
             int pageSize = pageSize(r);
@@ -2280,7 +2438,9 @@ public final class CloudServiceStandIn {
             for (Account other : accounts.values()) {
                 boolean iFollow = me.following.contains(other.userId);
                 boolean followsMe = other.following.contains(me.userId);
-                if (!("following".equals(type) ? iFollow : followsMe) || other.userId >= startKey) continue;
+                if (search && (other == me || !((other.nickname != null && other.nickname.toLowerCase().contains(nickname))
+                        || other.username.toLowerCase().contains(nickname)))) continue;
+                if ((type != null && !("following".equals(type) ? iFollow : followsMe)) || other.userId >= startKey) continue;
                 if (page.size() == pageSize) {
                     next = (long) other.userId;
                     break;

@@ -75,6 +75,15 @@ class A4xApi {
         }
     }
 
+    /**
+     * POST device/getShareId (A4xGetShareIdRequest): the id another user asks for a share of the device with,
+     * and when it expires (A4xGetShareIdResponse's data, A4xShareIdInfo {shareId, expireTime}).
+     */
+    suspend fun getShareId(serialNumber: String, region: String? = null): A4xShareIdInfo? {
+        val data = call("device/getShareId", ShareIdBody(serialNumber), region) as? JsonObject ?: return null
+        return A4xShareIdInfo(3, (data["expireTime"] as? JsonPrimitive)?.longOrNull, data.text("shareId"))
+    }
+
     private suspend fun call(path: String, body: A4xRequestBody, region: String?): JsonElement? {
         val request = requestFor(path, region)
         request.body = body

@@ -14,6 +14,10 @@ class UndoShareRequest(@JvmField val serialNumber: String?, @JvmField val userId
 @Serializable
 class ShareListBody(@JvmField val serialNumber: String) : A4xRequestBody()
 
+/** POST device/getShareId (A4xGetShareIdRequest, A4xApi.getShareId): the device whose share id is asked for. */
+@Serializable
+class ShareIdBody(@JvmField val serialNumber: String) : A4xRequestBody()
+
 /** One user an a4x device is shared with (A4xApi.listShareUsers): the user's id and name. */
 class RelationshipEntry(@JvmField val userId: Long?, @JvmField val userName: String?)
 

@@ -206,6 +206,7 @@ object ApiCaller {
                     DeviceLifecycleEvent(device, record, request.createdAt, Clock2.now(true), "DeviceNodeUpdated")
                 )
                 mutex.withLock { devicesById[triple.deviceId] = device.updateDeviceInfo(record) }
+                DeviceFactory.readRecordEntries(device, record)
             } else { AppHelper.warnLazy { "Size of iOT device list and our device list is not matched, lack=$device, added=$record, triple=$triple" } }
         }
 

@@ -17,6 +17,15 @@ import kotlinx.serialization.MissingFieldException;
  * with bit 1 << i in the seen mask of the deserialization constructor.
  */
 public final class CreateSubscriptionRequest {
+    public static final Companion Companion = new Companion();
+
+    /** Where kotlinx finds the class's serializer (ktor's reified lookup reads the Companion, not the static method). */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return CreateSubscriptionRequestSerializer.INSTANCE;
+        }
+    }
+
     /** Serializer of devices (11), a list of device serial numbers. */
     public static final Lazy[] childSerializers = new Lazy[12];
 

@@ -41,14 +41,14 @@ public final class DeviceEventExtraVideoStorageInfoSerializer implements Childre
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.duration);
         output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.expireDays);
-        output.encodeStringElement(descriptor, 2, value.recordUrl);
-        output.encodeStringElement(descriptor, 3, value.tsRecordDir);
-        output.encodeStringElement(descriptor, 4, value.nvt4sRecordDir);
-        output.encodeStringElement(descriptor, 5, value.bucket);
-        output.encodeStringElement(descriptor, 6, value.audioFileKey);
-        output.encodeStringElement(descriptor, 7, value.videoFileKey);
-        output.encodeStringElement(descriptor, 8, value.recordDir);
-        output.encodeStringElement(descriptor, 9, value.aiRecordDir);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.recordUrl);
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.tsRecordDir);
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.nvt4sRecordDir);
+        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.bucket);
+        output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.audioFileKey);
+        output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.videoFileKey);
+        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.recordDir);
+        output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.aiRecordDir);
         output.endStructure(descriptor);
     }
 

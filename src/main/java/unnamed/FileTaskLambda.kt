@@ -6,7 +6,10 @@ import io.ktor.client.HttpClient
 import io.ktor.client.content.ProgressListener
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.readAvailable
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -50,6 +53,10 @@ class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?
         val client = HttpClient()
         try {
             client.prepareGet(url).execute { response ->
+                if (!response.status.isSuccess()) {
+                    val kind = if (response.status == HttpStatusCode.NotFound) RemoteFileInfoStatus.NotFound else RemoteFileInfoStatus.GetRemoteFileInfoFailed
+                    throw TransferException(kind, "${response.status.value}:${response.status.description}")
+                }
                 val total = response.contentLength() ?: -1L
                 val channel = response.bodyAsChannel()
                 val buffer = ByteArray(8192)
@@ -94,7 +101,8 @@ class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?
         val listener = ProgressListener { sent, length ->
             if (length != null && length > 0) reportProgress(requestId, (sent * 100 / length).toInt())
         }
-        FileUploader.uploadFile(null, path, url, listener)
+        val response = FileUploader.uploadFile(null, path, url, listener) as HttpResponse
+        if (!response.status.isSuccess()) throw TransferException(RemoteFileInfoStatus.Others, "${response.status.value}:${response.status.description}")
         reportProgress(requestId, 100)
         return path
     }

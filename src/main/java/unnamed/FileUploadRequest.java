@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * index) of the seen mask marks it as read, and a missing optional value is left empty.
  */
 public final class FileUploadRequest {
+    /** Where ktor's setBody finds the serializer. */
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(FileUploadRequestSerializer.INSTANCE);
     public final String filename;
     public final String contentType;
     public final String bizType;

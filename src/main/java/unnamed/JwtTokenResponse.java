@@ -12,6 +12,7 @@ import kotlinx.serialization.MissingFieldException;
  * with bit 1 << i in the seen mask of the deserialization constructor.
  */
 public final class JwtTokenResponse {
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(JwtTokenResponseSerializer.INSTANCE);
     public final long expireAt;
     public final String jwtToken;
 

@@ -107,7 +107,8 @@ class LivePlayer(
                 updatePlayerState(PlayerState.Buffering, null)
             }
 
-            PlayerState.Reconnecting -> {
+            // A failed source moves on like a reconnecting one, as PlaybackController takes both.
+            PlayerState.Error, PlayerState.Reconnecting -> {
                 Logger2.log("${logTag()} Reconnect when necessary: newState=${newState.name}, liveStarted=$isLiveStarted, src=${source::class.simpleName}.")
                 // isLiveStarted is false after stopLive, so a Reconnecting report then settles to
                 // Idle without trying other sources.

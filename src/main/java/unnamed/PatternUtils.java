@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 public abstract class PatternUtils {
 
-    // CHOSEN (the first commit left both patterns empty): a Netvue serial number is 16 characters of
+    // CHOSEN (the first commit left both patterns empty): a device serial number is 16 characters of
     // digits and capitals, its first four the model code (DeviceModelMatcher's full length and prefix);
     // PATTERN is the A4x form bound by code, "AIC" and 12 digits (PairBinder's AIC111111111111).
     public static final Regex EMPTY_PATTERN = new Regex("[0-9A-Z]{16}");

@@ -344,7 +344,8 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                 {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ByteUtilsKt.throwIfFailure(obj);
-                    long timeMillis = SuspendOwnerAlt.getTimeMillis();
+                    // appVersionCode: the app's version code (its build number, as httpUserAgent reports it).
+                    long timeMillis = SuspendOwnerAlt.buildNumber();
                     return new Long(timeMillis);
                 }
             case 8:

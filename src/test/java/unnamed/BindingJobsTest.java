@@ -49,6 +49,9 @@ public class BindingJobsTest {
     }
 
     private void signIn(String user) {
+        // The user a test before left signed in signs out first (as in the app): that drops the A4x credentials kept for that user.
+        call("nv_user_manager", "userLogout", null);
+        FlutterSide.idle();
         CloudCamera.bind(cloud, user, PASSWORD, "0000" + Math.abs(user.hashCode()) + "X", null);
         assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", PASSWORD, "region", "us")).value);
     }
@@ -81,6 +84,32 @@ public class BindingJobsTest {
         assertEquals(sn, step.getString("serialNumber"));
         assertNull(call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", "NV01", "ssid", "Home", "password", "x",
                 "language", "en", "timezone", "Europe/Berlin")).value);
+    }
+
+    @Test
+    public void aBindingWithThePairKeyFetchedFirstCompletes() throws Exception {
+        signIn("bind-key@example.com");
+        String sn = "447H00000000D001";
+        String key = (String) call("nv_device_binding_manager", "getNetvuePairKey", Map.of("serialNumber", sn, "timeoutInS", 3)).value;
+        JSONObject started = new JSONObject((String) call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", sn,
+                "timezone", "Europe/Berlin", "pairKey", key, "allowMethodLan", false)).value);
+        assertEquals("$Nv_" + sn, started.getString("key"));
+        CloudCamera.register(cloud, sn, "pairKey", new JSONObject(key).getString("key"));
+        assertEquals("COMPLETE", stepUntilComplete("$Nv_" + sn, sn).getString("state"));
+        assertNull(call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", "NV02", "timezone", "Europe/Berlin", "pairKey", key)).value);
+    }
+
+    @Test
+    public void aStoppedBindingDoesNotCompleteWhenTheCameraRegisters() throws Exception {
+        signIn("bind-stop@example.com");
+        String sn = "447H00000000C001";
+        JSONObject started = new JSONObject((String) call("nv_device_binding_manager", "startBinding", Map.of("serialNumber", sn,
+                "ssid", "Home", "password", "wifipass", "language", "en", "timezone", "Europe/Berlin", "allowMethodLan", false)).value);
+        assertNull(call("nv_device_binding_manager", "stopBinding", Map.of("serialNumber", sn)).value);
+        CloudCamera.register(cloud, sn, "pairKey", started.getString("extra").split("\n")[3]);
+        Thread.sleep(2000);
+        assertEquals("SEARCHING_DEVICE", new JSONObject((String) call("nv_device_binding_manager", "getBindingStep",
+                Map.of("requestId", "$Nv_" + sn, "serialNumber", sn)).value).getString("state"));
     }
 
     @Test

@@ -70,8 +70,8 @@ public class DeviceJobsTest {
                 + "\"webEndpoint\":\"" + cloud + "\",\"doorBellBucket\":\"\",\"motionBucket\":\"\",\"motionThumbnailBucket\":\"\",\"iotEndpoint\":\"\",\"iotRegion\":\"us\",\"groupId\":0}";
         assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         assertEquals("Unknown property key: x", call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000007", "key", "x")).errorMessage);
-        String noEntry = call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000007", "key", "Name")).errorMessage;
-        assertTrue(noEntry, noEntry.endsWith("has no property Name"));
+        String noEntry = call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000007", "key", "Online")).errorMessage;
+        assertTrue(noEntry, noEntry.endsWith("has no property Online"));
         String noCommand = call("nv_device_io", "sendCommand", Map.of("serialNumber", "NV0000000007", "command", "ChangeWiFi")).errorMessage;
         assertTrue(noCommand, noCommand.contains("to ChangeWiFi!"));
     }
@@ -141,10 +141,15 @@ public class DeviceJobsTest {
         CloudCamera.bind(cloud, "dev-place@example.com", "5f4dcc3b", "NV0000000031", "Porch");
         signIn("dev-place@example.com");
         assertEquals("{}", call("nv_location_manager", "getDeviceLotion", Map.of("serialNumber", "NV0000000031", "lowestLevel", 2)).value);
-        call("nv_location_manager", "updateDeviceLotion", Map.of("serialNumber", "NV0000000031", "awsPlaceId", "p1", "awsPlaceRawJson", "{}", "label", "Home"));
-        assertEquals("{\"locationAreaId\":\"p1\",\"label\":\"Home\"}",
+        String raw = "{\"Geometry\":{\"Point\":[-70.25,43.66]},\"Label\":\"Portland, ME\"}";
+        call("nv_location_manager", "updateDeviceLotion", Map.of("serialNumber", "NV0000000031", "awsPlaceId", "p-portland", "awsPlaceRawJson", raw, "label", "Portland, ME"));
+        assertEquals("{\"locationAreaId\":\"p-portland\",\"label\":\"Portland, ME\"}",
                 call("nv_location_manager", "getDeviceLotion", Map.of("serialNumber", "NV0000000031", "lowestLevel", 2)).value);
         assertEquals(null, call("nv_location_manager", "getDeviceLotion", Map.of("serialNumber", "NV0000000031")).value);
+        String place = "{\"placeId\":\"p-portland\",\"text\":\"Portland, ME\",\"placeRawJson\":" + org.json.JSONObject.quote(raw) + "}";
+        assertEquals("{\"items\":[" + place + "]}", call("nv_location_manager", "searchLocationByCity", Map.of("cityName", "Portland")).value);
+        assertEquals(place, call("nv_location_manager", "searchLocationByGeometry", Map.of("longitude", -70.25, "latitude", 43.66)).value);
+        assertEquals(null, call("nv_location_manager", "searchLocationByCity", Map.of()).value);
     }
 
     @Test
@@ -172,5 +177,23 @@ public class DeviceJobsTest {
         String events = engine.getDartExecutor().takeMessages("nv_device_manager_event").toString();
         assertTrue(events, events.contains("{\"type\":\"DeviceHasBeenAdded\",\"serialNumber\":\"NV0000000051\""));
         assertTrue(events, events.contains("{\"type\":\"DeviceHasBeenRemoved\",\"serialNumber\":\"NV0000000059\""));
+    }
+
+    @Test
+    public void aBoundCamerasNameAndTimeZoneAreReadAndWrittenThroughTheCloud() {
+        CloudCamera.bind(cloud, "dev-props@example.com", "5f4dcc3b", "NV0000000061", "Porch");
+        signIn("dev-props@example.com");
+        assertEquals(null, call("nv_device_io_event", "listen", null).value);
+        assertEquals("{\"DisplaySerialNumber\":\"NV0000000061\",\"Name\":\"Porch\",\"Timezone\":null}",
+                call("nv_device_io", "readProperties", Map.of("serialNumber", "NV0000000061", "keys", List.of("DisplaySerialNumber", "Name", "Timezone"))).value);
+        assertEquals(true, call("nv_device_io", "writeProperty", Map.of("serialNumber", "NV0000000061", "key", "Name", "value", "\"Front door\"")).value);
+        assertEquals(true, call("nv_device_io", "writeProperty", Map.of("serialNumber", "NV0000000061", "key", "Timezone", "value", "\"Europe/Berlin\"")).value);
+        assertEquals(true, call("nv_device_io", "writeProperty", Map.of("serialNumber", "NV0000000061", "key", "Name", "value", "\"\"")).value);
+        FlutterSide.idle();
+        String events = engine.getDartExecutor().takeMessages("nv_device_io_event").toString();
+        assertTrue(events, events.contains("{\"type\":\"DevicePropertyValueChanged\",\"serialNumber\":\"NV0000000061\",\"data\":{\"Name\":\"Front door\"}}"));
+        String list = (String) call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value;
+        assertTrue(list, list.contains("\"deviceName\":\"Front door\"") && list.contains("\"timezone\":\"Europe/Berlin\""));
+        assertEquals("{\"Name\":\"Front door\"}", call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000061", "key", "Name")).value);
     }
 }

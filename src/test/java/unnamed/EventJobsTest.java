@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -85,5 +86,74 @@ public class EventJobsTest {
         assertTrue(posts, posts.contains("\"total\":1"));
         assertTrue(call("nv_sdk_community_manager", "listPosts", Map.of("request", "{\"tagKey\": \"wren\", \"pageSize\": 10}")).errorMessage
                 .contains("tagLevel cannot be null"));
+    }
+
+    /** A camera of a new account, kept as the Flutter side keeps the device list. */
+    private void signInWithKeptCamera(String username, String serialNumber) {
+        org.json.JSONObject record = CloudCamera.bind(cloud, username, "5f4dcc3b", serialNumber, "Feeder");
+        signIn(username);
+        assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
+    }
+
+    @Test
+    public void aKeptCamerasStoriesAreAskedOfTheCloud() {
+        signInWithKeptCamera("j2story@example.com", "NVJ2000000000011");
+        // The service makes stories from a camera's moments: this camera has sent none.
+        assertEquals("[]", call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value);
+        assertEquals("No story 1.", call("nv_story_manager", "getDeviceStoryDetail", Map.of("serialNumber", "NVJ2000000000011", "storyId", 1)).errorMessage);
+        assertEquals("No story 1.", call("nv_story_manager", "getStoryMomentsCount", Map.of("serialNumber", "NVJ2000000000011", "storyId", 1)).errorMessage);
+        assertEquals("No story 1.", call("nv_story_manager", "addMomentToStory",
+                Map.of("request", "{\"serialNumber\": \"NVJ2000000000011\", \"storyId\": 1, \"moments\": [1, 2]}")).errorMessage);
+        assertEquals("Missing milestoneId", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 1)).errorMessage);
+    }
+
+    @Test
+    public void aKeptCamerasEventsAreListedCountedAndDeleted() {
+        signInWithKeptCamera("j2events@example.com", "NVJ2000000000012");
+        String sn = "NVJ2000000000012";
+        assertEquals("[]", call("nv_event_manager", "listDeviceEvents", Map.of("serialNumber", sn, "dateStr", "2026-12-15", "limit", 20)).value);
+        assertEquals("{\"events\":[]}", call("nv_event_manager", "listDeviceEventsWithStartKey",
+                Map.of("serialNumber", sn, "startTime", 1765000000000L, "endTime", 1765800000000L, "limit", 20)).value);
+        assertEquals("[]", call("nv_event_manager", "listEventCounts", Map.of("serialNumber", sn, "endDateStr", "2026-12-15", "limit", 7)).value);
+        String count = (String) call("nv_event_manager", "getDeviceEventCountByTime",
+                Map.of("serialNumber", sn, "queryStartTime", 1765000000000L, "queryEndTime", 1765800000000L)).value;
+        assertTrue(count, count.contains("\"count\":0"));
+        assertEquals("No event at 1765800000000.", call("nv_event_manager", "getDeviceEventDetail",
+                Map.of("serialNumber", sn, "alertTimeTs", 1765800000000L, "region", "us")).errorMessage);
+        assertNull(call("nv_event_manager", "deleteEvents", Map.of("serialNumber", sn, "eventsAlertTimeMs", List.of(1765800000000L))).errorCode);
+        assertNull(call("nv_event_manager", "deleteAllEvents", Map.of("serialNumber", sn)).errorCode);
+    }
+
+    @Test
+    public void aKeptCamerasMediaTokenSignsItsCdnUrls() {
+        signInWithKeptCamera("j2cdn@example.com", "NVJ2000000000014");
+        String jwt = (String) call("nv_event_manager", "getJwtToken", Map.of("serialNumber", "NVJ2000000000014")).value;
+        assertTrue(jwt, jwt.matches("[\\w-]+\\.[\\w-]+\\.[\\w-]+"));
+        assertNull(call("nv_event_manager", "getJwtToken", Map.of("serialNumber", "")).value);
+        String url = (String) call("nv_event_manager", "getCDNResourceUrl",
+                Map.of("request", "{\"serialNumber\": \"NVJ2000000000014\", \"bucket\": \"b1\", \"path\": \"p/1.jpg\"}")).value;
+        assertTrue(url, url.startsWith("https://cdn-b1.") && url.contains("/p/1.jpg?jwt=eyJ"));
+        // A bucket that already names the CDN is refused.
+        assertNull(call("nv_event_manager", "getCDNResourceUrl",
+                Map.of("request", "{\"serialNumber\": \"NVJ2000000000014\", \"bucket\": \"cdn-b1\", \"path\": \"p/1.jpg\"}")).value);
+    }
+
+    @Test
+    public void collectionsAndMomentTagsAreListed() {
+        signInWithKeptCamera("j2collect@example.com", "NVJ2000000000013");
+        assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value);
+        assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollectionsSummary", Map.of("request", "{\"tagLevel\": 1}")).value);
+        // Only a camera's events can be collected.
+        assertEquals("No event e1.", call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request",
+                "{\"serialNumber\": \"NVJ2000000000013\", \"eventType\": \"bird\", \"timestamp\": 1765800000000, \"payloadIds\": [\"e1\"], \"tags\": [\"robin\"]}")).errorMessage);
+        String link = (String) call("nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
+                "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1\", \"streamId\": 0}, {\"fileKey\": \"k2\", \"streamId\": 1}]}")).value;
+        assertTrue(link, link.startsWith(cloud + "/share/"));
+        for (String method : new String[]{"listConfiguredTags", "listSearchRecommendTags"}) {
+            assertEquals(method, "[]", call("nv_moments_tag_manager", method, Map.of("forceRefresh", true)).value);
+        }
+        assertEquals("[]", call("nv_moments_tag_manager", "listAllTagsWithLevel", Map.of("forceRefresh", true, "parentId", 0)).value);
+        assertEquals("[]", call("nv_moments_tag_manager", "listRecommendTagsByDevice",
+                Map.of("forceRefresh", true, "serialNumber", "NVJ2000000000013", "productCode", "B1")).value);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -36,7 +38,8 @@ import unnamed.cloud.CloudServiceStandIn;
 
 /**
  * The jobs on the phone itself that the other job tests leave out: the version details and settings screens,
- * the Wi-Fi network, the audio session, saving a downloaded file to the album and recording a lullaby.
+ * the native log lines mirrored to Flutter, the Wi-Fi network, the audio session, saving a downloaded file to
+ * the album and recording a lullaby.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneJobsTest {
@@ -96,10 +99,12 @@ public class PhoneJobsTest {
     }
 
     @Test
-    public void theZonesTheBuildAndTheSettingsScreensAreAnswered() {
+    public void theZonesTheBuildAndTheSettingsScreensAreAnswered() throws Exception {
         assertEquals("43e7562942", call("nv_version_info", "sdkGitHash", null).value);
         assertEquals("2607301318", call("nv_version_info", "sdkBuild", null).value);
         assertEquals("SmartHome", call("nv_version_info", "appBundleName", null).value);
+        long versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
+        assertEquals(versionCode, ((Number) call("nv_version_info", "appVersionCode", null).value).longValue());
         assertTrue(((List<?>) call("nv_version_info", "availableTimezones", null).value).contains(TimeZone.getDefault().getID()));
         assertEquals(null, call("nv_version_info", "openSystemWiFiSettings", null).value);
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
@@ -108,6 +113,35 @@ public class PhoneJobsTest {
         assertEquals(true, call("nv_sdk_permission", "openAppLocationSettings", null).value);
         Intent location = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, location == null ? null : location.getAction());
+    }
+
+    @Test
+    public void aRefusedPermissionIsReportedAndThenReadAsDenied() {
+        Host user = new Host(activity);
+        user.directive("@permissions deny");
+        FlutterSide.Reply refused = FlutterSide.call(engine, "nv_sdk_permission", "grantPermission", Map.of("permission", 0), user);
+        assertEquals(refused.toString(), "AppPermissionDeniedAlwaysException", refused.errorCode);
+        assertEquals(List.of("denied android.permission.CAMERA"), user.log);
+        assertEquals(false, call("nv_sdk_permission", "isPermissionGranted", Map.of("permission", 0)).value);
+        assertEquals(2, call("nv_sdk_permission", "getPermissionState", Map.of("permission", 0)).value);
+    }
+
+    @Test
+    public void nativeLogLinesReachFlutterOnlyWhenTheBuildMirrorsThem() {
+        Map<String, Object> mirror = Map.of("logLevel", 1, "mode", 0, "printNativeLogViaFlutter", 1);
+        assertEquals(0, call("nv_sdk_log", "enableConsoleLog", mirror).value);
+        FeatureFlags.flutterLoggingEnabled = true;
+        try {
+            call("nv_sdk_log_event", "listen", null);
+            assertEquals(1, call("nv_sdk_log", "enableConsoleLog", mirror).value);
+            // The SDK logs where a download to the album goes.
+            call("nv_sdk_album", "saveImageToAlbum", Map.of("fileUrl", "http://localhost:" + media.getAddress().getPort() + "/robin.png"));
+            String lines = String.valueOf(events("nv_sdk_log_event"));
+            assertTrue(lines, lines.contains("DownloadTarget") && lines.contains("robin.png"));
+        } finally {
+            FeatureFlags.flutterLoggingEnabled = false;
+            Ids.loggers.entries.remove("FlutterLogger");
+        }
     }
 
     @Test
@@ -120,8 +154,13 @@ public class PhoneJobsTest {
         shadowOf(info).setFrequency(5180);
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
-        assertEquals("Home", call("nv_version_info", "wifiSSID", null).value);
-        assertEquals(5180, call("nv_version_info", "wifiBandFreq", null).value);
+        try {
+            assertEquals("Home", call("nv_version_info", "wifiSSID", null).value);
+            assertEquals(5180, call("nv_version_info", "wifiBandFreq", null).value);
+        } finally {
+            // The SDK keeps the first application's context for the whole run: leave it on no network.
+            shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance());
+        }
     }
 
     @Test
@@ -134,10 +173,17 @@ public class PhoneJobsTest {
         assertTrue(String.valueOf(recording), String.valueOf(recording).contains("\"activated\":true")
                 && String.valueOf(recording).contains("\"recording\":true"));
         assertEquals(null, call("nv_sdk_audio_session_method", "enableSpeakerPhone", Map.of()).errorCode);
+        // A headset is plugged in and out: the speaker is used only without it.
+        AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
+        shadowOf(AudioRouteManager.audioManager).addOutputDevice(headset, true);
+        assertTrue(String.valueOf(events("nv_sdk_audio_session_event")).contains("\"isHeadsetConnected\":true,\"isSpeakerPhoneOn\":false"));
+        shadowOf(AudioRouteManager.audioManager).removeOutputDevice(headset, true);
+        assertTrue(String.valueOf(events("nv_sdk_audio_session_event")).contains("\"isHeadsetConnected\":false,\"isSpeakerPhoneOn\":true"));
         assertEquals(null, call("nv_sdk_audio_session_method", "disableSpeakerPhone", null).errorCode);
         assertTrue(String.valueOf(events("nv_sdk_audio_session_event")).contains("\"isSpeakerPhoneOn\":false"));
         assertEquals(null, call("nv_sdk_audio_session_method", "deactivate", null).errorCode);
         assertTrue(String.valueOf(events("nv_sdk_audio_session_event")).contains("\"activated\":false"));
+        assertEquals(null, call("nv_sdk_audio_session_method", "enableSpeakerPhone", Map.of("recording", false)).errorCode);
     }
 
     @Test

@@ -47,6 +47,99 @@ public class PlayerJobsTest {
         return FlutterSide.call(engine, channel, method, arguments);
     }
 
+    /** A camera of a new account, kept as the Flutter side keeps the device list (a 4th-generation camera: relay and P2P). */
+    private int signInWithKeptCamera(String username, String serialNumber) {
+        return signInWithKeptCamera(username, serialNumber, "requiredFlag");
+    }
+
+    /** flag: "requiredFlag" for a 4th-generation camera, "optionalFlag" for an A4x camera (WebRTC). */
+    private int signInWithKeptCamera(String username, String serialNumber, String flag) {
+        org.json.JSONObject record = CloudCamera.bind(cloud, username, "5f4dcc3b", serialNumber, "Porch");
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", username, "password", "5f4dcc3b", "region", "us")).value);
+        try {
+            record.put(flag, true);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
+        return record.optInt("deviceID");
+    }
+
+    /** What the Java side sent on a channel until it holds the text (or 5 s passed). */
+    private String eventsUntil(String channel, String text) {
+        String sent = "";
+        for (long end = System.currentTimeMillis() + 5_000; !sent.contains(text) && System.currentTimeMillis() < end; ) {
+            FlutterSide.idle();
+            List<Object> messages = engine.getDartExecutor().takeAllMessages().get(channel);
+            if (messages != null) sent += messages;
+            try { Thread.sleep(10); } catch (InterruptedException e) { break; }
+        }
+        return sent;
+    }
+
+    @Test
+    public void liveViewOfAKeptCameraStartsStopsAndIsFreed() {
+        signInWithKeptCamera("j2live@example.com", "NVJ2000000000001");
+        String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of("tag", "main")).value;
+        String player = (String) call("nv_sdk_live_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000001")).value;
+        String methods = "nv_sdk_live_player_" + player + "_method", events = "nv_sdk_live_player_" + player + "_event";
+        call(events, "listen", null);
+        assertEquals("missing resolution parameter.", call(methods, "startLive", Map.of()).errorMessage);
+        // The relay asks the camera link for its ticket; the stand-in has no camera, so no source connects.
+        assertEquals(null, call(methods, "startLive", Map.of("resolution", "Auto", "enableLocalSpeaker", true)).errorCode);
+        String connecting = eventsUntil(events, "\"state\":\"Connecting\"");
+        assertTrue(connecting, connecting.contains("\"eventType\":\"PlayerStateChanged\",\"state\":\"Connecting\""));
+        // The relay is the player's source whatever its state: recording begins on it (a local NVT3 file).
+        String recording = String.valueOf(call(methods, "startRecord", Map.of()).value);
+        assertTrue(recording, recording.contains("\"resultCode\":0") && recording.contains("NVJ2000000000001_"));
+        String recorded = String.valueOf(call(methods, "stopRecord", Map.of()).value);
+        // Nothing came from a camera, so the empty recording does not convert.
+        assertTrue(recorded, recorded.contains("\"code\":-13000,\"message\":\"Convert NVT3 to MP4 failed!\""));
+        assertEquals(null, call(methods, "stop", Map.of()).errorCode);
+        String stopped = eventsUntil(events, "\"state\":\"Disconnected\"");
+        assertTrue(stopped, stopped.contains("\"state\":\"Disconnected\""));
+        assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
+    }
+
+    @Test
+    public void liveViewOfAnA4xCameraEndsInErrorWithoutATicket() {
+        signInWithKeptCamera("j2a4x@example.com", "AIC000000000021", "optionalFlag");
+        String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
+        String player = (String) call("nv_sdk_live_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "AIC000000000021")).value;
+        String events = "nv_sdk_live_player_" + player + "_event";
+        call(events, "listen", null);
+        assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "startLive", Map.of("resolution", "Auto")).errorCode);
+        // The camera link answers no WebRTC ticket: its only source fails, and so does the player.
+        String sent = eventsUntil(events, "\"state\":\"Error\"");
+        assertTrue(sent, sent.contains("\"state\":\"Connecting\"") && sent.contains("\"state\":\"Error\""));
+        assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
+    }
+
+    @Test
+    public void playbackAndRingCallPlayersOfAKeptCameraAreAllocatedAndFreed() {
+        signInWithKeptCamera("j2playback@example.com", "NVJ2000000000002");
+        String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
+        String player = (String) call("nv_sdk_playback_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002", "playbackSource", 1)).value;
+        String methods = "nv_sdk_playback_player_" + player + "_method";
+        assertEquals("missing startTimeMs parameter.", call(methods, "listRecordSlice", Map.of("endTimeMs", 1765886400000L)).errorMessage);
+        // No source has connected (the camera link reaches no camera), so there is nothing to list.
+        assertEquals(null, call(methods, "listRecordSlice", Map.of("startTimeMs", 1765800000000L, "endTimeMs", 1765886400000L)).value);
+        assertEquals(null, call(methods, "stop", Map.of()).errorCode);
+        assertEquals(null, call("nv_sdk_playback_player_mgr", "freePlayer", player).errorCode);
+        String ringCall = (String) call("nv_sdk_ring_call_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002")).value;
+        assertTrue(String.valueOf(ringCall), ringCall.matches("[0-9a-f-]{36}"));
+        assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
+    }
+
+    @Test
+    public void aKeptCamerasSnapshotIsAskedOfTheCloud() {
+        int id = signInWithKeptCamera("j2snapshot@example.com", "NVJ2000000000003");
+        // The service keeps no snapshot until the camera uploads one.
+        assertEquals("{}", call("nv_sdk_player_snapshot", "getSnapshotImageInfo", id).value);
+        assertEquals(null, call("nv_sdk_player_snapshot", "getSnapshotImageUrl", id).value);
+        assertEquals(null, call("nv_sdk_player_snapshot", "getSnapshotImageInfo", "x").value);
+    }
+
     @Test
     public void aRenderIsAllocatedReadAndFreed() {
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of("tag", "main")).value;

@@ -90,6 +90,77 @@ public class SharingJobsTest {
     }
 
     @Test
+    public void deletingARelationshipEndsTheSharing() throws Exception {
+        CloudCamera.bind(cloud, "share-left@example.com", PASSWORD, "447H0000000000D2", null);
+        signInWithCamera("share-ender@example.com", "447H0000000000D1", "Yard");
+        String sn = "447H0000000000D1";
+        call("nv_device_sharing", "buildRelationshipByUserName", Map.of("serialNumber", sn, "username", "share-left@example.com"));
+        String relationship = new org.json.JSONObject((String) call("nv_device_sharing", "listRelationships", Map.of("serialNumber", sn)).value)
+                .getJSONArray("relationships").getJSONObject(0).toString();
+        assertEquals("{\"code\":0,\"message\":\"\"}",
+                call("nv_device_sharing", "deleteRelationship", Map.of("serialNumber", sn, "relationship", relationship)).value);
+        assertTrue(((String) call("nv_device_sharing", "listRelationships", Map.of("serialNumber", sn)).value).startsWith("{\"relationships\":[],"));
+        assertEquals("{\"code\":1,\"message\":\"Invalid args: sn=" + sn + ", relationship:\"}",
+                call("nv_device_sharing", "deleteRelationship", Map.of("serialNumber", sn, "relationship", "")).value);
+    }
+
+    @Test
+    public void aGuestTakesTheSharingByItsCode() throws Exception {
+        CloudCamera.bind(cloud, "code-guest@example.com", PASSWORD, "447H0000000000H2", null);
+        signInWithCamera("code-owner@example.com", "447H0000000000H1", "Shed");
+        String code = new org.json.JSONObject((String) call("nv_device_sharing", "createSharingLink",
+                Map.of("request", "{\"serialNumber\": \"447H0000000000H1\", \"credentials\": \"x\"}")).value).getString("code");
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "code-guest@example.com", "password", PASSWORD, "region", "us")).value);
+        String info = (String) call("nv_device_sharing", "getSharingInfoByCode", Map.of("request", "{\"code\": \"" + code + "\"}")).value;
+        assertTrue(info, info.contains("\"serialNumber\":\"447H0000000000H1\",\"deviceName\":\"Shed\",\"ownerName\":\"code-owner@example.com\""));
+        String taken = (String) call("nv_device_sharing", "finishSharingByUsingCode", Map.of("request", "{\"code\": \"" + code + "\"}")).value;
+        assertTrue(taken, taken.contains("\"serialNumber\":\"447H0000000000H1\",\"userId\":"));
+        String again = (String) call("nv_device_sharing", "finishSharingByUsingCode", Map.of("request", "{\"code\": \"" + code + "\"}")).value;
+        assertTrue(again, again.contains("\"code\":43"));
+    }
+
+    @Test
+    public void theSharingInfoGivesAShareIdOfTheCamera() {
+        // The user a test before left signed in signs out first (as in the app): that drops the A4x credentials kept for that user.
+        call("nv_user_manager", "userLogout", null);
+        FlutterSide.idle();
+        signInWithCamera("share-id@example.com", "447H0000000000E1", null);
+        String info = (String) call("nv_device_sharing", "getSharingInfo", Map.of("serialNumber", "447H0000000000E1")).value;
+        assertTrue(info, info.matches("\\{\"shareId\":\"[0-9a-f]{16}\",\"expireTimeAtMills\":\\d+}"));
+        assertEquals(null, call("nv_device_sharing", "getSharingInfo", Map.of("serialNumber", "")).value);
+    }
+
+    @Test
+    public void anOpenDoorScheduleIsAddedListedAndDeleted() throws Exception {
+        signInWithCamera("schedule-adder@example.com", "447H0000000000F1", null);
+        String sn = "447H0000000000F1";
+        org.json.JSONObject added = new org.json.JSONObject((String) call("nv_device_open_door_schedule", "addSchedule", Map.of("serialNumber", sn,
+                "schedule", "{\"name\":\"Morning\",\"code\":\"\",\"startTime\":1765800000,\"endTime\":1765803600,\"status\":1}")).value);
+        assertEquals("Morning", added.getString("name"));
+        assertTrue(((String) call("nv_device_open_door_schedule", "listSchedules", Map.of("serialNumber", sn)).value).contains(added.getString("code")));
+        String delete = "{\"name\":\"Morning\",\"code\":\"" + added.getString("code") + "\",\"startTime\":1765800000,\"endTime\":1765803600}";
+        assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_open_door_schedule", "deleteSchedule", Map.of("serialNumber", sn, "schedule", delete)).value);
+        assertEquals("{\"schedules\":[]}", call("nv_device_open_door_schedule", "listSchedules", Map.of("serialNumber", sn)).value);
+        assertEquals(null, call("nv_device_open_door_schedule", "addSchedule", Map.of("serialNumber", sn, "schedule", "")).value);
+    }
+
+    @Test
+    public void theCloudServiceCatalogueIsEmptySoNothingIsSubscribedOrVerified() {
+        signInWithCamera("cloud-plans@example.com", "447H0000000000G1", null);
+        assertEquals("{\"data\":{\"services\":[]},\"result\":{\"code\":0,\"message\":\"OK\"}}",
+                call("nv_cloud_service", "listCloudServices", Map.of("stage", "prod", "locale", "en")).value);
+        assertEquals("{\"data\":null,\"result\":{\"code\":136,\"message\":\"No cloud service cloud_30d.\"}}",
+                call("nv_cloud_service", "getCloudService", Map.of("key", "cloud_30d", "stage", "prod", "locale", "en")).value);
+        assertEquals("{\"code\":136,\"message\":\"No cloud service cloud_30d.\"}", call("nv_cloud_service", "createSubscription", Map.of("stage", "prod",
+                "request", "{\"serviceKey\":\"cloud_30d\",\"planType\":\"monthly\",\"priceType\":\"usd\",\"price\":299,\"subscriptionId\":\"s1\"}")).value);
+        assertEquals("{\"code\":1,\"message\":\"No request!\"}", call("nv_cloud_service", "createSubscription", Map.of("request", "")).value);
+        assertEquals("{\"code\":1,\"message\":\"The receipt is of no purchase of the store.\"}", call("nv_cloud_service", "verifyGoogleReceipt",
+                Map.of("request", "{\"productId\":\"cloud_30d\",\"purchaseToken\":\"t\"}")).value);
+        assertEquals("{\"data\":{\"serialNumber\":\"447H0000000000G1\"},\"result\":{\"code\":0,\"message\":\"OK\"}}", call("nv_cloud_service",
+                "getDeviceCloudServiceStatus", Map.of("serialNumber", "447H0000000000G1", "owner", "cloud-plans@example.com")).value);
+    }
+
+    @Test
     public void thePlayStoreSellsNothingToAnUnpaidAccount() {
         Map<String, String> google = Map.of("platform", "google");
         assertEquals(1, call("nv_payment_manager", "canMakePayment", google).value);

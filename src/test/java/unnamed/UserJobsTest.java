@@ -84,6 +84,25 @@ public class UserJobsTest {
     }
 
     @Test
+    public void thePasswordAndTheAccountChangeOnlyWithAConfirmedIdentity() {
+        signIn("j4-fay@example.com");
+        String md5OfSecret = "5ebe2294ecd0e0f08eab7690d2a6ee69";
+        assertEquals(173, call("nv_user_manager", "changePassword", Map.of("passwordHash", md5OfSecret)).value);
+        call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "email"));
+        assertEquals(0, call("nv_user_manager", "verifyUserIdentity", Map.of("code", "123456")).value);
+        assertEquals(0, call("nv_user_manager", "changePassword", Map.of("passwordHash", md5OfSecret)).value);
+        // The service refuses the old password with its code (USER_PWD_NOT_MATCH).
+        assertEquals(5, call("nv_user_manager", "userLogin", Map.of("username", "j4-fay@example.com", "password", "5f4dcc3b", "region", "us")).value);
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "j4-fay@example.com", "password", "secret", "region", "us")).value);
+        // The confirmed identity went with the password change.
+        assertEquals(173, call("nv_user_manager", "deleteAccount", null).value);
+        call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "email"));
+        assertEquals(0, call("nv_user_manager", "verifyUserIdentity", Map.of("code", "123456")).value);
+        call("nv_user_manager", "deleteAccount", null);
+        assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
+    }
+
+    @Test
     public void anIdentityCodeGoesToTheAccountsAddress() {
         signIn("l1-erin@example.com");
         assertEquals("[\"email\"]", call("nv_user_manager", "getAvailableChannelsForIdentityVerification", null).value);

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaFormat;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * The MP4 jobs of nv_sdk_av_utils. Robolectric has no media codecs or MP4 parser: its shadows play the
+ * file's track (ShadowMediaExtractor) and an H.264 codec that passes each buffer through (ShadowMediaCodec).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AvUtilsJobsTest {
+    private FlutterEngine engine;
+
+    @Before
+    public void start() {
+        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+    }
+
+    @After
+    public void clearMedia() {
+        ShadowMediaExtractor.reset();
+        ShadowMediaCodec.clearCodecs();
+    }
+
+    private FlutterSide.Reply call(String method, Object arguments) {
+        return FlutterSide.call(engine, "nv_sdk_av_utils", method, arguments);
+    }
+
+    @Test
+    public void anMp4IsResampledToAFrameRate() {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        String input = new File(dir, "clip.mp4").getPath();
+        String output = new File(dir, "clip_10fps.mp4").getPath();
+        MediaFormat video = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 64, 48);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(input), video, new byte[64 * 48 * 3 / 2 * 4]);
+        ShadowMediaCodec.CodecConfig passThrough = new ShadowMediaCodec.CodecConfig(64 * 48 * 2, 64 * 48 * 2,
+                (ByteBuffer in, ByteBuffer out) -> out.put(in));
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, passThrough);
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, passThrough);
+
+        FlutterSide.Reply reply = call("resampleMp4", Map.of("request",
+                "{\"input\": \"" + input + "\", \"output\": \"" + output + "\", \"frameRate\": 10, \"bitRate\": 200000}"));
+        assertNull(reply.errorMessage, reply.errorCode);
+        assertTrue(new File(output).exists());
+
+        assertTrue(call("resampleMp4", Map.of("request", "{\"input\": \"" + new File(dir, "none.mp4") + "\", \"output\": \"" + output + "\"}"))
+                .errorMessage.contains("has no video track"));
+        assertEquals("IllegalArgumentException", call("resampleMp4", Map.of("request", "")).errorCode);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.cloud.CloudServiceStandIn;
+
+/** The community jobs whose requests CommunityCalls writes (profile, follows, post actions, reports) against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityJobsTest {
+    private static String cloud;
+    private FlutterEngine engine;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudServiceStandIn.start();
+    }
+
+    @Before
+    public void start() {
+        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
+                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
+        assertEquals(1, FlutterSide.call(engine, "nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+    }
+
+    private FlutterSide.Reply call(String method, Object arguments) {
+        String channel = method.equals("userLogin") ? "nv_user_manager" : "nv_sdk_community_manager";
+        return FlutterSide.call(engine, channel, method, arguments);
+    }
+
+    private FlutterSide.Reply signIn(String username, String password) {
+        return call("userLogin", Map.of("username", username, "password", password, "region", "us"));
+    }
+
+    private static String field(String json, String key) {
+        return json.replaceAll(".*\"" + key + "\":\"([^\"]+)\".*", "$1");
+    }
+
+    @Test
+    public void aRefusedRequestAnswersTheServicesCode() {
+        assertEquals(0, signIn("j4amy@example.com", "5f4dcc3b").value);
+        assertEquals(5, signIn("j4amy@example.com", "0000").value);
+        assertEquals(0, signIn("j4amy@example.com", "5f4dcc3b").value);
+        assertTrue(call("commitComment", Map.of("request", "{\"communityPostId\": \"999\", \"content\": \"hi\"}")).errorMessage.contains("No post 999"));
+    }
+
+    @Test
+    public void theProfileChangesAndUsersAreFollowed() {
+        assertEquals(0, signIn("j4ben@example.com", "5f4dcc3b").value);
+        assertEquals(0, signIn("j4cal@example.com", "5f4dcc3b").value);
+        String profile = (String) call("changeUserInfo", Map.of("request", "{\"nickname\": \"Cal\"}")).value;
+        assertTrue(profile, profile.contains("\"nickName\":\"Cal\"") && profile.contains("\"communityUsername\":\"j4cal@example.com\""));
+        assertTrue(call("changeUserInfo", Map.of("request", "{\"nickname\": \"\"}")).errorMessage.contains("nickname"));
+
+        String ben = field((String) call("getOtherUserInfo", Map.of("username", "j4ben@example.com")).value, "usernameUid");
+        assertNull(call("followUser", Map.of("usernameUid", ben)).errorCode);
+        String following = (String) call("followUserList", Map.of("request", "{\"type\": \"following\", \"pageSize\": 10}")).value;
+        assertTrue(following, following.contains("\"username\":\"j4ben@example.com\"") && following.contains("\"relationType\":1"));
+        assertTrue(((String) call("getOtherUserInfo", Map.of("username", "j4ben@example.com")).value).contains("\"followerNumber\":1"));
+        String found = (String) call("communityUserList", Map.of("nickname", "J4BEN")).value;
+        assertTrue(found, found.contains("\"username\":\"j4ben@example.com\"") && !found.contains("j4cal"));
+        assertNull(call("followUser", Map.of("usernameUid", ben, "follow", false)).errorCode);
+        assertEquals("{\"dataList\":[]}", call("followUserList", Map.of("request", "{\"type\": \"following\", \"pageSize\": 10}")).value);
+        String me = field(profile, "usernameUid");
+        assertTrue(call("followUser", Map.of("usernameUid", me)).errorMessage.contains("cannot follow"));
+        assertEquals("{}", call("reportCommunityNotification", Map.of()).value);
+    }
+
+    @Test
+    public void postsAreLikedCollectedReportedAndDeleted() {
+        assertEquals(0, signIn("j4dee@example.com", "5f4dcc3b").value);
+        String share = "{\"serialNumber\": \"SN0001\", \"fileList\": [{\"fileKey\": \"k1.jpg\", \"streamId\": 0}],"
+                + " \"tags\": [{\"level1\": \"bird\", \"level2\": \"wader\", \"tag\": \"j4heron\"}]}";
+        String post = field((String) call("shareToCommunity", Map.of("request", share)).value, "id");
+        assertEquals("{}", call("performPostAction", Map.of("request", "{\"action\": \"like\", \"idList\": [\"" + post + "\"]}")).value);
+        assertEquals("{}", call("performPostAction", Map.of("request", "{\"action\": \"collect\", \"idList\": [\"" + post + "\"]}")).value);
+        assertTrue(call("performPostAction", Map.of("request", "{\"action\": \"like\", \"idList\": []}")).errorMessage.contains("idList"));
+        String byTag = "{\"tagKey\": \"j4heron\", \"tagLevel\": 3, \"pageSize\": 10}";
+        String posts = (String) call("listPosts", Map.of("request", byTag)).value;
+        assertTrue(posts, posts.contains("\"likedNumber\":1") && posts.contains("\"collected\":true") && posts.contains("/moments/files/k1.jpg"));
+
+        assertEquals("{}", call("reportPost", Map.of("request", "{\"items\": [{\"id\": \"" + post + "\", \"reasons\": [\"spam\"]}]}")).value);
+        assertTrue(call("reportPost", Map.of("request", "{\"items\": [{\"id\": \"999\", \"reasons\": [\"spam\"]}]}")).errorMessage.contains("No post"));
+        String comment = field((String) call("commitComment", Map.of("request",
+                "{\"communityPostId\": \"" + post + "\", \"content\": \"a heron\"}")).value, "id");
+        assertEquals("{}", call("reportComment", Map.of("request", "{\"items\": [{\"id\": \"" + comment + "\", \"reasons\": [\"rude\"]}]}")).value);
+        assertTrue(call("reportComment", Map.of("request", "")).errorMessage.contains("request should not be empty"));
+
+        assertEquals("{}", call("deletePost", Map.of("idList", List.of(post))).value);
+        assertTrue(((String) call("listPosts", Map.of("request", byTag)).value).contains("\"total\":0"));
+        assertTrue(call("deletePost", Map.of("idList", List.of(post))).errorMessage.contains("No post"));
+    }
+}
