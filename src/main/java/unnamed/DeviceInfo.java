@@ -43,7 +43,10 @@ public class DeviceInfo {
     public Object version;
     public Object latestVersion;
     public Object defaultValue;
+    /** The serial number, as the players (their session id, the serialNumber of their events) and the log tags read it. */
     public String name;
+    /** The device's display name (its device-list record's deviceName, or the name written through its Name entry). */
+    public String deviceName;
     public Object translator;
     /** The device's cloud region, from its device-list record. */
     public String region;
@@ -200,7 +203,7 @@ public class DeviceInfo {
         this.version = version;
         this.latestVersion = latest;
         this.defaultValue = defaultValue;
-        this.name = deviceName;
+        this.deviceName = deviceName;
         this.translator = translate;
         this.serialEntry = serialEntry;
         this.localKey = localKey;
@@ -297,6 +300,7 @@ public class DeviceInfo {
         this.ptzSensorEntry = ptzSensorEntry;
         this.id = deviceId;
         this.sn = serialNumber;
+        this.name = serialNumber;
         this.deviceSerial = serialNumber;
         this.findDeviceId = serialNumber;
         addEntry(serialEntry);
@@ -416,6 +420,7 @@ public class DeviceInfo {
         this.deviceId = this.id;
         this.serialNumber = record.serialNumber;
         this.sn = record.serialNumber;
+        this.name = record.serialNumber;
         this.deviceSerial = record.serialNumber;
         this.findDeviceId = String.valueOf(record.deviceID);
         this.group = record.groupId;
@@ -430,7 +435,7 @@ public class DeviceInfo {
 
     /** The device's display name. */
     public String getNameDisplay() {
-        return name;
+        return deviceName;
     }
 
     /** The cloud platform the device belongs to. */
@@ -455,7 +460,7 @@ public class DeviceInfo {
      */
     public DeviceInfo updateDeviceInfo(RawDeviceInfo record) {
         if (record.deviceName != null) {
-            name = record.deviceName;
+            deviceName = record.deviceName;
         }
         ownerId = record.ownerID;
         enabled = record.enabled;
@@ -562,6 +567,6 @@ public class DeviceInfo {
 
     @Override
     public String toString() {
-        return "DeviceInfo(deviceId=" + deviceId + ", serialNumber=" + serialNumber + ", name=" + name + ")";
+        return "DeviceInfo(deviceId=" + deviceId + ", serialNumber=" + serialNumber + ", name=" + deviceName + ")";
     }
 }

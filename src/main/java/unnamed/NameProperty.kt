@@ -44,7 +44,7 @@ class NameProperty(
         val record = device.record
             ?: throw ApiResultCode.DeviceNotExists.generateException("[${request.contextId}] has no device record")
         AppServices.accountManager.deviceApi.updateDevice(record.deviceID, UpdateDeviceRequest(newName), device.region ?: record.region ?: "")
-        device.name = newName
+        device.deviceName = newName
     }
 
     companion object {

@@ -139,6 +139,25 @@ public class EventJobsTest {
     }
 
     @Test
+    public void aiReportsAndTheStoryConfigAreSent() {
+        signIn("j2reports@example.com");
+        Map<String, Object> recognition = Map.of("label", "robin", "score", 0.9);
+        assertEquals("{}", call("nv_event_manager", "uploadAIReport",
+                Map.of("eventId", "e1", "subject", "bird", "recognition", recognition, "comment", "wrong", "timestamp", 1765800000000L)).value);
+        assertEquals("{}", call("nv_event_manager", "uploadStoryNoBirdsReport",
+                Map.of("eventId", "e1", "subject", "bird", "birdName", "robin", "timestamp", 1765800000000L)).value);
+        assertEquals("{}", call("nv_event_manager", "uploadUnhealthyReport",
+                Map.of("eventId", "e1", "subject", "bird", "health", "sick", "timestamp", 1765800000000L)).value);
+        assertEquals("birdName cannot be empty!", call("nv_event_manager", "uploadNoBirdsReport",
+                Map.of("eventId", "e1", "subject", "bird", "timestamp", 1765800000000L)).errorMessage);
+        assertNull(call("nv_story_manager", "updateStoryConfig",
+                Map.of("config", "{\"aiDetection\": true, \"fixedTimeInterval\": {\"beginTimeOffset\": 0, \"timesADay\": 3}}")).errorCode);
+        // Collections are made of a camera's events; none was collected.
+        assertEquals("No collection 1.", call("nv_sdk_event_collection_manager", "deleteCollection", Map.of("collectionId", "1")).errorMessage);
+        assertEquals("No collection 1.", call("nv_sdk_event_collection_manager", "publishCollection", Map.of("collectionId", "1")).errorMessage);
+    }
+
+    @Test
     public void collectionsAndMomentTagsAreListed() {
         signInWithKeptCamera("j2collect@example.com", "NVJ2000000000013");
         assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value);

@@ -103,6 +103,17 @@ public class UserJobsTest {
     }
 
     @Test
+    public void aTokenOlderThanTwoSecondsIsRefreshed() throws Exception {
+        signIn("j4-hal@example.com");
+        String before = (String) call("nv_user_manager", "getUserCredential", null).value;
+        Thread.sleep(2100);
+        assertEquals(0, call("nv_user_manager", "refreshToken", null).value);
+        String after = (String) call("nv_user_manager", "getUserCredential", null).value;
+        assertTrue(after, !after.contains(before.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1")) && after.contains("\"token\":\""));
+        assertEquals(true, call("nv_user_manager", "isLoggedIn", null).value);
+    }
+
+    @Test
     public void anIdentityCodeGoesToTheAccountsAddress() {
         signIn("l1-erin@example.com");
         assertEquals("[\"email\"]", call("nv_user_manager", "getAvailableChannelsForIdentityVerification", null).value);

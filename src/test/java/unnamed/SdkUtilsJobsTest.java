@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import unnamed.cloud.CloudServiceStandIn;
+
+/** The file jobs of nv_sdk_utils (upload URL, upload, download) against the cloud stand-in's file host. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkUtilsJobsTest {
+    private static String cloud;
+    private FlutterEngine engine;
+
+    @BeforeClass
+    public static void startCloud() {
+        cloud = CloudServiceStandIn.start();
+    }
+
+    @Before
+    public void start() {
+        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
+        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
+                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
+        assertEquals(1, call("nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+    }
+
+    private FlutterSide.Reply call(String channel, String method, Object arguments) {
+        return FlutterSide.call(engine, channel, method, arguments);
+    }
+
+    @Test
+    public void aFileIsUploadedToItsUrlAndDownloadedAgain() throws Exception {
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "j4-gus@example.com", "password", "5f4dcc3b", "region", "us")).value);
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        File note = new File(dir, "j4 note.txt");
+        Files.writeString(note.toPath(), "a robin at 7", StandardCharsets.UTF_8);
+        String urls = (String) call("nv_sdk_utils", "getUploadUrl", Map.of("filePath", note.getPath(), "bizType", "feedback")).value;
+        String url = urls.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1");
+        assertTrue(urls, urls.contains("\"fileUrl\":\"" + url + "\""));
+        assertEquals("Missing filename", call("nv_sdk_utils", "getUploadUrl", Map.of()).errorMessage);
+
+        assertEquals(note.getPath(), call("nv_sdk_utils", "upload", Map.of("url", url, "filePath", note.getPath())).value);
+        File copy = new File(dir, "copy.txt");
+        assertEquals(copy.getPath(), call("nv_sdk_utils", "downloadFile", Map.of("url", url, "filePath", copy.getPath())).value);
+        assertEquals("a robin at 7", Files.readString(copy.toPath(), StandardCharsets.UTF_8));
+        assertEquals("404:Not Found", call("nv_sdk_utils", "downloadFile", Map.of("url", url + "x", "filePath", copy.getPath())).errorMessage);
+    }
+}
