@@ -6,8 +6,7 @@ import java.io.Serializable;
 /**
  * Clears two stored keys and stamps a third with the current time (a copy of Google's measurement
  * SDK internals), moved out of TimestampBatcher, where it stood as one of that merged class's roles
- * on the same untyped fields. Nothing in the app makes one; it stays pending with that SDK's
- * other copies.
+ * on the same untyped fields. Nothing in the app makes one yet.
  */
 public final class StoredTimestampsReset {
 

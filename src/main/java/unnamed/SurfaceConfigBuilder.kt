@@ -36,8 +36,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * A builder of a camera surface's output configuration that checks every field is set (a copy of
  * the camera library's generated builder internals), moved out of ServiceHub, where it stood as
- * that merged class's kind with every slot unset. Nothing in the app makes one; it stays pending
- * with the other copies of that library's internals.
+ * that merged class's kind with every slot unset. Nothing in the app makes one yet.
  */
 class SurfaceConfigBuilder {
     @JvmField

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Builds an RTSP request's headers (a copy of media3's RtspHeaders.Builder): the payload collects
  * each header name's values in the order added; ib8 makes the headers from it. The role the merged
- * MultiTypeHandler held as kind 19, moved out of it; a library copy, left pending.
+ * MultiTypeHandler held as kind 19, moved out of it; a library copy that nothing in the app makes yet.
  */
 class RtspHeadersBuilder {
 
