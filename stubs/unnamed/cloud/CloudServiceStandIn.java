@@ -649,6 +649,7 @@ public final class CloudServiceStandIn {
             if (r.matches("GET", "devices/*/events/counts")) return eventCounts(r);
             if (r.matches("DELETE", "devices/*/events") || r.matches("PATCH", "devices/*/events")) return deleteEvents(r);
             if (r.matches("GET", "devices/*/events/*")) return eventDetail(r);
+            if (r.is("POST", "event/downloadLink")) return eventDownloadLink(r);
             if (r.is("GET", "story/history")) return storyHistory(r);
             if (r.is("GET", "user/jwtToken")) return jwtToken(r);
             if (r.is("GET", "story/detail") || r.is("GET", "story/moments/list") || r.is("GET", "story/moments/count")
@@ -666,6 +667,7 @@ public final class CloudServiceStandIn {
             // Support (FeedbackTask, CustomerTicketPageViewJob), AI chat (ConversationsRequestBuilder), blog (CloudServiceApi).
             if (r.is("POST", "customerTicket/feedback")) return feedback(r);
             if (r.is("POST", "customerTicket/pageView")) return pageView(r);
+            if (r.is("POST", "customer-service/connect")) return connectContact(r);
             if (r.is("GET", "v1/ai/conversations")) return listConversations(r);
             if (r.is("GET", "client/blog/list")) return listBlogs(r);
             if (r.is("POST", "client/uploadFile")) return uploadSlot(r);
@@ -1759,6 +1761,29 @@ public final class CloudServiceStandIn {
             return new Failure(404, INVALID_PARAM, "No story " + storyId + ".");
         }
 
+        /**
+         * POST event/downloadLink, EventDownloadLinkRequest {eventList: [{serialnumber, alarmId, recordDir, ...}], useCdn}
+         * -> EventsDownloadLink {eventResList, ttl (s)}: each event's device must be one the caller sees; events come from
+         * the cameras and the store holds none, so a named event is not found, and an empty list gets no links.
+         */
+        JsonObject eventDownloadLink(Request r) throws Failure {
+            Account me = caller(r);
+            JsonElement events = r.body.get("eventList");
+            if (events == null || !events.isJsonArray()) throw new Failure(400, INVALID_PARAM, "eventList is missing.");
+            for (JsonElement event : events.getAsJsonArray()) {
+                JsonElement serialNumber = event.isJsonObject() ? event.getAsJsonObject().get("serialnumber") : null;
+                device(serialNumber == null || serialNumber.isJsonNull() ? "" : serialNumber.getAsString(), me);
+            }
+            if (!events.getAsJsonArray().isEmpty()) {
+                JsonElement alarmId = events.getAsJsonArray().get(0).getAsJsonObject().get("alarmId");
+                throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event " + (alarmId == null ? "" : alarmId.getAsString()) + ".");
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("eventResList", new JsonArray());
+            reply.addProperty("ttl", 3600);
+            return reply;
+        }
+
         /** DELETE (or PATCH, deleteAllEvents) devices/{sn}/events: the device's events are removed (it has none). */
         JsonObject deleteEvents(Request r) throws Failure {
             device(r.segments[1], caller(r));
@@ -1942,6 +1967,46 @@ public final class CloudServiceStandIn {
             record.addProperty("createTime", System.currentTimeMillis());
             me.pageViews.add(record);
             return new JsonObject();
+        }
+
+        /** The customer-service contacts opened (customer-service/connect), by contactId: the request with the caller and the ids issued. */
+        final Map<String, JsonObject> contacts = new LinkedHashMap<>();
+
+        /**
+         * POST customer-service/connect, AcpsChatTokenRequest {contactFlowId, type ("webrtc": a call; none: a chat), attributes}
+         * -> GetAcpsChatTokenResponse {region, participantToken, contactId, participantId, connectionData}: opens a contact for
+         * the caller in that flow, in the caller's region, with ids and a token issued here. A call's connectionData names its
+         * meeting and the caller's attendee (ids and join token issued here; no media placement: no media service stands in);
+         * a chat's is null.
+         */
+        JsonObject connectContact(Request r) throws Failure {
+            Account me = caller(r);
+            r.required("contactFlowId");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("region", me.region == null ? "" : me.region);
+            reply.addProperty("participantToken", newToken());
+            reply.addProperty("contactId", java.util.UUID.randomUUID().toString());
+            reply.addProperty("participantId", java.util.UUID.randomUUID().toString());
+            if ("webrtc".equals(r.text("type"))) {
+                JsonObject attendee = new JsonObject();
+                attendee.addProperty("attendeeId", java.util.UUID.randomUUID().toString());
+                attendee.addProperty("joinToken", newToken());
+                JsonObject meeting = new JsonObject();
+                meeting.addProperty("meetingId", java.util.UUID.randomUUID().toString());
+                meeting.addProperty("mediaRegion", me.region == null ? "" : me.region);
+                JsonObject connectionData = new JsonObject();
+                connectionData.add("attendee", attendee);
+                connectionData.add("meeting", meeting);
+                reply.add("connectionData", connectionData);
+            } else {
+                reply.add("connectionData", com.google.gson.JsonNull.INSTANCE);
+            }
+            JsonObject record = r.body.deepCopy();
+            record.addProperty("userId", me.userId);
+            record.addProperty("createTime", System.currentTimeMillis());
+            record.add("reply", reply.deepCopy());
+            contacts.put(reply.get("contactId").getAsString(), record);
+            return reply;
         }
 
         /**

@@ -13,6 +13,7 @@ import kotlinx.serialization.MissingFieldException;
  * with bit 1 << i in the seen mask of the deserialization constructor.
  */
 public final class AcpsChatToken {
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(AcpsChatTokenResponseSerializer.INSTANCE);
     /** The serializer kotlinx and ktor find for this class. */
     public static KSerializer serializer() {
         return AcpsChatTokenResponseSerializer.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * EventsDownloadLinkSerializer reads and writes it: one field per descriptor element, in element order.
  */
 public final class EventsDownloadLink {
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(EventsDownloadLinkSerializer.INSTANCE);
     /**
      * The serializers of the collection elements, by element index (null where the serializer uses
      * a built-in one); each is built on first use.

@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -27,7 +26,7 @@ import io.flutter.embedding.engine.FlutterEngine;
  * The MP4 jobs of nv_sdk_av_utils. Robolectric has no media codecs or MP4 parser: its shadows play the
  * file's track (ShadowMediaExtractor) and an H.264 codec that passes each buffer through (ShadowMediaCodec).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AvUtilsJobsTest {
     private FlutterEngine engine;
 

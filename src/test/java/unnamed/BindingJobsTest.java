@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
@@ -24,7 +23,7 @@ import unnamed.cloud.CloudServiceStandIn;
  * binding, the camera registers at the cloud stand-in with what the app handed it, and the binding step reaches
  * COMPLETE.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BindingJobsTest {
     private static final String PASSWORD = "5f4dcc3b";
     private static String cloud;

@@ -12,13 +12,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
 
 /** The community jobs whose requests CommunityCalls writes (profile, follows, post actions, reports) against the cloud stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CommunityJobsTest {
     private static String cloud;
     private FlutterEngine engine;

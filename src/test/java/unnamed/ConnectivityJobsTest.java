@@ -8,12 +8,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** The connectivity plugin's jobs, from the Flutter side of the started activity. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ConnectivityJobsTest {
     private static final String METHODS = "dev.fluttercommunity.plus/connectivity";
     private static final String EVENTS = "dev.fluttercommunity.plus/connectivity_status";

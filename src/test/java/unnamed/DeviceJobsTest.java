@@ -11,13 +11,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
 
 /** The device jobs (nv_device_manager, nv_device_io, nv_location_manager, discovery, binding) against the cloud stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DeviceJobsTest {
     private static String cloud;
     private FlutterEngine engine;

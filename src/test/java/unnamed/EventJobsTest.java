@@ -12,13 +12,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
 
 /** The community and event-collection jobs (nv_sdk_community_manager, nv_sdk_event_collection_manager) against the cloud stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class EventJobsTest {
     private static String cloud;
     private FlutterEngine engine;
@@ -136,6 +135,17 @@ public class EventJobsTest {
         // A bucket that already names the CDN is refused.
         assertNull(call("nv_event_manager", "getCDNResourceUrl",
                 Map.of("request", "{\"serialNumber\": \"NVJ2000000000014\", \"bucket\": \"cdn-b1\", \"path\": \"p/1.jpg\"}")).value);
+    }
+
+    @Test
+    public void aKeptCamerasEventsDownloadLinksAreAskedOfTheCloud() {
+        signInWithKeptCamera("j8links@example.com", "NVJ8000000000015");
+        assertEquals("{\"eventResList\":[],\"ttl\":3600}", call("nv_event_manager", "getEventsDownloadLink",
+                Map.of("downloadLinkRequest", "{\"eventList\": [], \"useCdn\": true}")).value);
+        // The camera has sent no event, so a named one has no links (the code answers JSON null).
+        assertEquals("null", call("nv_event_manager", "getEventsDownloadLink", Map.of("downloadLinkRequest",
+                "{\"eventList\": [{\"serialnumber\": \"NVJ8000000000015\", \"alarmId\": \"a1\", \"recordDir\": \"r1\"}], \"useCdn\": false}")).value);
+        assertEquals("Missing request params.", call("nv_event_manager", "getEventsDownloadLink", Map.of()).errorMessage);
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -41,7 +40,7 @@ import unnamed.cloud.CloudServiceStandIn;
  * the native log lines mirrored to Flutter, the Wi-Fi network, the audio session, saving a downloaded file to
  * the album and recording a lullaby.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PhoneJobsTest {
     private static String cloud;
     /** Serves a picture and a clip, as the storage that the app saves media from. */

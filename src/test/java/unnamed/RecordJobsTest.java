@@ -13,12 +13,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** The record plugin's jobs on "com.example.record/messages", called from the Flutter side of the started activity. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class RecordJobsTest {
     private static final String CHANNEL = "com.example.record/messages";
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -18,7 +18,6 @@ import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -27,7 +26,7 @@ import io.flutter.embedding.engine.FlutterEngine;
  * calls, one "channel method {json args}" (a method call) or "channel [json args]" (a pigeon message) a line, printing each reply and then what the Java side sent on
  * its channels (events) meanwhile.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class RunCalls {
     @Test
     public void run() throws IOException, JSONException {

@@ -10,13 +10,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
 
 /** The nv_* jobs that SdkPlugin begins, from the Flutter side of the started activity, against the cloud stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SdkPluginJobsTest {
     private static String cloud;
     private FlutterEngine engine;

@@ -13,14 +13,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
 
 /** The file jobs of nv_sdk_utils (upload URL, upload, download) against the cloud stand-in's file host. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SdkUtilsJobsTest {
     private static String cloud;
     private FlutterEngine engine;

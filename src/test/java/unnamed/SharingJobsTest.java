@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
@@ -25,7 +24,7 @@ import unnamed.cloud.CloudServiceStandIn;
  * The jobs of device sharing, open-door schedules, the store's payments (Play billing answers unpaid), the
  * Bluetooth adapter state and the audio session, from the Flutter side of the started activity.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SharingJobsTest {
     private static final String PASSWORD = "5f4dcc3b";
     private static String cloud;

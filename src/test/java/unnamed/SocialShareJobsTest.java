@@ -23,13 +23,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** The "netvue_social_share" channel's jobs, called from the Flutter side of the started activity. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SocialShareJobsTest {
     private static final String CHANNEL = "netvue_social_share";
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

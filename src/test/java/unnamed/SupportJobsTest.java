@@ -9,12 +9,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** nv_support_manager's meeting and chat controls with no call or chat begun (Amazon Chime/Connect are not reached). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SupportJobsTest {
     private FlutterEngine engine;
 

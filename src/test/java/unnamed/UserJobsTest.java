@@ -17,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.cloud.CloudServiceStandIn;
@@ -27,7 +26,7 @@ import unnamed.cloud.CloudServiceStandIn;
  * nv_network_connectivity that SdkPluginJobsTest does not cover, from the Flutter side of the started
  * activity against the cloud stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class UserJobsTest {
     private static String cloud;
     private FlutterEngine engine;
@@ -66,6 +65,13 @@ public class UserJobsTest {
         String account = (String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value;
         assertTrue(account, account.contains("\"nickname\":\"Carol\"") && account.contains("\"locale\":\"Europe/Paris\"")
                 && account.contains("\"avatarUrl\":\"avatars:carol.jpg\""));
+    }
+
+    @Test
+    public void anAvatarsBucketKeyIsSignedAsAnS3Url() {
+        signIn("s3-erin@example.com");
+        String url = String.valueOf(call("nv_user_manager", "generateSignedAvatarUrlWithBucketKey", Map.of("avatar", "bucket1:key/a.jpg")).value);
+        assertTrue(url, url.startsWith("https://bucket1.s3.amazonaws.com/key/a.jpg?") && url.contains("X-Amz-Signature="));
     }
 
     @Test

@@ -12,12 +12,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
 /** The video player's pigeon channels (AndroidVideoPlayerApi), called from the Flutter side of the started activity. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VideoPlayerJobsTest {
     private static final String API = "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.";
     private final FlutterEngine engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
