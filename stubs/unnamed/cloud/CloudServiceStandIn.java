@@ -1976,7 +1976,7 @@ public final class CloudServiceStandIn {
          * POST customer-service/connect, AcpsChatTokenRequest {contactFlowId, type ("webrtc": a call; none: a chat), attributes}
          * -> GetAcpsChatTokenResponse {region, participantToken, contactId, participantId, connectionData}: opens a contact for
          * the caller in that flow, in the caller's region, with ids and a token issued here. A call's connectionData names its
-         * meeting and the caller's attendee (ids and join token issued here; no media placement: no media service stands in);
+         * meeting (with its media placement under this service's address) and the caller's attendee (ids and join token issued here);
          * a chat's is null.
          */
         JsonObject connectContact(Request r) throws Failure {
@@ -1994,6 +1994,16 @@ public final class CloudServiceStandIn {
                 JsonObject meeting = new JsonObject();
                 meeting.addProperty("meetingId", java.util.UUID.randomUUID().toString());
                 meeting.addProperty("mediaRegion", me.region == null ? "" : me.region);
+                // The media placement names the meeting's media endpoints under this service's address (no media
+                // service answers there: the meeting SDK is a stand-in).
+                String media = baseUrl + "/meetings/" + meeting.get("meetingId").getAsString();
+                JsonObject placement = new JsonObject();
+                placement.addProperty("audioHostUrl", media + "/audio");
+                placement.addProperty("audioFallbackUrl", media + "/audio-fallback");
+                placement.addProperty("signalingUrl", media + "/signaling");
+                placement.addProperty("turnControlUrl", media + "/turn");
+                placement.addProperty("eventIngestionUrl", media + "/events");
+                meeting.add("mediaPlacement", placement);
                 JsonObject connectionData = new JsonObject();
                 connectionData.add("attendee", attendee);
                 connectionData.add("meeting", meeting);

@@ -488,7 +488,7 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper {
     }
 
     fun stopMeeting() {
-        val context = this.second as? Context
+        val context = this.second as Context?
         try {
             val session = this.first as DefaultMeetingSession?
             if (session != null) {

@@ -110,7 +110,7 @@ class LivePlayer(
             // A failed source moves on like a reconnecting one, as PlaybackController takes both.
             PlayerState.Error, PlayerState.Reconnecting -> {
                 Logger2.log("${logTag()} Reconnect when necessary: newState=${newState.name}, liveStarted=$isLiveStarted, src=${source::class.simpleName}.")
-                // isLiveStarted is false after stopLive, so a Reconnecting report then settles to
+                // isLiveStarted is false after stopLive, so a Reconnecting or Error report then settles to
                 // Idle without trying other sources.
                 if (!isLiveStarted) {
                     updatePlayerState(PlayerState.Idle, null)

@@ -1,14 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
+import android.content.Context
 
 /**
- * Makes the coroutine context a ComponentHolder of kind 21 (an event queue) keeps as its second
- * value and runs runOnContext blocks on: one lane of the default dispatcher, so the blocks run one
- * at a time, in the order they were started.
+ * Gives the value a ComponentHolder of kind 21 (the support meeting's session holder, AudioRouteController's) keeps
+ * as its second value: the meeting reads it as the Android Context that its session is built with and stopped
+ * under, so it is the SDK's application context.
  */
 object ScopeFactory {
     @JvmStatic
-    fun create(): CoroutineContext = Dispatchers.Default.limitedParallelism(1)
+    fun create(): Context = SdkContext.getApplicationContext()
 }

@@ -258,7 +258,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val holder = manager.sessionHolder
                     // Without a context the meeting is not joined and the call fails with "Context
                     // is null".
-                    if (holder.second as? Context != null) {
+                    if (holder.second as Context? != null) {
                         val mediaPlacement = MediaPlacement(
                             placement.audioFallbackUrl,
                             placement.audioHostUrl,

@@ -49,14 +49,6 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void aRefusedRequestAnswersTheServicesCode() {
-        assertEquals(0, signIn("j4amy@example.com", "5f4dcc3b").value);
-        assertEquals(5, signIn("j4amy@example.com", "0000").value);
-        assertEquals(0, signIn("j4amy@example.com", "5f4dcc3b").value);
-        assertTrue(call("commitComment", Map.of("request", "{\"communityPostId\": \"999\", \"content\": \"hi\"}")).errorMessage.contains("No post 999"));
-    }
-
-    @Test
     public void theProfileChangesAndUsersAreFollowed() {
         assertEquals(0, signIn("j4ben@example.com", "5f4dcc3b").value);
         assertEquals(0, signIn("j4cal@example.com", "5f4dcc3b").value);

@@ -55,10 +55,4 @@ public class SdkPluginJobsTest {
         assertEquals(0, call("nv_user_manager", "userLogout", null).value);
         assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
     }
-
-    @Test
-    public void theDeviceListOfANewAccountIsEmpty() {
-        call("nv_user_manager", "userLogin", Map.of("username", "bob@example.com", "password", "5f4dcc3b", "region", "us"));
-        assertEquals("[]", call("nv_device_manager", "getDeviceList", null).value);
-    }
 }

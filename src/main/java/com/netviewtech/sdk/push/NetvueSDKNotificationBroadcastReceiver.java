@@ -19,7 +19,7 @@ import unnamed.Logger2;
  */
 public final class NetvueSDKNotificationBroadcastReceiver extends BroadcastReceiver {
     public static final String ACTION_CANCEL = "com.netviewtech.sdk.push.cancel";
-    private static final String TAG = "NetvueSdkNotificationReceiver";
+    private static final String TAG = "SdkNotificationReceiver";
 
     @Override
     public void onReceive(Context context, Intent intent) {
