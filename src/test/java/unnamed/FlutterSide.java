@@ -55,6 +55,13 @@ public final class FlutterSide {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** configureSDK with every endpoint pointed at the cloud stand-in (its base URL); answers the reply's value. */
+    public static Object configureSdk(FlutterEngine engine, String cloud) {
+        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
+                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
+        return call(engine, "nv_version_info", "configureSDK", java.util.Map.of("configurations", endpoints)).value;
+    }
+
     public static Reply call(FlutterEngine engine, String channel, String method, Object arguments) {
         return call(engine, channel, method, arguments, null);
     }

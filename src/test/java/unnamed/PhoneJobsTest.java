@@ -78,9 +78,7 @@ public class PhoneJobsTest {
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         engine = activity.getFlutterEngine();
-        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
-                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
-        assertEquals(1, call("nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
     }
 
     private FlutterSide.Reply call(String channel, String method, Object arguments) {

@@ -37,9 +37,7 @@ public class PlayerJobsTest {
     @Before
     public void start() {
         engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
-                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
-        assertEquals(1, call("nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
     }
 
     private FlutterSide.Reply call(String channel, String method, Object arguments) {

@@ -45,9 +45,7 @@ public class SupportJobsTest {
 
     @Test
     public void aSupportCallJoinsTheMeetingItsContactOpensAndEnds() {
-        String endpoints = "{\"localEndpoint\":\"" + cloud + "\",\"localEndpointV2\":\"" + cloud + "\",\"localApiEndpointV2\":\""
-                + cloud + "\",\"centralEndpoint\":\"" + cloud + "\",\"centralEndpointV2\":\"" + cloud + "\"}";
-        assertEquals(1, FlutterSide.call(engine, "nv_version_info", "configureSDK", Map.of("configurations", endpoints)).value);
+        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
         assertEquals(0, FlutterSide.call(engine, "nv_user_manager", "userLogin",
                 Map.of("username", "support-ann@example.com", "password", "5f4dcc3b", "region", "us")).value);
         String joined = String.valueOf(call("startMeeting", Map.of("contactFlowId", "flow1", "attributes", "{}")).value);
