@@ -57,6 +57,8 @@ public final class CloudServiceStandIn {
     static final long TOKEN_LIFETIME_SECONDS = 24 * 3600;
     /** How long a sharing code can be redeemed. */
     static final long SHARE_CODE_LIFETIME_MILLIS = 10 * 60 * 1000;
+    /** The bucket (S3StandIn) that cameras upload their continuous recordings to: the device records' motion bucket. */
+    static final String RECORDINGS_BUCKET = "cvr-recordings";
     /** How long a pair key (v1/addDevice/pairKey) can bind a device. */
     static final long PAIR_KEY_LIFETIME_MILLIS = 10 * 60 * 1000;
 
@@ -73,6 +75,9 @@ public final class CloudServiceStandIn {
         if (server != null) {
             return store.baseUrl;
         }
+        // S3 (S3StandIn) first: the AWS SDK must find it in its regions before it first reads them. "us" is the
+        // region the tests and the examples sign in with, which device records hand out as the device's region.
+        S3StandIn.start("us");
         try {
             HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             InetSocketAddress address = created.getAddress();
@@ -582,6 +587,10 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "users/report/nps") || r.is("POST", "users/report/rate")) return keep(r, caller(r).reports);
             if (r.is("GET", "v1/activity")) return listActivities(r);
             if (r.is("POST", "client/report")) return keep(r, metricsReports);
+            // Storage (StsCredentialLoader, LogService): S3 credentials and the log bucket, both for S3StandIn.
+            if (r.is("GET", "v1/sts/client")) return stsCredentials(r);
+            if (r.is("GET", "users/logBucket")) return logBucket(r);
+            if (r.is("GET", "cvrList")) return listRecordings(r);
             // Devices (ResumableTask's bind, DeviceApi, CoroutineStateMachine3).
             if (r.is("POST", "v1/device/0/v2")) return bindDevice(r);
             if (r.is("GET", "v1/device/0/v2")) return listDevices(r);
@@ -1098,7 +1107,8 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * RawDeviceInfo's keys. The store holds no buckets and no IoT broker, so those keys are empty;
+         * RawDeviceInfo's keys. The store holds no IoT broker and no event buckets, so those keys are empty (the
+         * motion bucket is the one continuous recordings go to, RECORDINGS_BUCKET);
          * the device's data lives at the stand-in (webEndpoint).
          */
         JsonObject deviceInfo(Device device) {
@@ -1116,7 +1126,7 @@ public final class CloudServiceStandIn {
             reply.addProperty("region", region);
             reply.addProperty("webEndpoint", baseUrl);
             reply.addProperty("doorBellBucket", "");
-            reply.addProperty("motionBucket", "");
+            reply.addProperty("motionBucket", RECORDINGS_BUCKET);
             reply.addProperty("motionThumbnailBucket", "");
             reply.addProperty("iotEndpoint", "");
             reply.addProperty("iotRegion", region);
@@ -1721,6 +1731,76 @@ public final class CloudServiceStandIn {
          * GET user/jwtToken[?serialNumber=..] -> JwtTokenResponse {expireAt (ms), jwtToken}: a media token for the caller (and the
          * device, which the caller must see), a JWT signed HS256 with this service's own key, valid for an hour.
          */
+        /**
+         * GET v1/sts/client?type=S3Owner|S3Share|IoTOwner|IoTShare&area=global|cn&groupId=.. -> StsResponse
+         * {accessKeyId, secretKey, sessionToken, expires (seconds)}: fresh temporary credentials for the caller.
+         */
+        JsonObject stsCredentials(Request r) throws Failure {
+            caller(r);
+            String type = r.param("type");
+            if (type == null || !type.matches("S3Owner|S3Share|IoTOwner|IoTShare")) {
+                throw new Failure(400, INVALID_PARAM, "Unknown credential type " + type + ".");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("accessKeyId", "ASIA" + newToken().substring(0, 16).toUpperCase());
+            reply.addProperty("secretKey", newToken());
+            reply.addProperty("sessionToken", newToken() + newToken());
+            reply.addProperty("expires", 3600);
+            return reply;
+        }
+
+        /**
+         * GET cvrList?serialnumber=..[&startTime=..][&endTime=..][&startKey=..][&limit=..] ->
+         * DeviceContinuousVideoRecordingListResponse {videoList: [{createTime, originUrl, signedUrl, size}], startKey,
+         * expireAt}: the continuous recordings the caller's camera uploaded to the recordings bucket (S3StandIn), each
+         * key "<serial number>/..." naming its start time (its last 13 digits, ms), from startTime to endTime, oldest
+         * first, at most limit (100) a page after the page's startKey, each with a URL signed for an hour.
+         */
+        JsonObject listRecordings(Request r) throws Failure {
+            Device device = device(String.valueOf(r.param("serialnumber")), caller(r));
+            long from = r.param("startTime") == null ? 0 : Long.parseLong(r.param("startTime"));
+            long to = r.param("endTime") == null ? Long.MAX_VALUE : Long.parseLong(r.param("endTime"));
+            int limit = r.param("limit") == null ? 100 : Integer.parseInt(r.param("limit"));
+            String after = r.param("startKey");
+            JsonArray videos = new JsonArray();
+            String next = null;
+            boolean skipping = after != null;
+            java.util.TreeMap<Long, String> byTime = new java.util.TreeMap<>();
+            for (String key : S3StandIn.keys(RECORDINGS_BUCKET)) {
+                java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d{13})(?!.*\\d{13})").matcher(key);
+                if (key.startsWith(device.serialNumber + "/") && time.find()) byTime.put(Long.parseLong(time.group(1)), key);
+            }
+            for (Map.Entry<Long, String> entry : byTime.subMap(from, true, to, true).entrySet()) {
+                if (skipping) {
+                    skipping = !entry.getValue().equals(after);
+                    continue;
+                }
+                if (videos.size() == limit) {
+                    next = videos.get(limit - 1).getAsJsonObject().get("originUrl").getAsString();
+                    break;
+                }
+                JsonObject video = new JsonObject();
+                video.addProperty("createTime", entry.getKey());
+                video.addProperty("originUrl", entry.getValue());
+                video.addProperty("signedUrl", S3StandIn.presignedGet(RECORDINGS_BUCKET, entry.getValue()));
+                video.addProperty("size", S3StandIn.get(RECORDINGS_BUCKET, entry.getValue()).length);
+                videos.add(video);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("videoList", videos);
+            if (next != null) reply.addProperty("startKey", next);
+            reply.addProperty("expireAt", System.currentTimeMillis() + 3_600_000L);
+            return reply;
+        }
+
+        /** GET users/logBucket -> FileKeyInfo {key}: the bucket the app uploads its log files to (S3StandIn). */
+        JsonObject logBucket(Request r) throws Failure {
+            caller(r);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("key", "app-logs");
+            return reply;
+        }
+
         JsonObject jwtToken(Request r) throws Failure {
             Account me = caller(r);
             String serialNumber = r.param("serialNumber");

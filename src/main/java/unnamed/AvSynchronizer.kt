@@ -6,6 +6,9 @@ import java.util.UUID
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,18 +35,18 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   var lastLatency = 0L
   private var lastKeyFrameTs = -1L
 
-  private val audioLock = ReentrantLock()
+  val audioLock = ReentrantLock()
   private val audioInputQueue = PcmQueue<PcmChunk>()
   private val audioFrameQueue = PcmQueue<AudioFrame>()
-  private val audioSampleQueue = PcmQueue<ByteArray>()
-  private var sampleRate = -1
-  private var channelCount = -1
-  private var audioOutput: ConnectionParams? = null
+  val audioSampleQueue = PcmQueue<ByteArray>()
+  var sampleRate = -1
+  var channelCount = -1
+  var audioOutput: ConnectionParams? = null
   private var audioEncoder: AacCodecWrapper? = null
   private var lastFrameTime = 0L
   private var soundTouch: SoundTouchHandle? = null
-  private var lastRenderTime = -1L
-  private var audioDurationMs = 0L
+  var lastRenderTime = -1L
+  var audioDurationMs = 0L
   var autoStartAudio = true
   private var synced = false
   var seeking = false
@@ -144,6 +147,10 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
           block = handleTask)
       job.invokeOnCompletion(SyncJobClearer(this) as (Throwable?) -> Unit)
       syncJob = job
+      // The audio runs beside the video as children of the sync job, so stop() ends them too: queued
+      // audio is handed on to the samples, which the audio pump plays.
+      GlobalScope.launch(Dispatchers.IO + job) { while (isActive) if (!handOnAudio()) delay(5) }
+      GlobalScope.launch(Dispatchers.IO + job) { runAudioLoop(this) }
     }
   }
 
@@ -209,6 +216,19 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
       // Closed on both success and failure; a failed save returns null instead of a path.
       os.close()
     }
+  }
+
+  /**
+   * Takes the oldest queued audio on; false when there was none. An AAC frame goes to its decoder,
+   * whose PCM comes back through onEncoderEvent into audioInputQueue; a PCM chunk's samples go to
+   * audioSampleQueue, which the audio pump (AudioPumpLoop) plays.
+   */
+  fun handOnAudio(): Boolean {
+    val frame = audioLock.withLock { audioFrameQueue.queue.pollFirst() }
+    frame?.let { (audioEncoder?.delegate as AacEncoder?)?.write(it) }
+    val chunk = audioLock.withLock { audioInputQueue.queue.pollFirst() } ?: return frame != null
+    writeAudioSamples(chunk.data)
+    return true
   }
 
   fun writeAudioSamples(bytes: ByteArray) {

@@ -19,6 +19,8 @@ class ConnectionParams(val kind: Int = 0, logTag: String = "") {
 
     // Audio output.
     val tag: String = logTag
+    /** The same tag, as the audio pump (AudioPumpLoop) reads it for its log line. */
+    val label: Lazy<String> = lazyOf(logTag)
     var audioTrack: AudioTrack? = null
     var sampleRate: Int = -1
     var channelCount: Int = -1

@@ -4,9 +4,10 @@ public final class LabeledHolder {
     public final String label;
 
     /**
-     * label is taken from the value argument, not from key.
+     * label is the listed object's key (S3Repository.listObjects builds one per object summary: key, bucket,
+     * region, storage class), which its callers take as the object's path in the bucket.
      */
     public LabeledHolder(String key, String value, String pattern, StorageClass2 provider) {
-        this.label = value;
+        this.label = key;
     }
 }

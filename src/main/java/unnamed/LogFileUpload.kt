@@ -19,7 +19,7 @@ class LogFileUpload(
     override suspend fun invoke(scope: CoroutineScope) {
         val file = File(name)
         if (!file.isFile) {
-            Logger3.error("Log file $name not found, skipped.")
+            Logger3.warn("Log file $name not found, skipped.")
             return
         }
         s3.putFile(bucket, "$remoteKey/${file.name}", file)

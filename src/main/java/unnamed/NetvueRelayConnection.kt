@@ -422,11 +422,13 @@ class NetvueRelayConnection(
     private suspend fun updateState(newState: ConnectionState) {
         Logger.info("$logPrefix updateState: ${_state.name} -> ${newState.name}")
         // The event carries the new and the old state and is posted before _state changes, so
-        // handlers still read the old value. Main.immediate skips the redispatch when the caller
-        // is already on the main thread.
+        // handlers still read the old value; the listener (the player) hears the change after it.
+        // Main.immediate skips the redispatch when the caller is already on the main thread.
         withContext(Dispatchers.Main.immediate) {
             eventBus.post(StateUpdateEvent(newState, _state, this@NetvueRelayConnection.eventBus.sessionId))
+            val oldState = _state
             _state = newState
+            connectionListener?.onStateChanged(this@NetvueRelayConnection, oldState, newState)
         }
     }
 

@@ -176,12 +176,15 @@ class P2pMediaSource(
 
     /**
      * The state is written on the main dispatcher. When the caller is already on main, the write
-     * happens immediately. getState reads the field without locking.
+     * happens immediately, and the listener (the player) hears the change there. getState reads
+     * the field without locking.
      */
     private suspend fun updateState(newState: ConnectionState2) {
         Logger.i("$tag updateState: ${state.name} -> ${newState.name}")
         withContext(Dispatchers.Main.immediate) {
+            val oldState = state
             state = newState
+            listener?.onStateChanged(this@P2pMediaSource, oldState, newState)
         }
     }
 

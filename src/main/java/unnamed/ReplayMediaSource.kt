@@ -237,7 +237,12 @@ class ReplayMediaSource internal constructor(
     private suspend fun updateState(newState: PlayerState) {
         AppHelper.infoMessage(AppHelper.DEFAULT, logTag + " updateState: " + state.name + " -> " + newState.name)
         // State is only ever assigned on the main dispatcher; immediate skips the redispatch when
-        // the caller is already on main.
-        withContext(Dispatchers.Main.immediate) { state = newState }
+        // the caller is already on main. The listener (the playback controller) hears each change, as
+        // from the other sources.
+        withContext(Dispatchers.Main.immediate) {
+            val previous = state
+            state = newState
+            listener?.onStateChanged(this@ReplayMediaSource, previous, newState)
+        }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** The "enable_speaker" command. */
-typealias SpeakerCommand = SpeakerStateCommand
+typealias SpeakerCommand = BooleanEvent
+
+/** The "enable_speaker" command. */
+typealias SpeakerStateCommand = BooleanEvent

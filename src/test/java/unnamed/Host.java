@@ -34,7 +34,7 @@ final class Host {
         Microphone.pace();
     }
 
-    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel" or "@camera USER PASSWORD SERIAL [NAME]". */
+    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME]" or "@s3 BUCKET KEY TEXT". */
     void directive(String line) {
         String[] words = line.substring(1).split("\\s+");
         switch (words[0]) {
@@ -46,6 +46,11 @@ final class Host {
                 break;
             case "installed":
                 install(words[1]);
+                break;
+            case "s3":
+                // "@s3 BUCKET KEY TEXT": an object a camera uploaded (its pictures, recordings) in S3's stand-in.
+                unnamed.cloud.S3StandIn.start();
+                unnamed.cloud.S3StandIn.put(words[1], words[2], line.split("\\s+", 4)[3].getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
                 break;
             case "camera":
                 CloudCamera.bind(unnamed.cloud.CloudServiceStandIn.start(), words[1], words[2], words[3], words.length > 4 ? words[4] : null);

@@ -82,11 +82,11 @@ public class PlayerJobsTest {
         String methods = "nv_sdk_live_player_" + player + "_method", events = "nv_sdk_live_player_" + player + "_event";
         call(events, "listen", null);
         assertEquals("missing resolution parameter.", call(methods, "startLive", Map.of()).errorMessage);
-        // The relay asks the camera link for its ticket; the stand-in has no camera, so no source connects.
+        // No camera answers the relay's ticket request and none is on the LAN: both sources fail, and the player with them.
         assertEquals(null, call(methods, "startLive", Map.of("resolution", "Auto", "enableLocalSpeaker", true)).errorCode);
-        String connecting = eventsUntil(events, "\"state\":\"Connecting\"");
-        assertTrue(connecting, connecting.contains("\"eventType\":\"PlayerStateChanged\",\"state\":\"Connecting\""));
-        // The relay is the player's source whatever its state: recording begins on it (a local NVT3 file).
+        String failed = eventsUntil(events, "\"state\":\"Error\"");
+        assertTrue(failed, failed.contains("\"eventType\":\"PlayerStateChanged\",\"state\":\"Connecting\"") && failed.contains("\"state\":\"Error\""));
+        // The last source tried (P2P) stays the player's source whatever its state: recording begins on it (a local NVT3 file).
         String recording = String.valueOf(call(methods, "startRecord", Map.of()).value);
         assertTrue(recording, recording.contains("\"resultCode\":0") && recording.contains("NVJ2000000000001_"));
         String recorded = String.valueOf(call(methods, "stopRecord", Map.of()).value);
@@ -117,7 +117,12 @@ public class PlayerJobsTest {
         signInWithKeptCamera("j2playback@example.com", "NVJ2000000000002");
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
         String player = (String) call("nv_sdk_playback_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002", "playbackSource", 1)).value;
-        String methods = "nv_sdk_playback_player_" + player + "_method";
+        String methods = "nv_sdk_playback_player_" + player + "_method", events = "nv_sdk_playback_player_" + player + "_event";
+        call(events, "listen", null);
+        // The SD card's sources (relay, P2P) reach no camera: the player moves from one to the next and ends in Error.
+        assertEquals(null, call(methods, "startReplay", Map.of("startTimeMs", 1765800000000L)).errorCode);
+        String failed = eventsUntil(events, "\"state\":\"Error\"");
+        assertTrue(failed, failed.contains("\"state\":\"Connecting\"") && failed.contains("\"state\":\"Error\""));
         assertEquals("missing startTimeMs parameter.", call(methods, "listRecordSlice", Map.of("endTimeMs", 1765886400000L)).errorMessage);
         // No source has connected (the camera link reaches no camera), so there is nothing to list.
         assertEquals(null, call(methods, "listRecordSlice", Map.of("startTimeMs", 1765800000000L, "endTimeMs", 1765886400000L)).value);

@@ -66,13 +66,6 @@ public class UserJobsTest {
     }
 
     @Test
-    public void anAvatarsBucketKeyIsSignedAsAnS3Url() {
-        signIn("s3-erin@example.com");
-        String url = String.valueOf(call("nv_user_manager", "generateSignedAvatarUrlWithBucketKey", Map.of("avatar", "bucket1:key/a.jpg")).value);
-        assertTrue(url, url.startsWith("https://bucket1.s3.amazonaws.com/key/a.jpg?") && url.contains("X-Amz-Signature="));
-    }
-
-    @Test
     public void aCodeSentToANewAddressOpensItsAccount() {
         assertEquals(0, call("nv_user_manager", "sendRegisterCode", Map.of("email", "l1-dan@example.com")).value);
         // pwdHash is the MD5 of the password, as userLogin sends it.

@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.concurrent.withLock
+import unnamed.Clock2.now as currentTimeMs
 
-private suspend fun AVSynchronizer.runAudioLoop(
+internal suspend fun AvSynchronizer.runAudioLoop(
     scope: CoroutineScope
 ) {
     val queue = audioSampleQueue
@@ -15,9 +16,9 @@ private suspend fun AVSynchronizer.runAudioLoop(
         // matches the items left in the queue.
         val sampleData = audioLock.withLock {
             if (!queue.isEmpty()) {
-                queue.items.removeFirst()
+                queue.queue.removeFirst()
                     .also {
-                        audioDurationMs -= durationMsOf(it)
+                        audioDurationMs -= bytesToDurationMs(it)
                     }
             } else {
                 null
@@ -53,6 +54,6 @@ private suspend fun AVSynchronizer.runAudioLoop(
         }
         // Advancing from the later of now and lastRenderTime keeps the clock from lagging after a
         // stall: now 1000, last 980, 20 ms sample gives 1020.
-        lastRenderTime = maxOf(now, lastRenderTime) + durationMsOf(sampleData)
+        lastRenderTime = maxOf(now, lastRenderTime) + bytesToDurationMs(sampleData)
     }
 }
