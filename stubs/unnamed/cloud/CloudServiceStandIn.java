@@ -78,6 +78,8 @@ public final class CloudServiceStandIn {
         // S3 (S3StandIn) first: the AWS SDK must find it in its regions before it first reads them. "us" is the
         // region the tests and the examples sign in with, which device records hand out as the device's region.
         S3StandIn.start("us");
+        // Amazon Connect's participant service (ParticipantStandIn), where a chat goes on once its contact is open here.
+        ParticipantStandIn.start("us");
         try {
             HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             InetSocketAddress address = created.getAddress();
@@ -638,7 +640,7 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "moments/community/like")) return likePost(r);
             if (r.is("POST", "moments/community/report")) return reportPost(r);
             if (r.is("GET", "tagSummary")) return tagSummary(r);
-            if (r.is("GET", "community/notification/list")) return emptyPage(r, "items");
+            if (r.is("GET", "community/notification/list")) return notificationList(r);
             if (r.is("GET", "community/userList") || r.is("GET", "community/follow/list")) return followList(r);
             if (r.is("POST", "community/follow")) return follow(r);
             if (r.is("POST", "community/post/action")) return postAction(r);
@@ -2090,6 +2092,8 @@ public final class CloudServiceStandIn {
                 reply.add("connectionData", connectionData);
             } else {
                 reply.add("connectionData", com.google.gson.JsonNull.INSTANCE);
+                ParticipantStandIn.open(reply.get("participantToken").getAsString(), reply.get("contactId").getAsString(),
+                        reply.get("participantId").getAsString(), me.nickname != null ? me.nickname : me.username);
             }
             JsonObject record = r.body.deepCopy();
             record.addProperty("userId", me.userId);
@@ -2402,18 +2406,6 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET community/notification/list -> an empty page under listKey ({"items"}, no nextStartKey):
-         * the stand-in keeps no notifications.
-         */
-        JsonObject emptyPage(Request r, String listKey) throws Failure {
-            caller(r);
-            pageSize(r);
-            JsonObject reply = new JsonObject();
-            reply.add(listKey, new JsonArray());
-            return reply;
-        }
-
-        /**
          * The operator's content (the moment tag tree, the tag configurations, the bird-data recap),
          * which no request of the app adds to: empty.
          */
@@ -2680,6 +2672,65 @@ public final class CloudServiceStandIn {
         JsonObject notificationsRead(Request r) throws Failure {
             caller(r).notificationsReadAt = System.currentTimeMillis();
             return new JsonObject();
+        }
+
+        /**
+         * GET community/notification/list[?startKey=..]&pageSize=.. -> CommunityNotificationListResp {"items",
+         * "nextStartKey"}: what other users did to the caller's posts and comments, the newest first: a comment on
+         * the caller's post ("comment") and a reply to the caller's comment ("commentReply"), each NotificationData
+         * {notificationId (the comment's key), the commenter, eventType, createTime, content, contentId, extra
+         * {content: the comment replied to, or the comment itself on a post}}; relationType as followList's.
+         */
+        JsonObject notificationList(Request r) throws Failure {
+            Account me = caller(r);
+            int pageSize = pageSize(r);
+            long startKey = startKey(r);
+            List<JsonObject> all = new ArrayList<>();
+            for (Post post : posts) {
+                for (Comment comment : post.comments) {
+                    if (comment.ownerId == me.userId) continue;
+                    Comment parent = null;
+                    for (Comment other : post.comments) {
+                        if (String.valueOf(other.key).equals(comment.parentId)) parent = other;
+                    }
+                    boolean reply = parent != null && parent.ownerId == me.userId;
+                    if (!reply && (comment.parentId != null || post.ownerId != me.userId)) continue;
+                    Account from = byId(comment.ownerId);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("notificationId", String.valueOf(comment.key));
+                    item.addProperty("username", from == null ? "" : from.username);
+                    item.addProperty("usernameUid", String.valueOf(comment.ownerId));
+                    if (from != null && from.nickname != null) item.addProperty("nickName", from.nickname);
+                    if (from != null && from.avatar != null) item.addProperty("avatarUrl", from.avatar);
+                    if (from != null) {
+                        item.addProperty("relationType", (me.following.contains(from.userId) ? 1 : 0) | (from.following.contains(me.userId) ? 2 : 0));
+                    }
+                    item.addProperty("eventType", reply ? "commentReply" : "comment");
+                    item.addProperty("createTime", comment.createTime);
+                    item.addProperty("content", comment.content);
+                    item.addProperty("contentId", String.valueOf(comment.key));
+                    JsonObject extra = new JsonObject();
+                    extra.addProperty("content", reply ? parent.content : comment.content);
+                    item.add("extra", extra);
+                    all.add(item);
+                }
+            }
+            all.sort((a, b) -> Long.compare(b.get("notificationId").getAsLong(), a.get("notificationId").getAsLong()));
+            JsonArray page = new JsonArray();
+            Long next = null;
+            for (JsonObject item : all) {
+                long key = item.get("notificationId").getAsLong();
+                if (key >= startKey) continue;
+                if (page.size() == pageSize) {
+                    next = key + 1;
+                    break;
+                }
+                page.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("items", page);
+            if (next != null) reply.addProperty("nextStartKey", String.valueOf(next));
+            return reply;
         }
 
         /**

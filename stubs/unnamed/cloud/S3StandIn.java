@@ -74,22 +74,7 @@ public final class S3StandIn {
         try {
             String ip = InetAddress.getLoopbackAddress().getHostAddress();
             Path dir = Files.createTempDirectory("s3-stand-in");
-            Path keys = dir.resolve("server.p12");
-            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-                    "-genkeypair", "-keystore", keys.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-alias", "s3",
-                    "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + ip, "-ext", "san=ip:" + ip, "-validity", "2")
-                    .redirectErrorStream(true).start();
-            String keytoolOutput = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (keytool.waitFor() != 0) throw new IOException("keytool: " + keytoolOutput);
-            KeyStore serverKeys = KeyStore.getInstance(keys.toFile(), PASSWORD.toCharArray());
-            trust(serverKeys, dir.resolve("trust.p12"));
-            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keyManagers.init(serverKeys, PASSWORD.toCharArray());
-            SSLContext tls = SSLContext.getInstance("TLS");
-            tls.init(keyManagers.getKeyManagers(), null, null);
-            // The TLS engine's classes read their EC groups from the first security provider once: made now, before a
-            // test's runner puts its own provider (Conscrypt) first, whose EC parameters the JDK's engine cannot take.
-            tls.createSSLEngine();
+            SSLContext tls = serverTls(dir, "s3", ip, "ip:" + ip);
 
             HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -119,12 +104,37 @@ public final class S3StandIn {
         }
     }
 
+    /**
+     * A TLS context for a stand-in's server: its key pair made with the JDK's keytool in dir, for the name cn and the subject
+     * alternative names san (keytool's form: "ip:127.0.0.1", "dns:a.example,dns:b.example"), its certificate added to the
+     * JVM's trust store (so the SDK and the app's HTTP clients built after this accept it).
+     */
+    static SSLContext serverTls(Path dir, String alias, String cn, String san) throws Exception {
+        Path keys = dir.resolve(alias + ".p12");
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keystore", keys.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-alias", alias,
+                "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=" + cn, "-ext", "san=" + san, "-validity", "2")
+                .redirectErrorStream(true).start();
+        String keytoolOutput = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IOException("keytool: " + keytoolOutput);
+        KeyStore serverKeys = KeyStore.getInstance(keys.toFile(), PASSWORD.toCharArray());
+        trust(serverKeys, alias, dir.resolve(alias + "-trust.p12"));
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(serverKeys, PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        // The TLS engine's classes read their EC groups from the first security provider once: made now, before a
+        // test's runner puts its own provider (Conscrypt) first, whose EC parameters the JDK's engine cannot take.
+        tls.createSSLEngine();
+        return tls;
+    }
+
     /** The JVM's trust store (the JDK's own unless one is set) with this server's certificate added, as the JVM's. */
-    private static void trust(KeyStore serverKeys, Path file) throws Exception {
+    private static void trust(KeyStore serverKeys, String alias, Path file) throws Exception {
         String current = System.getProperty("javax.net.ssl.trustStore", Paths.get(System.getProperty("java.home"), "lib", "security", "cacerts").toString());
         String currentPassword = System.getProperty("javax.net.ssl.trustStorePassword", "changeit");
         KeyStore trusted = KeyStore.getInstance(new java.io.File(current), currentPassword.toCharArray());
-        trusted.setCertificateEntry("s3-stand-in-" + System.nanoTime(), serverKeys.getCertificate("s3"));
+        trusted.setCertificateEntry(alias + "-stand-in-" + System.nanoTime(), serverKeys.getCertificate(alias));
         try (OutputStream out = Files.newOutputStream(file)) {
             trusted.store(out, PASSWORD.toCharArray());
         }
@@ -147,10 +157,15 @@ public final class S3StandIn {
 
     /** A GET URL of the object signed for an hour with the service's own credentials, as the cloud service hands them out. */
     public static String presignedGet(String bucket, String key) {
+        return presigned(bucket, key, com.amazonaws.HttpMethod.GET);
+    }
+
+    /** A URL for the method on the object (GET, PUT) signed for an hour with the service's own credentials. */
+    public static String presigned(String bucket, String key, com.amazonaws.HttpMethod method) {
         com.amazonaws.services.s3.AmazonS3Client client = new com.amazonaws.services.s3.AmazonS3Client(
                 new com.amazonaws.auth.AWSStaticCredentialsProvider(new com.amazonaws.auth.BasicAWSCredentials("AKIASERVICE", PASSWORD)));
         client.setRegion(com.amazonaws.regions.RegionUtils.getRegion(Regions.US_EAST_1.getName()));
-        return client.generatePresignedUrl(bucket, key, new java.util.Date(System.currentTimeMillis() + 3_600_000L)).toString();
+        return client.generatePresignedUrl(bucket, key, new java.util.Date(System.currentTimeMillis() + 3_600_000L), method).toString();
     }
 
     /** The keys of a bucket's objects, in S3's order. */

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.media.AudioFormat
@@ -145,7 +147,8 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
       // instance.
       val job = GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "netvue.player.decoder"),
           block = handleTask)
-      job.invokeOnCompletion(SyncJobClearer(this) as (Throwable?) -> Unit)
+      // Cleared as soon as the job is cancelled (not once it has wound down), so that reset()'s start() runs.
+      job.invokeOnCompletion(onCancelling = true, handler = SyncJobClearer(this) as (Throwable?) -> Unit)
       syncJob = job
       // The audio runs beside the video as children of the sync job, so stop() ends them too: queued
       // audio is handed on to the samples, which the audio pump plays.

@@ -26,7 +26,7 @@ public final class BillingSetupTask extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        ((BillingSetupTask) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((BillingSetupTask) create(input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 public final class CreateParticipantConnectionResponse {
     public final ConnectionCredentials connectionCredentials;
     public final Websocket websocket;
+    public static final OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(CreateParticipantConnectionResponseSerializer.INSTANCE);
 
     /**
      * The form CreateParticipantConnectionResponseSerializer.deserialize calls: bit i of the mask is set when element i was read.

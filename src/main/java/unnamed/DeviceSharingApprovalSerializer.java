@@ -21,7 +21,8 @@ public final class DeviceSharingApprovalSerializer implements GeneratedSerialize
         DeviceSharingApprovalSerializer serializer = new DeviceSharingApprovalSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.DeviceSharingRelationshipApproval", serializer, 8);
-        pluginDescriptor.addElement("", false);
+        // The first element's serial name was lost (""): named as the field it fills, "id" (CHOSEN).
+        pluginDescriptor.addElement("id", false);
         pluginDescriptor.addElement("targetId", false);
         pluginDescriptor.addElement("serialNumber", false);
         pluginDescriptor.addElement("shareId", false);

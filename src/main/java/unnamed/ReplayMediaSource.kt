@@ -92,6 +92,8 @@ class ReplayMediaSource internal constructor(
     }
 
     internal suspend fun updateSource(source: MediaFrame) {
+        // The first frame the replay hands on after a replay or seek starts the streaming.
+        if (state == PlayerState.Buffering) updateState(PlayerState.Streaming)
         sliceQueue.write(source)
         player.enqueueFrame(source)
     }

@@ -66,4 +66,22 @@ public class AvUtilsJobsTest {
                 .errorMessage.contains("has no video track"));
         assertEquals("IllegalArgumentException", call("resampleMp4", Map.of("request", "")).errorCode);
     }
+
+    @Test
+    public void mp4FilesAreJoinedIntoOne() {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        String first = new File(dir, "part1.mp4").getPath();
+        String second = new File(dir, "part2.mp4").getPath();
+        File output = new File(dir, "joined.mp4");
+        MediaFormat video = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 64, 48);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(first), video, new byte[1000]);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(second), video, new byte[500]);
+
+        FlutterSide.Reply reply = call("joinMP4Files", Map.of("request",
+                "{\"inputs\": [\"" + first + "\", \"" + second + "\"], \"output\": \"" + output + "\"}"));
+        assertNull(reply.errorMessage, reply.errorCode);
+        assertTrue(output.exists());
+        assertTrue(!new File(output + "_joining.mp4").exists());
+        assertEquals("Missing request parameter.", call("joinMP4Files", Map.of()).errorMessage);
+    }
 }

@@ -92,4 +92,26 @@ public class CommunityJobsTest {
         assertTrue(((String) call("listPosts", Map.of("request", byTag)).value).contains("\"total\":0"));
         assertTrue(call("deletePost", Map.of("idList", List.of(post))).errorMessage.contains("No post"));
     }
+
+    @Test
+    public void othersCommentsAndRepliesAreTheNotificationsAndTagsAreSummed() {
+        assertEquals(0, signIn("e9-ida@example.com", "5f4dcc3b").value);
+        String post = field((String) call("shareToCommunity", Map.of("request", "{\"serialNumber\": \"SN0001\", \"fileList\": "
+                + "[{\"fileKey\": \"k1.jpg\", \"streamId\": 0}], \"tags\": [{\"level1\": \"bird\", \"level2\": \"raptor\", \"tag\": \"e9kestrel\"}]}")).value, "id");
+        String mine = field((String) call("commitComment", Map.of("request", "{\"communityPostId\": \"" + post + "\", \"content\": \"at dawn\"}")).value, "id");
+        assertEquals(0, signIn("e9-jon@example.com", "5f4dcc3b").value);
+        String comment = field((String) call("commitComment", Map.of("request", "{\"communityPostId\": \"" + post + "\", \"content\": \"lovely\"}")).value, "id");
+        String reply = field((String) call("commitComment", Map.of("request",
+                "{\"communityPostId\": \"" + post + "\", \"commentId\": \"" + mine + "\", \"content\": \"what time?\"}")).value, "id");
+        assertEquals("{}", call("communityNotificationList", Map.of("pageSize", 10)).value);
+        assertEquals(0, signIn("e9-ida@example.com", "5f4dcc3b").value);
+        String first = (String) call("communityNotificationList", Map.of("pageSize", 1)).value;
+        assertTrue(first, first.contains("\"notificationId\":\"" + reply + "\"") && first.contains("\"eventType\":\"commentReply\"")
+                && first.contains("\"extra\":{\"content\":\"at dawn\"}") && first.contains("\"nextStartKey\":\"" + reply + "\""));
+        String second = (String) call("communityNotificationList", Map.of("pageSize", 1, "startKey", reply)).value;
+        assertTrue(second, second.contains("\"notificationId\":\"" + comment + "\"") && second.contains("\"eventType\":\"comment\"")
+                && second.contains("\"username\":\"e9-jon@example.com\"") && !second.contains("nextStartKey"));
+        assertEquals("{\"keyword\":\"e9kestrel\",\"postNumber\":1}", call("getTagSummary", Map.of("keyword", "e9kestrel")).value);
+        assertEquals("keyword is missing.", call("getTagSummary", Map.of()).errorMessage);
+    }
 }

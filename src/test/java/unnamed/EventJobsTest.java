@@ -183,4 +183,23 @@ public class EventJobsTest {
         assertEquals("[]", call("nv_moments_tag_manager", "listRecommendTagsByDevice",
                 Map.of("forceRefresh", true, "serialNumber", "NVJ2000000000013", "productCode", "B1")).value);
     }
+
+    @Test
+    public void communityCollectionsAreListedByTagLikedAndReported() {
+        signIn("e9-kim@example.com");
+        String shared = (String) call("nv_sdk_community_manager", "shareToCommunity", Map.of("request", "{\"serialNumber\": \"SN0001\", "
+                + "\"fileList\": [{\"fileKey\": \"k1.jpg\", \"streamId\": 0}], \"tags\": [{\"level1\": \"bird\", \"level2\": \"wader\", \"tag\": \"e9plover\"}]}")).value;
+        String post = shared.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        Map<String, Object> byTag = Map.of("tag", "e9plover", "tagLevel", 3, "limit", 10);
+        String before = (String) call("nv_sdk_event_collection_manager", "listCommunityCollections", byTag).value;
+        assertTrue(before, before.startsWith("[{\"id\":\"" + post + "\"") && before.contains("\"likedNumber\":0") && before.contains("\"fromCurrentUser\":true"));
+        assertEquals("{}", call("nv_sdk_event_collection_manager", "likeCommunityCollection", Map.of("collectionId", post)).value);
+        String after = (String) call("nv_sdk_event_collection_manager", "listCommunityCollections", byTag).value;
+        assertTrue(after, after.contains("\"upvote\":true") && after.contains("\"likedNumber\":1"));
+        assertEquals("{}", call("nv_sdk_event_collection_manager", "reportCommunityCollection", Map.of("collectionId", post, "reason", List.of("spam", "other"))).value);
+        assertEquals("No post 999999.", call("nv_sdk_event_collection_manager", "reportCommunityCollection", Map.of("collectionId", "999999", "reason", List.of("spam"))).errorMessage);
+        assertEquals("Missing reason", call("nv_sdk_event_collection_manager", "reportCommunityCollection", Map.of("collectionId", post)).errorMessage);
+        assertEquals("Missing collectionId", call("nv_sdk_event_collection_manager", "likeCommunityCollection", Map.of("collectionId", "abc")).errorMessage);
+        assertEquals("Illegal level value.", call("nv_sdk_event_collection_manager", "listCommunityCollections", Map.of("tagLevel", 7, "limit", 10)).errorMessage);
+    }
 }

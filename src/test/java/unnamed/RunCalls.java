@@ -45,6 +45,7 @@ public class RunCalls {
         FlutterEngine engine = activity.getFlutterEngine();
         Host host = new Host(activity);
         // "@set NAME" keeps the last reply's value; "$NAME" in a later line stands for it (ids that a call answered).
+        // "@set NAME KEY" keeps the field KEY of the last reply's JSON object (a new post's "id").
         Map<String, String> kept = new LinkedHashMap<>();
         Object last = null;
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
@@ -52,7 +53,8 @@ public class RunCalls {
             for (Map.Entry<String, String> k : kept.entrySet()) line = line.replace("$" + k.getKey(), k.getValue());
             if (line.isEmpty() || line.startsWith("#")) continue;
             if (line.startsWith("@set ")) {
-                kept.put(line.substring(5).trim(), String.valueOf(last));
+                String[] set = line.substring(5).trim().split("\\s+");
+                kept.put(set[0], set.length > 1 ? new JSONObject(String.valueOf(last)).get(set[1]).toString() : String.valueOf(last));
                 continue;
             }
             if (line.startsWith("@")) {

@@ -186,4 +186,44 @@ public class S3JobsTest {
         assertTrue(replaying, replaying.contains("\"state\":\"Buffering\"") && !replaying.contains("\"state\":\"Error\""));
         assertNull(call(methods, "stop", Map.of()).errorCode);
     }
+
+    @Test
+    public void aCloudReplayOfRecordedFramesStreamsAndPlaysItsSoundUntilTheSpeakerIsTurnedOff() throws Exception {
+        signInWithCamera("r9-jo@example.com", "NVJ2000000000095");
+        // A recording in the app's own NVT3 form (FrameEncoder, as the recorder writes it): an H.264 key frame
+        // (SPS, PPS, IDR slice), ten 20 ms chunks of 8 kHz PCM (samples 0x11) and 2.5 s later ten more (0x22).
+        java.io.ByteArrayOutputStream slice = new java.io.ByteArrayOutputStream();
+        byte[] keyFrame = {0, 0, 0, 1, 0x67, 0x42, 0, 0x1e, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80, 0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x21};
+        slice.writeBytes(FrameEncoder.encode(new AudioFrame2(0, NalUnitParser.parseNalUnits(keyFrame), null, false)));
+        for (int i = 0; i < 20; i++) {
+            byte[] samples = new byte[320];
+            java.util.Arrays.fill(samples, (byte) (i < 10 ? 0x11 : 0x22));
+            slice.writeBytes(FrameEncoder.encode(new PcmChunk((i < 10 ? 0 : 2500) + i % 10 * 20, samples, 8000, 1, 16)));
+        }
+        S3StandIn.put("cvr-recordings", "NVJ2000000000095/1765800000000.nvt3", slice.toByteArray(), null);
+        // How many bytes of each sample value reached the AudioTrack.
+        java.util.concurrent.atomic.AtomicIntegerArray played = new java.util.concurrent.atomic.AtomicIntegerArray(256);
+        org.robolectric.shadows.ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, bytes, format) -> {
+            for (byte b : bytes) played.incrementAndGet(b & 0xff);
+        };
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener(listener);
+        try {
+            String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
+            String player = (String) call("nv_sdk_playback_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000095", "playbackSource", 0)).value;
+            String methods = "nv_sdk_playback_player_" + player + "_method", events = "nv_sdk_playback_player_" + player + "_event";
+            call(events, "listen", null);
+            assertNull(call(methods, "startReplay", Map.of("startTimeMs", 1765800000000L, "enableLocalSpeaker", true)).errorCode);
+            String replaying = eventsUntil(events, "\"state\":\"Streaming\"");
+            assertTrue(replaying, replaying.contains("\"state\":\"Streaming\""));
+            for (long end = System.currentTimeMillis() + 5_000; played.get(0x11) < 3200 && System.currentTimeMillis() < end; ) Thread.sleep(10);
+            assertEquals(3200, played.get(0x11));
+            // With the speaker off the later sound is dropped.
+            assertNull(call(methods, "enableSpeaker", false).errorCode);
+            Thread.sleep(3_000);
+            assertEquals(0, played.get(0x22));
+            assertNull(call(methods, "stop", Map.of()).errorCode);
+        } finally {
+            org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(listener);
+        }
+    }
 }

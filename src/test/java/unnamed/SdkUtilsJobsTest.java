@@ -56,4 +56,11 @@ public class SdkUtilsJobsTest {
         assertEquals("a robin at 7", Files.readString(copy.toPath(), StandardCharsets.UTF_8));
         assertEquals("404:Not Found", call("nv_sdk_utils", "downloadFile", Map.of("url", url + "x", "filePath", copy.getPath())).errorMessage);
     }
+
+    @Test
+    public void aPathIsPutUnderTheAppsRootFolder() {
+        assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "lullabies/song.m4a").getPath(),
+                call("nv_sdk_utils", "appendFilePath", Map.of("filePath", "lullabies/song.m4a")).value);
+        assertEquals("IllegalArgumentException", call("nv_sdk_utils", "appendFilePath", Map.of()).errorCode);
+    }
 }

@@ -198,4 +198,18 @@ public class SharingJobsTest {
         assertEquals(List.of(false), events);
         assertEquals(null, call("nv_ble_bluetooth_manager", "stopListenBluetooth", null).value);
     }
+
+    @Test
+    public void thePlayStoreIsSetUpSignedInAndHasNothingToRestore() {
+        Map<String, String> google = Map.of("platform", "google");
+        assertEquals(null, call("nv_payment_manager", "setup", google).errorCode);
+        assertEquals(1, call("nv_payment_manager", "isSignedIn", google).value);
+        // The Play store has no sign-in page of its own: nothing is started.
+        assertEquals(null, call("nv_payment_manager", "showSignInPage", google).errorCode);
+        FlutterSide.idle();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // Restoring reads the store's purchases: an unpaid account has none, and nothing failed.
+        assertEquals(null, call("nv_payment_manager", "restorePurchases", Map.of("platform", "google", "appAccountToken", "e9")).value);
+        assertEquals(0, call("nv_payment_manager", "isSignedIn", Map.of("platform", "apple")).value);
+    }
 }

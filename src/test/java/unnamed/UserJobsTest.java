@@ -134,6 +134,50 @@ public class UserJobsTest {
     }
 
     @Test
+    public void theUsersDynamicAndNotificationSettingsAreWrittenAndReadBack() {
+        signIn("e9-gil@example.com");
+        String written = (String) call("nv_user_manager", "updateDynamicSettings", Map.of("timezone", "Europe/Paris", "recapUrl", "https://example.com/recap")).value;
+        assertTrue(written, written.contains("\"timezone\":\"Europe/Paris\"") && written.contains("\"recapUrl\":\"https://example.com/recap\""));
+        call("nv_user_manager", "updateDynamicSettings", Map.of("timezone", "Europe/Berlin"));
+        assertEquals("{\"recapUrl\":\"https://example.com/recap\",\"timezone\":\"Europe/Berlin\"}",
+                call("nv_user_manager", "getDynamicSettings", null).value);
+        call("nv_user_manager", "updateNotificationSetting", Map.of("key", "motion", "title", "Motion", "description", "All"));
+        call("nv_user_manager", "updateNotificationSetting", Map.of("key", "motion", "title", "Motion", "description", "Only people"));
+        assertEquals("{\"title\":\"Motion\",\"description\":\"Only people\",\"key\":\"motion\",\"version\":2}",
+                call("nv_user_manager", "getNotificationSetting", Map.of("key", "motion")).value);
+        assertEquals("{\"key\":\"ring\",\"version\":0}", call("nv_user_manager", "getNotificationSetting", Map.of("key", "ring")).value);
+        // The e-mail and the reports are sent as they came; the operator's activity list is empty.
+        assertEquals("{}", call("nv_user_manager", "sendEmail", Map.of("type", "welcome")).value);
+        assertEquals("{}", call("nv_user_manager", "submitNPSReport", Map.of("npsId", "nps-1", "score", 9)).value);
+        assertEquals("{}", call("nv_user_manager", "submitRateReport", Map.of("rate", 5)).value);
+        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("limit", 10)).value).startsWith("{\"items\":[],\"timestamp\":"));
+    }
+
+    @Test
+    public void theIdentityCheckThePhoneAndASignOnUrlWithTheUsersCode() {
+        signIn("e9-hana@example.com");
+        assertEquals(false, call("nv_user_manager", "isIdentityVerified", null).value);
+        call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "email"));
+        assertEquals(0, call("nv_user_manager", "verifyUserIdentity", Map.of("code", "123456")).value);
+        assertEquals(true, call("nv_user_manager", "isIdentityVerified", null).value);
+        // The change it allows spends the confirmed identity.
+        assertEquals(0, call("nv_user_manager", "changePassword", Map.of("passwordHash", "5ebe2294ecd0e0f08eab7690d2a6ee69")).value);
+        assertEquals(false, call("nv_user_manager", "isIdentityVerified", null).value);
+        // The code checks the phone with the e-mail pattern: a bare number is refused before any request.
+        assertEquals(1, call("nv_user_manager", "changePhone", Map.of("phone", "5550100", "code", "123456")).value);
+        assertEquals(0, call("nv_user_manager", "changePhone", Map.of("phone", "hana.phone@example.com", "code", "123456")).value);
+        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"hana.phone@example.com\""));
+        String url = (String) call("nv_user_manager", "getSsoUrl", Map.of("url", "https://shop.example.com/cart")).value;
+        assertTrue(url, url.matches("https://shop\\.example\\.com/cart\\?sso_code=[0-9a-f]+&endpoint=" + cloud + "/v1"));
+        assertEquals(null, call("nv_user_manager", "getSsoUrl", Map.of()).value);
+        assertEquals("request cannot be null!", call("nv_user_manager", "reportMetrics", Map.of("detailData", "{}")).errorMessage);
+        assertEquals(null, call("nv_user_manager", "reportMetrics", Map.of("type", "app_open", "detailData", "{\"screen\": \"home\"}")).errorCode);
+        // A vendor's code can only be checked with the vendor (SSO_INVALID_CODE); without a code: InvalidParam.
+        assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "fb-1")).value);
+        assertEquals(1, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "google")).value);
+    }
+
+    @Test
     public void theFileLoggerKeepsDartLines() throws Exception {
         Map<String, Object> settings = Map.of("cacheDir", "target/l1-test-logs", "cacheMaxSize", 1048576, "fileMaxLength", 65536, "logLevel", 1);
         assertEquals(0, call("nv_sdk_log", "configureFileLogger", settings).value);
