@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /**
  * Binding a camera (nv_device_binding_manager) from the Flutter side of the started activity: the app starts the
@@ -24,33 +16,16 @@ import unnamed.cloud.CloudServiceStandIn;
  * COMPLETE.
  */
 @RunWith(AppTestRunner.class)
-public class BindingJobsTest {
+public class BindingJobsTest extends CloudJobsTest {
     private static final String PASSWORD = "5f4dcc3b";
-    private static String cloud;
-    private FlutterEngine engine;
 
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-    @Before
-    public void start() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        engine = ((MainActivity) activity).getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
-    private void signIn(String user) {
+    @Override
+    protected void signIn(String user) {
         // The user a test before left signed in signs out first (as in the app): that drops the A4x credentials kept for that user.
         call("nv_user_manager", "userLogout", null);
         FlutterSide.idle();
         CloudCamera.bind(cloud, user, PASSWORD, "0000" + Math.abs(user.hashCode()) + "X", null);
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", PASSWORD, "region", "us")).value);
+        super.signIn(user);
     }
 
     /** Asks for the binding's step until it is COMPLETE (or 10 s have passed); answers the last step. */

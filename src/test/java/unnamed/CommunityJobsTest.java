@@ -7,32 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /** The community jobs whose requests CommunityCalls writes (profile, follows, post actions, reports) against the cloud stand-in. */
 @RunWith(AppTestRunner.class)
-public class CommunityJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
+public class CommunityJobsTest extends CloudJobsTest {
     private FlutterSide.Reply call(String method, Object arguments) {
         String channel = method.equals("userLogin") ? "nv_user_manager" : "nv_sdk_community_manager";
         return FlutterSide.call(engine, channel, method, arguments);

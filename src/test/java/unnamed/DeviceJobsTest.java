@@ -6,41 +6,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /** The device jobs (nv_device_manager, nv_device_io, nv_location_manager, discovery, binding) against the cloud stand-in. */
 @RunWith(AppTestRunner.class)
-public class DeviceJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
-    private void signIn(String user) {
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", "5f4dcc3b", "region", "us")).value);
-    }
-
+public class DeviceJobsTest extends CloudJobsTest {
     @Test
     public void aDeviceTheAccountDoesNotHaveIsAnsweredNullAndReportedNotFound() {
         signIn("dev-lookup@example.com");

@@ -7,41 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /** The community and event-collection jobs (nv_sdk_community_manager, nv_sdk_event_collection_manager) against the cloud stand-in. */
 @RunWith(AppTestRunner.class)
-public class EventJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
-    private void signIn(String username) {
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", username, "password", "5f4dcc3b", "region", "us")).value);
-    }
-
+public class EventJobsTest extends CloudJobsTest {
     @Test
     public void theCommunityProfileIsTheSignedInUsers() {
         signIn("l4cat@example.com");

@@ -22,18 +22,13 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowWifiInfo;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /**
  * The jobs on the phone itself that the other job tests leave out: the version details and settings screens,
@@ -41,17 +36,13 @@ import unnamed.cloud.CloudServiceStandIn;
  * the album and recording a lullaby.
  */
 @RunWith(AppTestRunner.class)
-public class PhoneJobsTest {
-    private static String cloud;
+public class PhoneJobsTest extends CloudJobsTest {
     /** Serves a picture and a clip, as the storage that the app saves media from. */
     private static HttpServer media;
     private static final byte[] CLIP = new byte[200_000];
-    private FlutterEngine engine;
-    private MainActivity activity;
 
     @BeforeClass
-    public static void startCloud() throws Exception {
-        cloud = CloudServiceStandIn.start();
+    public static void startMedia() throws Exception {
         media = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         media.createContext("/", exchange -> {
             byte[] body = exchange.getRequestURI().getPath().endsWith(".png")
@@ -72,17 +63,6 @@ public class PhoneJobsTest {
     @AfterClass
     public static void stopMedia() {
         media.stop(0);
-    }
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        engine = activity.getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
     }
 
     /** The messages sent on an event channel, waiting up to five seconds for the first. */

@@ -10,40 +10,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
-
 /** The player, render, permission, album, lullaby, utils and AI-chat jobs, from the Flutter side of the started activity. */
 @RunWith(AppTestRunner.class)
-public class PlayerJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
+public class PlayerJobsTest extends CloudJobsTest {
     /** A camera of a new account, kept as the Flutter side keeps the device list (a 4th-generation camera: relay and P2P). */
     private int signInWithKeptCamera(String username, String serialNumber) {
         return signInWithKeptCamera(username, serialNumber, "requiredFlag");
@@ -52,7 +27,7 @@ public class PlayerJobsTest {
     /** flag: "requiredFlag" for a 4th-generation camera, "optionalFlag" for an A4x camera (WebRTC). */
     private int signInWithKeptCamera(String username, String serialNumber, String flag) {
         org.json.JSONObject record = CloudCamera.bind(cloud, username, "5f4dcc3b", serialNumber, "Porch");
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", username, "password", "5f4dcc3b", "region", "us")).value);
+        signIn(username);
         try {
             record.put(flag, true);
         } catch (org.json.JSONException e) {
@@ -60,18 +35,6 @@ public class PlayerJobsTest {
         }
         assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         return record.optInt("deviceID");
-    }
-
-    /** What the Java side sent on a channel until it holds the text (or 5 s passed). */
-    private String eventsUntil(String channel, String text) {
-        String sent = "";
-        for (long end = System.currentTimeMillis() + 5_000; !sent.contains(text) && System.currentTimeMillis() < end; ) {
-            FlutterSide.idle();
-            List<Object> messages = engine.getDartExecutor().takeAllMessages().get(channel);
-            if (messages != null) sent += messages;
-            try { Thread.sleep(10); } catch (InterruptedException e) { break; }
-        }
-        return sent;
     }
 
     @Test

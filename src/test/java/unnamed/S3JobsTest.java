@@ -13,14 +13,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 import unnamed.cloud.S3StandIn;
 
 /**
@@ -29,29 +24,7 @@ import unnamed.cloud.S3StandIn;
  * signed URLs are fetched and put with the app's own file calls (nv_sdk_utils upload and downloadFile).
  */
 @RunWith(AppTestRunner.class)
-public class S3JobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
-    private void signIn(String user) {
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", "5f4dcc3b", "region", "us")).value);
-    }
-
+public class S3JobsTest extends CloudJobsTest {
     /** Binds a camera to the user (before the app signs in) and lists it, so that the app knows the device. */
     private void signInWithCamera(String user, String serialNumber) {
         CloudCamera.bind(cloud, user, "5f4dcc3b", serialNumber, "Porch");
@@ -146,17 +119,6 @@ public class S3JobsTest {
         JSONObject missing = new JSONObject((String) call("nv_event_manager", "downloadVideoFile", Map.of("serialNumber", "NVJ2000000000093",
                 "videoStorageInfo", "{\"recordUrl\": \"event-videos:NVJ2000000000093/1765800000/never.nvt3\"}")).value);
         assertTrue(missing.toString(), missing.getJSONObject("error").toString().contains("NOT_FOUND"));
-    }
-
-    private String eventsUntil(String channel, String text) {
-        String sent = "";
-        for (long end = System.currentTimeMillis() + 5_000; !sent.contains(text) && System.currentTimeMillis() < end; ) {
-            FlutterSide.idle();
-            List<Object> messages = engine.getDartExecutor().takeAllMessages().get(channel);
-            if (messages != null) sent += messages;
-            try { Thread.sleep(10); } catch (InterruptedException e) { break; }
-        }
-        return sent;
     }
 
     @Test

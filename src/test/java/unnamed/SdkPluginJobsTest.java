@@ -5,37 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /** The nv_* jobs that SdkPlugin begins, from the Flutter side of the started activity, against the cloud stand-in. */
 @RunWith(AppTestRunner.class)
-public class SdkPluginJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
+public class SdkPluginJobsTest extends CloudJobsTest {
     @Test
     public void versionInfoAnswersTheSdkAndAppDetails() {
         assertEquals("1.6.1", call("nv_version_info", "sdkVersion", null).value);

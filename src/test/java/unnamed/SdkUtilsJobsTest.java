@@ -8,37 +8,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /** The file jobs of nv_sdk_utils (upload URL, upload, download) against the cloud stand-in's file host. */
 @RunWith(AppTestRunner.class)
-public class SdkUtilsJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
+public class SdkUtilsJobsTest extends CloudJobsTest {
     @Test
     public void aFileIsUploadedToItsUrlAndDownloadedAgain() throws Exception {
         assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "j4-gus@example.com", "password", "5f4dcc3b", "region", "us")).value);

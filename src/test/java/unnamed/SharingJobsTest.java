@@ -4,54 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /**
  * The jobs of device sharing, open-door schedules, the store's payments (Play billing answers unpaid), the
  * Bluetooth adapter state and the audio session, from the Flutter side of the started activity.
  */
 @RunWith(AppTestRunner.class)
-public class SharingJobsTest {
+public class SharingJobsTest extends CloudJobsTest {
     private static final String PASSWORD = "5f4dcc3b";
-    private static String cloud;
-    private Activity activity;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        engine = ((MainActivity) activity).getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
 
     /** The user's camera binds itself to the account, then the user signs in. */
     private void signInWithCamera(String user, String serialNumber, String name) {
         CloudCamera.bind(cloud, user, PASSWORD, serialNumber, name);
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", PASSWORD, "region", "us")).value);
+        signIn(user);
     }
 
     @Test

@@ -12,14 +12,8 @@ import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-
-import io.flutter.embedding.engine.FlutterEngine;
-import unnamed.cloud.CloudServiceStandIn;
 
 /**
  * The jobs of nv_user_manager (and its event channel), nv_sdk_log, nv_version_info and
@@ -27,30 +21,7 @@ import unnamed.cloud.CloudServiceStandIn;
  * activity against the cloud stand-in.
  */
 @RunWith(AppTestRunner.class)
-public class UserJobsTest {
-    private static String cloud;
-    private FlutterEngine engine;
-
-    @BeforeClass
-    public static void startCloud() {
-        cloud = CloudServiceStandIn.start();
-    }
-
-
-    @Before
-    public void start() {
-        engine = Robolectric.buildActivity(MainActivity.class).setup().get().getFlutterEngine();
-        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
-    }
-
-    private FlutterSide.Reply call(String channel, String method, Object arguments) {
-        return FlutterSide.call(engine, channel, method, arguments);
-    }
-
-    private void signIn(String user) {
-        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", user, "password", "5f4dcc3b", "region", "us")).value);
-    }
-
+public class UserJobsTest extends CloudJobsTest {
     @Test
     public void accountChangesReachTheAccountAndBadValuesAreRefused() {
         signIn("l1-carol@example.com");
