@@ -1730,10 +1730,6 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET user/jwtToken[?serialNumber=..] -> JwtTokenResponse {expireAt (ms), jwtToken}: a media token for the caller (and the
-         * device, which the caller must see), a JWT signed HS256 with this service's own key, valid for an hour.
-         */
-        /**
          * GET v1/sts/client?type=S3Owner|S3Share|IoTOwner|IoTShare&area=global|cn&groupId=.. -> StsResponse
          * {accessKeyId, secretKey, sessionToken, expires (seconds)}: fresh temporary credentials for the caller.
          */
@@ -1803,6 +1799,10 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
+        /**
+         * GET user/jwtToken[?serialNumber=..] -> JwtTokenResponse {expireAt (ms), jwtToken}: a media token for the caller (and the
+         * device, which the caller must see), a JWT signed HS256 with this service's own key, valid for an hour.
+         */
         JsonObject jwtToken(Request r) throws Failure {
             Account me = caller(r);
             String serialNumber = r.param("serialNumber");
