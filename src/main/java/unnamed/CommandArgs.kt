@@ -3,7 +3,8 @@ package unnamed
 /**
  * Reads a playback player's command arguments as the Flutter side sends them (PlayerCommandJob):
  * enableSpeaker sends the flag itself, startReplay a map whose "enableLocalSpeaker" flag (as the
- * live player's startLive sends it) says whether the replay plays its sound; a missing flag is off.
+ * live player's startLive sends it) says whether the replay takes the audio focus and turns the
+ * speakerphone on; a missing flag is off.
  */
 object CommandArgs {
     @JvmStatic
