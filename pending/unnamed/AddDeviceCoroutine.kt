@@ -76,9 +76,11 @@ class AddDeviceCoroutine(
                 val typeId = typeConfig.contextId
                 // A4x reuses DeviceChannel as its service, and both Netvue generations share
                 // NetvueService. Every other product type gets BasicDeviceService.
+                // CHOSEN: no A4x command is implemented anywhere in the code, so the A4x service answers every
+                // command as BasicDeviceService does.
                 val service: DeviceService = when (productType) {
-                    DeviceGeneration.A4x -> DeviceChannel(deviceId, deviceMap)
-                    DeviceGeneration.Netvue4thGen, DeviceGeneration.Netvue5thGen -> NetvueService(deviceId, deviceMap)
+                    DeviceGeneration.A4x -> BasicDeviceService(deviceId)
+                    DeviceGeneration.Netvue4thGen, DeviceGeneration.Netvue5thGen -> DeviceCloudClient(deviceId) { id -> deviceMap[id] ?: throw DeviceNotFoundException(id) }
                     else -> BasicDeviceService(deviceId)
                 }
                 // Throws ClassCastException if the current account store is not an UserInfoStore.
@@ -86,10 +88,10 @@ class AddDeviceCoroutine(
                 val internalDeviceId = UserInfoStore.getLoggedInUserId(authService)
                 val accessToken = UserInfoStore.accessToken(authService)
                 // The user's folder is needed to resolve the device address below.
-                val folder = authService.requireUserInfo("No logged in user information found!").folder
+                val folder = authService.requireUserInfo("No logged in user information found!").region
                 // This one instance is shared by lockConfig, lockConfig2 and DeviceInfo itself, so
                 // all three see the same lock state.
-                val locks = DeviceLocks()
+                val locks = OwnerRegistry()
                 // Marks the device as shared when the config's owner differs from the logged-in
                 // user's id.
                 val isShared = cfg.ownerID != internalDeviceId
@@ -100,11 +102,11 @@ class AddDeviceCoroutine(
                 val alarm = cfg.alarm
                 // Only A4x gets the A4x motion provider. All others get the default provider with
                 // the device id set.
-                val motion: MotionProvider = when (productType) {
-                    DeviceGeneration.A4x -> A4xMotionProvider(deviceId, 1)
-                    else -> DefaultMotionProvider().apply { id = deviceId }
+                val motion: ChannelClient = when (productType) {
+                    DeviceGeneration.A4x -> RelationshipState(deviceId, 1)
+                    else -> NetvueRelationshipService().apply { url = deviceId }
                 }
-                val doorbell = DoorbellController(deviceId)
+                val doorbell = ProductState(deviceId)
                 val pairTime = cfg.ownerID
                 val serial = cfg.serialNumber
                 val address = cfg.address
@@ -116,7 +118,7 @@ class AddDeviceCoroutine(
                 val latest = cfg.newestFirmware
                 val default = cfg.defaultValue
                 val deviceName = cfg.deviceName
-                val translate = DeviceTranslator(typeConfig)
+                val translate = AbilityRequestHandler(typeConfig)
                 // Within each property class the trailing integer is distinct. DeviceSetting
                 // entries use each of 0 through 29 once, and DeviceStatusValue entries use 0 through
                 // 14 once.
@@ -146,9 +148,9 @@ class AddDeviceCoroutine(
                 val scintillationEntry = TypedPropertyAdapter(DevicePropertyKey.WhiteLightScintillation, typeConfig, defaultTimeoutMs, deviceId, 1)
                 val fillLightEntry = BabyCryDetectionTimerCache(DevicePropertyKey.FillLight, typeConfig, defaultTimeoutMs, deviceId, 3)
                 val cooldownEntry = BabyCryDetectionTimerCache(DevicePropertyKey.MotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId, 4)
-                val minCooldownEntry = MinCoolDownProperty(DevicePropertyKey.MinMotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId)
+                val minCooldownEntry = IntConverter(DevicePropertyKey.MinMotionCoolDownTime, typeConfig, defaultTimeoutMs, deviceId)
                 val humanDetEntry = DeviceSetting(DevicePropertyKey.MotionHumanDetectionOn, typeConfig, defaultTimeoutMs, deviceId, 11)
-                val lightFreqEntry = LightFrequencyProperty(typeConfig)
+                val lightFreqEntry = ActivityStateTracker(typeConfig)
                 val pirEntry = ModeProperty(DevicePropertyKey.MotionPirOn, typeConfig, defaultTimeoutMs, deviceId, 1)
                 val motionPushEntry = BabyCryDetectionTimerCache(DevicePropertyKey.MotionPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 5)
                 val filtersEntry = BabyCryDetectionTimerCache(DevicePropertyKey.MotionPushFilters, typeConfig, defaultTimeoutMs, deviceId, 6)
@@ -169,7 +171,7 @@ class AddDeviceCoroutine(
                 val signalQualityScoreEntry = DeviceStatusValue(DevicePropertyKey.WifiSignalQualityScore, typeConfig, defaultTimeoutMs, deviceId, 12)
                 val signalStrengthEntry = DeviceStatusValue(DevicePropertyKey.WifiSignalStrength, typeConfig, defaultTimeoutMs, deviceId, 13)
                 val wifiNameEntry = DeviceStatusValue(DevicePropertyKey.WifiSsid, typeConfig, defaultTimeoutMs, deviceId, 14)
-                val lockConfig = LockProperty(typeConfig, locks)
+                val lockConfig = OtaDetailInfoRequest(typeConfig, locks)
                 val lockConfig2 = LockStateProperty(typeConfig, locks)
                 val chargingEntry = DeviceStatusValue(DevicePropertyKey.BatteryCharging, typeConfig, defaultTimeoutMs, deviceId, 0)
                 val batteryPercentEntry = DeviceStatusValue(DevicePropertyKey.BatteryPercent, typeConfig, defaultTimeoutMs, deviceId, 1)
@@ -182,7 +184,7 @@ class AddDeviceCoroutine(
                 val serviceInfoEntry = ServiceInfoProperty(DevicePropertyKey.ServiceInfoMap, typeConfig, defaultTimeoutMs, deviceId)
                 val smartGuardEntry = DeviceSetting(DevicePropertyKey.SmartGuardOn, typeConfig, defaultTimeoutMs, deviceId, 17)
                 val voiceMessageEntry = VoiceMessageProperty(DevicePropertyKey.VoiceMessageResources, typeConfig, defaultTimeoutMs, deviceId)
-                val alarmStateEntry = SirenAlarmProperty(DevicePropertyKey.SirenAlarmState, typeConfig, defaultTimeoutMs, deviceId)
+                val alarmStateEntry = BuzzerDeviceHandler(DevicePropertyKey.SirenAlarmState, typeConfig, defaultTimeoutMs, deviceId)
                 val sirenSettingsEntry = OptionProperty(DevicePropertyKey.SirenSettings, typeConfig, defaultTimeoutMs, deviceId, 2)
                 val colorEntry = DeviceSetting(DevicePropertyKey.SmartLightColor, typeConfig, defaultTimeoutMs, deviceId, 18)
                 val colorTempEntry = DeviceSetting(DevicePropertyKey.SmartLightColorTemperature, typeConfig, defaultTimeoutMs, deviceId, 19)
@@ -217,7 +219,7 @@ class AddDeviceCoroutine(
                 val videoCodecEntry = VideoCodecProperty(DevicePropertyKey.VideoCodec, typeConfig, defaultTimeoutMs, typeId)
                 val mirrorEntry = ConfigValueAdapter(DevicePropertyKey.VideoMirrorMode, typeConfig, defaultTimeoutMs, typeId, 2)
                 val lensEntry = OptionProperty(DevicePropertyKey.LensDistortionCorrectionEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
-                val lockInfo = LockInfoProperty(typeConfig)
+                val lockInfo = BabyCryDetectionTask(typeConfig)
                 val babyCryEntry = BabyCryDetectionTimerCache(DevicePropertyKey.BabyCryDetectionPushEnabled, typeConfig, defaultTimeoutMs, typeId, 0)
                 val ptzSensorEntry = BabyCryDetectionTimerCache(typeConfig)
 

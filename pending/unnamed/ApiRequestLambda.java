@@ -81,13 +81,6 @@ public final class ApiRequestLambda implements ConfigBlock {
                     SettingsStore.applyValue(preferences, param);
                     return null;
                 }
-                case 7: {
-                    ListOptions options = (ListOptions) obj;
-                    // The bucket is fixed, and only the key prefix (path) comes from param.
-                    options.setBucket("resource-us-east-1");
-                    options.setPrefix(param);
-                    return Unit.INSTANCE;
-                }
                 case 14: {
                     HttpRequestBuilder builder = (HttpRequestBuilder) obj;
                     RequestHelpersKt.requireLoggedIn(builder);

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * installs a schedule covering every day.
  */
 public final class BabyCryDetectionTask extends ThrottledCache implements MessageTransport {
-  public final DetectionSettingProperty babyCryHandler;
+  public final BabyCryDetectionTimerCache babyCryHandler;
   public boolean isTextEmpty;
 
   public BabyCryDetectionTask(DeviceChannel context) {
-    super(DevicePropertyKey.BabyCryDetectionOn, context, 5000L, (String) context.payload);
-    this.babyCryHandler = new DetectionSettingProperty(context);
+    super(DevicePropertyKey.BabyCryDetectionOn, context, 5000L, (String) context.contextId);
+    this.babyCryHandler = new BabyCryDetectionTimerCache(context);
   }
 
   @Override
@@ -45,11 +45,11 @@ public final class BabyCryDetectionTask extends ThrottledCache implements Messag
     // isTextEmpty is false before the first send, so no default schedule is applied until then.
     Boolean enabled = (Boolean) this.cachedValue;
     if (Intrinsics.areEqual(enabled, Boolean.TRUE) && this.isTextEmpty) {
-      DetectionSettingProperty handler = this.babyCryHandler;
+      BabyCryDetectionTimerCache handler = this.babyCryHandler;
       // Schedule that is switched on for every day and every slot.
-      ScheduleRule rule = ScheduleRuleCompanion.createDefault();
+      ScheduleRule rule = ScheduleRuleFactory.create();
       rule.enabled = true;
-      rule.allDay = true;
+      rule.notify = true;
       rule.monday = true;
       rule.tuesday = true;
       rule.wednesday = true;
@@ -63,7 +63,7 @@ public final class BabyCryDetectionTask extends ThrottledCache implements Messag
       rule.endHour = 0;
       rule.endMinute = 0;
       List schedules = CollectionsKt.listOf(rule);
-      handler.applySchedule(new EnumValueDescriptor(5, schedules));
+      handler.update(new EnumValueDescriptor(5, schedules));
       // The schedule is set on the handler before the handler processes the same request.
       handler.receive(request, cmd, msg);
     }

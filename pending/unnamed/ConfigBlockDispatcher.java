@@ -242,15 +242,6 @@ public final class ConfigBlockDispatcher implements Function1
                 // The argument is ignored, and the same value is always returned.
                 Void ignored = (Void) obj;
                 return rw7.b;
-            case 27:
-                obj.getClass();
-                // Non-null input of another type yields null instead of throwing.
-                RawDeviceInfo info = (obj instanceof RawDeviceInfo) ? (RawDeviceInfo) obj : null;
-                return info;
-            case 28:
-                String text = (String) obj;
-                text.getClass();
-                return (String) null;
             default:
                 // Formats one byte as "0x" followed by the string s19.H returns.
                 Byte byte1 = (Byte) obj;

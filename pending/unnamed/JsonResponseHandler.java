@@ -40,7 +40,7 @@ public final class JsonResponseHandler extends ThrottledCache {
             // Only mode 1 supplies its own fetcher. Every other mode, including 0, uses the
             // inherited one.
             case 1:
-                return new ValueWriter(this, 23);
+                return new UnboundValueWriter(this, 23);
             default:
                 return super.createFetcher();
         }

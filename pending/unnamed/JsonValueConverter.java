@@ -22,7 +22,7 @@ public final class JsonValueConverter extends ThrottledCache {
 
    @Override
    public final ConfigBlock createFetcher() {
-      return new ValueWriter(this, 28);
+      return new UnboundValueWriter(this, 28);
    }
 
    @Override

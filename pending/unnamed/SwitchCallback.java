@@ -28,32 +28,6 @@ public final class SwitchCallback implements PairReader {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (mode) {
-            case 0: {
-                ThrottledCache adapter = (TypedPropertyAdapter) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                TypedPropertyData value = (TypedPropertyData) adapter.cachedValue;
-                if (value != null) {
-                    String key = adapter.key.name();
-                    Json codec = Json.Default;
-                    codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) TypedPropertyData.Companion.serializer(), value), key);
-                }
-                return unit;
-            }
-            case 1: {
-                ThrottledCache adapter = (RecordDiffCallback) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                RecapLinkData value = (RecapLinkData) adapter.cachedValue;
-                if (value != null) {
-                    String key = adapter.key.name();
-                    Json codec = Json.Default;
-                    codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) RecapLinkData.Companion.serializer(), value), key);
-                }
-                return unit;
-            }
             case 2: {
                 StateListener listener = (StateListener) payload;
                 Throwable error = (Throwable) o;
@@ -165,70 +139,12 @@ public final class SwitchCallback implements PairReader {
                 target.entries.add(item);
                 return unit;
             }
-            case 19: {
-                ThrottledCache adapter = (AbilityRequestHandler) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                DeviceSettings value = (DeviceSettings) adapter.cachedValue;
-                if (value != null) {
-                    String key = adapter.key.name();
-                    Json codec = Json.Default;
-                    codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) DeviceSettings.Companion.serializer(), value), key);
-                }
-                return unit;
-            }
-            case 20: {
-                ThrottledCache adapter = (DetectionSettingProperty) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                EnumValueDescriptor value = (EnumValueDescriptor) adapter.cachedValue;
-                if (value != null) {
-                    String key = adapter.key.name();
-                    Json codec = Json.Default;
-                    codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) EnumValueDescriptor.Companion.serializer(), value), key);
-                }
-                return unit;
-            }
             case 22:
                 return DeviceCommand.writeEntries((DeviceCommand) payload, (AttributeMap) o);
             case 23: {
                 DeviceDataSource source = (DeviceDataSource) payload;
                 Throwable error = (Throwable) o;
                 source.getRunningJobs().put("only-one-job-running-per-data-src", null);
-                return unit;
-            }
-            case 24: {
-                ThrottledCache adapter = (MotionPropertyBinding) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                IntValue value = (IntValue) adapter.cachedValue;
-                if (value != null) {
-                    int number = value.value;
-                    MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
-                }
-                return unit;
-            }
-            case 25: {
-                ThrottledCache adapter = (MotionPropertyBinding) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                SensorMode value = (SensorMode) adapter.cachedValue;
-                if (value != null) {
-                    MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
-                }
-                return unit;
-            }
-            case 26: {
-                ThrottledCache adapter = (MotionPropertyBinding) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                IntValue value = (IntValue) adapter.cachedValue;
-                if (value != null) {
-                    int number = value.value;
-                    MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
-                }
                 return unit;
             }
             case 27: {
@@ -244,19 +160,9 @@ public final class SwitchCallback implements PairReader {
                 }
                 return unit;
             }
-            default: {
-                ThrottledCache adapter = (DetectionSettingProperty) payload;
-                AttributeMap mapBuilder = (AttributeMap) o;
-                mapBuilder.getClass();
-                ChannelInfo value = (ChannelInfo) adapter.cachedValue;
-                if (value != null) {
-                    String key = adapter.key.name();
-                    Json codec = Json.Default;
-                    codec.getClass();
-                    mapBuilder.put(codec.encodeToJsonElement((KSerializer) ChannelInfo.Companion.serializer(), value), key);
-                }
-                return unit;
-            }
+            default:
+                // Kinds 0, 1, 19, 20, 24 to 26 and 29 (the property writers) moved to PropertyValueWriter.
+                throw new IllegalStateException("SwitchCallback kind " + mode);
         }
     }
 

@@ -40,40 +40,6 @@ public final class ValueApplier implements Function2 {
                  }
                  return Boolean.valueOf(i >= 1797);
             }
-            // Copies every non-null field of shared.reported into the snapshot's before object, in
-            // schema pair order. Fields that are null in after are left as they are, and nothing
-            // is copied when either side is null.
-            case 1: {
-                 SnapshotPair shared = (SnapshotPair) p2;
-                 ((Snapshot) p1).getClass();
-                 shared.getClass();
-                 ErrorInfo alt = shared.reported;
-                 ErrorInfo snapshot = ((Snapshot) p1).pair.desired;
-                 SchemaInitializer row = new SchemaInitializer(11);
-                 SchemaBuilder cols = new SchemaBuilder();
-                 row.invoke(cols);
-                 ArrayList pairs = cols.pairs;
-                 int n = pairs.size();
-                 for (int x = 0; x < n; x++) {
-                     Object obj = pairs.get(x);
-                     ConfigPair kv = (ConfigPair) obj;
-                     if (alt != null) {
-                         Object val = kv.left.invoke(alt);
-                         if (val != null) {
-                             Unit gc = null;
-                             if (snapshot != null) {
-                                 kv.right.invoke(snapshot, val);
-                                 gc = Unit.INSTANCE;
-                             }
-                             if (gc != null) {
-                                 continue;
-                             }
-                         }
-                     }
-                     kv.getClass();
-                 }
-                 return Unit.INSTANCE;
-            }
             case 2: {
                  Boolean limit = (Boolean) p2;
                  // Unboxing throws on a null Boolean, so a null p2 fails before p1 is touched. The

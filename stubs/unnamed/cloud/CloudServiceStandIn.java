@@ -80,6 +80,8 @@ public final class CloudServiceStandIn {
         S3StandIn.start("us");
         // Amazon Connect's participant service (ParticipantStandIn), where a chat goes on once its contact is open here.
         ParticipantStandIn.start("us");
+        // The IoT data plane (IotDataStandIn), where the devices' shadows are: device records hand out its endpoint.
+        IotDataStandIn.start("us");
         try {
             HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             InetSocketAddress address = created.getAddress();
@@ -1109,7 +1111,8 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * RawDeviceInfo's keys. The store holds no IoT broker and no event buckets, so those keys are empty (the
+         * RawDeviceInfo's keys. The IoT endpoint is the IoT data stand-in's (the devices' shadows; there is no MQTT
+         * broker). The store holds no event buckets, so those keys are empty (the
          * motion bucket is the one continuous recordings go to, RECORDINGS_BUCKET);
          * the device's data lives at the stand-in (webEndpoint).
          */
@@ -1130,7 +1133,7 @@ public final class CloudServiceStandIn {
             reply.addProperty("doorBellBucket", "");
             reply.addProperty("motionBucket", RECORDINGS_BUCKET);
             reply.addProperty("motionThumbnailBucket", "");
-            reply.addProperty("iotEndpoint", "");
+            reply.addProperty("iotEndpoint", region.isEmpty() ? "" : IotDataStandIn.endpoint(region));
             reply.addProperty("iotRegion", region);
             reply.addProperty("groupId", 0);
             reply.addProperty("enabled", true);

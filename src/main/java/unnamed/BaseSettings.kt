@@ -87,6 +87,26 @@ abstract class BaseSettings(
         }
     }
 
+    /**
+     * Hands data this source loaded for a device (or received for it) to the device's entries: the read
+     * block takes it as this source's data class, and the dispatcher (a DeviceDataDispatcher) gives it to
+     * the entries that take it, with a context of what the device can do, this source's type code and
+     * the data's time. Data of another class, or a source without such a dispatcher, hands nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deliver(device: DeviceInfo, data: Any?, timestamp: Long) {
+        val packet = data?.let { (readBlock as? Function1<Any?, Any?>)?.invoke(it) } ?: return
+        val target = dispatcher as? DeviceDataDispatcher ?: return
+        val model = device.modelName ?: DeviceModelMatcher.findModel(device.productCode, device.serialNumber)
+        target.notifyListeners(
+            packet, device,
+            DevicePropertyParserContext(
+                device.ability, timestamp, typeCode, Clock2.now(true), device.generation, model,
+                device.productCode, device.ability?.battery == true
+            )
+        )
+    }
+
     override fun toString(): String = "${dataClass.simpleName}($typeCode)"
 
     companion object {
@@ -98,6 +118,10 @@ abstract class BaseSettings(
         @JvmField
         val allSettings: MutableList<BaseSettings> = ALL
 
+        /** Prepares a thing's IoT data client before its shadow is read (ThingShadowStore). */
+        @JvmField
+        val deviceSync: ShadowClientPreparer? = ShadowClientPreparer
+
         /** The cache-key factory the device manager (ApiCaller) installs. */
         @JvmStatic
         var cacheKeyFactory: ClockCacheKeyFactory? = null
@@ -105,5 +129,12 @@ abstract class BaseSettings(
         /** The registry of consumed values and their listeners (the device list snapshot among them). */
         @JvmField
         val consumeRegistry = ConsumeRegistry()
+
+        init {
+            // CHOSEN (the code does not show where the sources are built): the settings sources are
+            // built when this list is first read, each adding itself to ALL.
+            DefaultCollectionSettings.DEFAULT
+            ShadowSettings.INSTANCE
+        }
     }
 }

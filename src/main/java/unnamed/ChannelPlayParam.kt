@@ -1,16 +1,17 @@
 package unnamed
 
 /**
- * A direct channel of a play ticket (DeviceCloudClient.getPlayTicket): where to connect, over which
- * protocol, with which ticket, and its priority among the offered channels.
+ * A relay channel of a play ticket (DeviceCloudClient.getPlayTicket): the relay server's address, its
+ * port and TLS port, the ticket to present and the channel's type, as the device's answer gives them
+ * (TicketEndpoint). The relay source connects with it (ChannelTicketFetcher).
  */
 class ChannelPlayParam(
     @JvmField val address: String,
     @JvmField val port: Int,
-    @JvmField val protocol: String,
+    @JvmField val sslPort: Int,
     @JvmField val ticket: String,
-    @JvmField val priority: Int,
+    @JvmField val type: Int,
 ) : DevicePlayChannelParam {
     override fun toString(): String =
-        "ChannelPlayParam(address=$address, port=$port, protocol=$protocol, priority=$priority)"
+        "ChannelPlayParam(address=$address, port=$port, sslPort=$sslPort, type=$type)"
 }

@@ -241,22 +241,7 @@ class DeviceApi(
                     sleepTimer = it["sleepTimer"]?.jsonPrimitive?.contentOrNull,
                 )
             },
-            rtmpStreaming = rtmp?.let {
-                // Each RTMP field is read on its own, so a primitive of the wrong type becomes
-                // null instead of failing the decode. A value that is an object or array still
-                // throws at jsonPrimitive.
-                RtmpSettings(
-                    version = it["version"]?.jsonPrimitive?.intOrNull,
-                    rtmpUrl = it["rtmpUrl"]?.jsonPrimitive?.contentOrNull,
-                    streamKey = it["streamKey"]?.jsonPrimitive?.contentOrNull,
-                    startEpochTimeMs = it["startEpochTimeMs"]?.jsonPrimitive?.longOrNull,
-                    stopEpochTimeMs = it["stopEpochTimeMs"]?.jsonPrimitive?.longOrNull,
-                    retryCount = it["retryCount"]?.jsonPrimitive?.intOrNull,
-                    resolution = it["resolution"]?.jsonPrimitive?.contentOrNull,
-                    sensorId = it["sensorId"]?.jsonPrimitive?.intOrNull,
-                    mute = it["mute"]?.jsonPrimitive?.booleanOrNull,
-                )
-            },
+            rtmpStreaming = rtmp?.let { RtmpSettings.fromJson(it) },
             babyCry = babyCry?.let { defaultJson.decodeFromJsonElement(OptionalSettings.Companion.serializer(), it) as OptionalSettings },
             story = story?.let { defaultJson.decodeFromJsonElement(DeviceStorySettingsSerializer.INSTANCE, it) as DeviceStorySettings },
         )

@@ -19,12 +19,26 @@ object DeviceFactory {
     ): DeviceInfo? {
         val record = creation.record ?: return null
         val device = DeviceInfo(record)
+        device.service = serviceOf(device)
         addRecordEntries(device, record)
         DeviceEventBus.post(DeviceLifecycleEvent(device, record, request.createdAt, Clock2.now(true), "DeviceNodeCreated"))
         ApiCaller.mutex.withLock { ApiCaller.devicesById[creation.did] = device }
         eventByDeviceId[creation.did] = DeviceManagerEventType.DeviceHasBeenAdded
         createdDeviceIds.add(creation.did)
         return device
+    }
+
+    /**
+     * The device's command service, as AddDeviceCoroutine picks it: the cloud client (DeviceCloudClient,
+     * which finds the device in the device map again for each command) for fourth- and fifth-generation
+     * cameras; none for the others here (AddDeviceCoroutine's BasicDeviceService and A4x DeviceChannel are pending).
+     */
+    @JvmStatic
+    fun serviceOf(device: DeviceInfo): DeviceService? = when (device.generation) {
+        DeviceGeneration.Netvue4thGen, DeviceGeneration.Netvue5thGen -> DeviceCloudClient(device.id) { id ->
+            ApiCaller.devicesById[id] ?: throw DeviceNotFoundException(id)
+        }
+        else -> null
     }
 
     /**

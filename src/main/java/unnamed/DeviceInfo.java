@@ -303,6 +303,10 @@ public class DeviceInfo {
         this.name = serialNumber;
         this.deviceSerial = serialNumber;
         this.findDeviceId = serialNumber;
+        // The translator is the device's Ability entry (AbilityRequestHandler), first in key order.
+        if (translate instanceof ThrottledCache) {
+            addEntry((ThrottledCache) translate);
+        }
         addEntry(serialEntry);
         addEntry(localKey);
         addEntry(deviceNameEntry);

@@ -4,7 +4,9 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -80,16 +82,91 @@ class DeviceIoBridge {
     }
 
     /**
-     * Sends a device command. The device's command service (DeviceInfo.service, a DeviceService)
-     * declares no command yet, so every known command is answered ActionNotSupport, naming the
-     * device and the command, as a device kind without an implementation for one reports it.
+     * Sends a device command through the device's command service (DeviceInfo.service: the cloud
+     * client, DeviceCloudClient, for fourth- and fifth-generation cameras). The command's arguments
+     * come under "params" (a map, in the fields of the command's request; the serializable ones, such
+     * as setSleepModeEnabled's {"enable"}, in their JSON form) and its timeout in milliseconds under
+     * "timeout". The answer is the command's result as a map or list, or null for a command without
+     * one. A device without a service answers ActionNotSupport, naming the device and the command.
+     * CHOSEN: the "params" and "timeout" keys, the 10 s default timeout and the result maps' keys.
      */
     suspend fun sendCommand(params: Any?): Any? {
         val device = findDevice(params)
-        val name = (params as Map<*, *>)["command"]
+        val map = params as Map<*, *>
+        val name = map["command"]
         val command = DeviceCommand.values().find { it.name == name }
             ?: throw ApiResultCode.InvalidParam.generateException("Unknown command: $name")
-        throw ApiResultCode.ActionNotSupport.generateException("[${device.id}] No implementation for ${device.service} to ${command.name}!")
+        val service = device.service
+            ?: throw ApiResultCode.ActionNotSupport.generateException("[${device.id}] No implementation for ${device.service} to ${command.name}!")
+        val args = map["params"] as Map<*, *>? ?: emptyMap<Any?, Any?>()
+        val timeout = (map["timeout"] as Number?)?.toLong() ?: 10000L
+        val json = toJson(args)
+        fun text(key: String): String = args[key]?.toString()
+            ?: throw ApiResultCode.InvalidParam.generateException("$key should not be empty")
+        fun flag(key: String): Boolean = args[key] as Boolean? ?: false
+        fun number(key: String): Int = (args[key] as Number?)?.toInt() ?: 0
+        fun <T> decode(serializer: Any): T = Json.decodeFromJsonElement(serializer as KSerializer<T>, json)
+        return when (command) {
+            DeviceCommand.Reboot -> service.reboot(timeout).let { null }
+            DeviceCommand.FormatExternalStorage -> service.formatExternalStorage(timeout).let { null }
+            DeviceCommand.UnlockDoor -> service.unlockDoor(timeout).let { null }
+            DeviceCommand.StopLullaby -> service.stopLullaby(timeout).let { null }
+            DeviceCommand.SendPlugCommand -> service.sendPlugCommand(timeout).let { null }
+            DeviceCommand.UpgradeSystem -> service.upgradeSystem(UpgradeRequest(), timeout).let { null }
+            DeviceCommand.SendExposureCommand -> service.sendExposureCommand(decode(FloatPoint.Companion.serializer()), timeout).let { null }
+            DeviceCommand.RtmpStreaming -> service.rtmpStreaming(decode(TrackerConfig.Companion.serializer()), timeout).let { null }
+            DeviceCommand.SendPtzCommand -> service.sendPtzCommand(decode(IntRange.Companion.serializer()), timeout).let { null }
+            DeviceCommand.SetSleepModeEnabled -> service.setSleepModeEnabled(decode(SleepModeRequest.serializer()), timeout).let { null }
+            DeviceCommand.PlayLullaby -> service.playLullaby(decode(PlayLullabyRequest.serializer()), timeout).let { null }
+            DeviceCommand.SendMotorCommand -> service.sendMotorCommand(MotorRequest(number("motor")), timeout).let { null }
+            DeviceCommand.SendLightCommand -> service.sendLightCommand(LightRequest(flag("enable")), timeout).let { null }
+            DeviceCommand.SendBuzzerCommand -> service.sendBuzzerCommand(BuzzerRequest(flag("enable"), number("duration")), timeout).let { null }
+            DeviceCommand.SendSmartLightCommand -> service.sendSmartLightCommand(
+                SmartLightRequest(args["on"] as Boolean?, args["rgb"] as String?, args["cw"] as String?), timeout).let { null }
+            DeviceCommand.ChangeWiFi -> service.changeWiFi(WiFiRequest(text("ssid"), text("password")), timeout).let { null }
+            DeviceCommand.AddLullaby -> service.addLullaby(AddLullabyRequest(text("name"), text("url")), timeout, AddLullabyProgress(this, device.id)).let { null }
+            DeviceCommand.DeleteLullaby -> mapOf("code" to service.deleteLullaby(DeleteLullabyRequest(text("musicId")), timeout).code)
+            DeviceCommand.LullabyGetPlayState -> service.getLullabyPlayState(PlayStateRequest(), timeout).let { null }
+            DeviceCommand.ListLullaby -> service.listLullaby(timeout).map { mapOf("id" to it.id, "name" to it.name, "builtIn" to it.builtIn) }
+            DeviceCommand.GetWiFiList -> service.getWiFiList(timeout).let { result ->
+                mapOf("current" to result.current, "list" to result.list.map {
+                    mapOf("ssid" to it.ssid, "signal" to it.signal, "channel" to it.channel, "secured" to it.secured)
+                })
+            }
+            DeviceCommand.GetSensorStatus -> service.getSensorStatus(
+                SensorStatusRequest((args["sensors"] as List<*>?)?.map { it.toString() } ?: listOf("humidity", "temperature")), timeout
+            ).let { mapOf("serialNumber" to it.id, "humidity" to it.humidity, "temperature" to it.temperature) }
+            DeviceCommand.GetPlayTicket -> service.getPlayTicket(
+                DeviceConfig(
+                    DevicePlayChannelCallType.values().find { it.name == args["callType"] } ?: DevicePlayChannelCallType.Play,
+                    StreamProvider.values().find { it.name == args["provider"] } ?: StreamProvider.NetvueRelay,
+                    args["channel"] as String?, (args["index"] as Number?)?.toInt()
+                ), timeout
+            ).let { mapOf("callType" to it.callType.name, "channels" to it.channels.map { channel -> channel.toString() }) }
+            DeviceCommand.SendChannelCMD -> service.sendChannelCommand(
+                ChannelCommand(args["channelId"] as String?, args["name"] as String?, args["response"] as String?, args["payload"]), timeout).let { null }
+            else -> throw ApiResultCode.ActionNotSupport.generateException("[${device.id}] No implementation for ${device.service} to ${command.name}!")
+        }
+    }
+
+    /** The call's arguments as JSON, for the commands whose requests decode from it. */
+    private fun toJson(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to toJson(v) })
+        is List<*> -> JsonArray(value.map { toJson(it) })
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        else -> JsonPrimitive(value.toString())
+    }
+
+    /** Sends each progress result of adding a lullaby on the event channel, as {serialNumber, command, code}. */
+    private class AddLullabyProgress(val io: DeviceIoBridge, val serialNumber: String) : ConfigBlock {
+        override fun invoke(p1: Any?): Any? {
+            val code = (p1 as AddMusicResult).code
+            io.publish(JsonObject(mapOf("serialNumber" to JsonPrimitive(serialNumber), "command" to JsonPrimitive("AddLullaby"),
+                "code" to JsonPrimitive(code))).toString())
+            return Unit
+        }
     }
 
     /**

@@ -50,6 +50,15 @@ object DeviceManager {
         ApiCaller.emitDeviceUpdate(device, payload, createdAt, notify, reason)
     }
 
+    /**
+     * A device has been added to the device map (AddDeviceCoroutine): the shadow data that arrived for it
+     * while the list did not know it yet (its DeviceBinding, ShadowCacheUpdater) is applied to it now.
+     */
+    @JvmStatic
+    fun onDeviceAdded(device: DeviceInfo) {
+        bindings.remove(device.id)?.unbindTaskBlock(device)
+    }
+
     /** Finds a device in memory, refreshing the device list when it is not there. */
     suspend fun findDevice(serialNumber: String): DeviceInfo? = ApiCaller.findDevice(serialNumber, true, null)
 

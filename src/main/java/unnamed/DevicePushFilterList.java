@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -14,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * DevicePushFilterListSerializer. filters (a set of filter names) and enabled are required.
  */
 public final class DevicePushFilterList {
+    public static final Companion Companion = new Companion();
     /** Child serializers the serializer looks up lazily, by element index; the other slots are null. */
     public static final Lazy[] lazySerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE)),
@@ -41,5 +43,12 @@ public final class DevicePushFilterList {
                 + "filters=" + filters
                 + ", enabled=" + enabled
                 + ")";
+    }
+
+    /** The companion: hands out the serializer (BabyCryDetectionTimerCache variant 6, the motion push filters). */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return DevicePushFilterListSerializer.INSTANCE;
+        }
     }
 }

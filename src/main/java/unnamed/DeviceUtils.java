@@ -144,4 +144,18 @@ public abstract class DeviceUtils {
         }
         return DeviceCategory.SmartPlug;
     }
+
+    /**
+     * A device that has no thing at the IoT cloud, so its shadow is never written: CHOSEN, an A4x device
+     * (getDeviceType gives A4x to the records RequestValidator does not take as IoT devices).
+     */
+    public static boolean isLocal(DeviceInfo device) {
+        return device.generation == DeviceGeneration.A4x;
+    }
+
+    /** Whether a shadow section holds no value at all. */
+    public static boolean isEmpty(ErrorInfo section) {
+        return section.equals(new ErrorInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+    }
 }

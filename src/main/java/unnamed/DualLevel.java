@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Objects;
 
 /**
@@ -7,6 +9,8 @@ import java.util.Objects;
  * number (bit 16 on, then a high and a low byte): whether it is on and the two levels.
  */
 public final class DualLevel {
+    public static final Companion Companion = new Companion();
+
     public Boolean enabled;
     public IntValue high;
     public IntValue low;
@@ -34,5 +38,12 @@ public final class DualLevel {
     @Override
     public String toString() {
         return "DualLevel(enabled=" + this.enabled + ", high=" + this.high + ", low=" + this.low + ")";
+    }
+
+    /** The companion: hands out the serializer of the JSON form (DualLevelSerializer). */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return DualLevelSerializer.INSTANCE;
+        }
     }
 }

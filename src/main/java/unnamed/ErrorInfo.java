@@ -9,23 +9,24 @@ import kotlin.UInt;
  * IoTDeviceShadowSerializer reads and writes it; element i of its descriptor is field i here, and
  * presence1/presence2 record which elements were present when it was decoded (bit i, and bit i - 32
  * for indices 32 to 39). The fields that MotionPropertyBinding writes back into the desired state
- * (motion, chime, smartGuard, lightBrightness, switchTimer) can be changed in place.
+ * (motion, soundDetect, lightTimer, chime, smartGuard, lightBrightness, switchTimer) and those OptionProperty and
+ * SleepTimerProperty write (nightVisionMode, startUpTone, statusLight, ldc, sleepTimer) can be changed in place.
  */
 public final class ErrorInfo {
     public final int presence1;
     public final int presence2;
     public MotionSettings motion;
-    public final SoundDetectSettings soundDetect;
-    public final ErrorReport lightTimer;
+    public SoundDetectSettings soundDetect;
+    public ErrorReport lightTimer;
     public Boolean smartGuard;
     public UInt speakerVolume;
     public Boolean flip;
     public IoTDeviceChimeSettings chime;
     public final Boolean connected;
-    public final UInt nightVisionMode;
-    public final Boolean startUpTone;
-    public final Boolean statusLight;
-    public final String sleepTimer;
+    public UInt nightVisionMode;
+    public Boolean startUpTone;
+    public Boolean statusLight;
+    public String sleepTimer;
     public final Boolean sleep;
     public final Power power;
     public final OptionalSettings2 battery;
@@ -35,7 +36,7 @@ public final class ErrorInfo {
     public final Integer upgradeState;
     public final ProtocolVersion protocolVersion;
     public final String localKey;
-    public final Boolean ldc;
+    public Boolean ldc;
     public UInt lightBrightness;
     public final Boolean light;
     public final Boolean unlock;

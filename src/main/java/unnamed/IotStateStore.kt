@@ -58,4 +58,8 @@ object IotStateStore {
     /** The data client key of a region: its name and group id. */
     @JvmStatic
     fun dataClientKey(config: RegionEnum): String = "${config.regionName}|${config.groupId}"
+
+    /** The data client key of a listed IoT device (its IoT region and group, as dataClientKey). */
+    @JvmStatic
+    fun keyFor(device: ResultHolder2): String = "${device.iotRegion}|${device.groupId}"
 }

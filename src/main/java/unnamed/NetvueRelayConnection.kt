@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeout
 import unnamed.DevicePlayChannelCallType as CallType
 
 class NetvueRelayConnection(
-    private val config: Config,
+    val config: Config,
     connectionArgs: ConnectArgs,
     private val channelIndex: Int,
     private val options: RtcSettings?,

@@ -99,6 +99,44 @@ public final class RawDeviceInfo {
         return productCode;
     }
 
+    // What AddDeviceCoroutine reads of the record besides its fields (DeviceInfo's sortIndex, order, alarm,
+    // address, ethIp, type and defaultValue, and whether the device sets its time zone itself). The device
+    // list's record carries none of them (RawDeviceInfoSerializer's descriptor has no such element), so each
+    // is null; CHOSEN: AddDeviceCoroutine seeds the time zone when autoTimezone is not true, as for a null flag.
+
+    public Object getSortIndex() {
+        return null;
+    }
+
+    public Object getOrder() {
+        return null;
+    }
+
+    public Object getAlarm() {
+        return null;
+    }
+
+    public Object getAddress() {
+        return null;
+    }
+
+    public Object getType() {
+        return null;
+    }
+
+    public Object getDefaultValue() {
+        return null;
+    }
+
+    public Boolean getAutoTimezone() {
+        return null;
+    }
+
+    /** The device's address for the signed-in user (its token and folder): the record carries none, so null. */
+    public Object resolveAddress(String accessToken, String folder) {
+        return null;
+    }
+
     @Override
     public String toString() {
         return "RawDeviceInfo("

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 
 /**
  * Field writer chosen by kind, the setter half of a ConfigPair (ConfigValueAdapter.canOverwrite):
  * stores second into a field of first and returns Unit. Kinds 18, 23 and 24 were SettingsComparator's
- * (moved here); 28 and 29 write the LevelValueData fields that SettingFieldGetter 5 and 6 read.
+ * (moved here); 28 and 29 write the LevelValueData fields that SettingFieldGetter 5 and 6 read; 7 and 8
+ * write RecapLinkData's mode and supported modes (RecordDiffCallback.canOverwrite).
  */
 public final class Setter implements BinaryFunction {
     public final int kind;
@@ -18,6 +20,16 @@ public final class Setter implements BinaryFunction {
     public final Object invoke(Object first, Object second) {
         // Each case casts its arguments, so the wrong types throw ClassCastException.
         switch (this.kind) {
+            case 7: {
+                RecapLinkData data = (RecapLinkData) first;
+                data.mode = (String) second;
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                RecapLinkData data = (RecapLinkData) first;
+                data.supportedModes = (List) second;
+                return Unit.INSTANCE;
+            }
             case 18: {
                 RangeConfig config = (RangeConfig) first;
                 config.fallback = (Integer) second;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-/** Reads and writes one ShadowSection as the JSON element it holds (through kotlinx's JsonElement serializer). */
+/** Reads and writes one ShadowSection as the JSON element it holds, with its changes (toJson; through kotlinx's JsonElement serializer). */
 public abstract class ShadowSectionSerializer<T extends ShadowSection> implements KSerializer<T> {
     private final KSerializer<JsonElement> json = JsonElement.Companion.serializer();
 
@@ -20,7 +20,7 @@ public abstract class ShadowSectionSerializer<T extends ShadowSection> implement
 
     @Override
     public void serialize(Encoder encoder, T value) {
-        json.serialize(encoder, value.json);
+        json.serialize(encoder, value.toJson());
     }
 
     @Override

@@ -10,4 +10,9 @@ public final class SoundDetectionPushSetting {
 
     public SoundDetectionPushSetting() {
     }
+
+    /** A setting holding the given value (GroupSettings.soundPush, BabyCryDetectionTimerCache's default variant). */
+    public SoundDetectionPushSetting(Boolean enable) {
+        this.enable = enable;
+    }
 }

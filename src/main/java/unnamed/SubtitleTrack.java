@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -9,6 +11,8 @@ import java.util.Objects;
  * (SegmentGroup). ActivityStateTracker's MotionTarget is the same value.
  */
 public final class SubtitleTrack {
+    public static final Companion Companion = new Companion();
+
     public final int type;
     public final List values;
     public final List groups;
@@ -44,5 +48,12 @@ public final class SubtitleTrack {
     @Override
     public String toString() {
         return "SubtitleTrack(type=" + this.type + ", values=" + this.values + ", groups=" + this.groups + ")";
+    }
+
+    /** The companion: hands out the serializer of the JSON form (SubtitleTrackSerializer). */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return SubtitleTrackSerializer.INSTANCE;
+        }
     }
 }

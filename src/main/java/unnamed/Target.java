@@ -19,4 +19,5 @@ public final class Target {
     public AudioSettings audio;
     public VideoSettings video;
     public LevelSetting payload;
+    public NightVisionSettings nightVision;
 }

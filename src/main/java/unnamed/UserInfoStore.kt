@@ -32,6 +32,15 @@ class UserInfoStore {
         }
 
         /**
+         * The signed-in user's access token (the session's login reply, as the chat requests read it); null
+         * while no user is signed in.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun accessToken(store: UserInfoStore): String? =
+            (AccountManager.accountHolder.instance as AccountProvider?)?.loginInfo?.token
+
+        /**
          * Update user information to the storage.
          */
         @JvmStatic

@@ -34,7 +34,7 @@ final class Host {
         Microphone.pace();
     }
 
-    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME]" or "@s3 BUCKET KEY TEXT". */
+    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME]", "@s3 BUCKET KEY TEXT" or "@shadow SERIAL {json}". */
     void directive(String line) {
         String[] words = line.substring(1).split("\\s+");
         switch (words[0]) {
@@ -51,6 +51,11 @@ final class Host {
                 // "@s3 BUCKET KEY TEXT": an object a camera uploaded (its pictures, recordings) in S3's stand-in.
                 unnamed.cloud.S3StandIn.start();
                 unnamed.cloud.S3StandIn.put(words[1], words[2], line.split("\\s+", 4)[3].getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
+                break;
+            case "shadow":
+                // "@shadow SERIAL {json}": the camera with that serial number reports this state to its shadow (IoT data stand-in).
+                unnamed.cloud.CloudServiceStandIn.start();
+                unnamed.cloud.IotDataStandIn.report(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
                 break;
             case "camera":
                 CloudCamera.bind(unnamed.cloud.CloudServiceStandIn.start(), words[1], words[2], words[3], words.length > 4 ? words[4] : null);
