@@ -76,10 +76,8 @@ class AddDeviceCoroutine(
                 val typeId = typeConfig.contextId
                 // A4x reuses DeviceChannel as its service, and both Netvue generations share
                 // NetvueService. Every other product type gets BasicDeviceService.
-                // CHOSEN: no A4x command is implemented anywhere in the code, so the A4x service answers every
-                // command as BasicDeviceService does.
                 val service: DeviceService = when (productType) {
-                    DeviceGeneration.A4x -> BasicDeviceService(deviceId)
+                    DeviceGeneration.A4x -> DeviceChannel(deviceId, deviceMap)
                     DeviceGeneration.Netvue4thGen, DeviceGeneration.Netvue5thGen -> DeviceCloudClient(deviceId) { id -> deviceMap[id] ?: throw DeviceNotFoundException(id) }
                     else -> BasicDeviceService(deviceId)
                 }

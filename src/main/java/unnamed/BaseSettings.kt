@@ -135,6 +135,7 @@ abstract class BaseSettings(
             // built when this list is first read, each adding itself to ALL.
             DefaultCollectionSettings.DEFAULT
             ShadowSettings.INSTANCE
+            DeviceExpressInstructionDataSource.INSTANCE
         }
     }
 }

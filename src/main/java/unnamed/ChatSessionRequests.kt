@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.coroutineScope
 import java.net.URLConnection
 
 // The support chat's participant-service requests that ChatSessionRepository sends for a session
@@ -17,11 +18,11 @@ suspend fun wssRequest(session: ChatSession): CreateParticipantConnectionRespons
 
 /** Sends an event of the given content type, with its content (null for none). */
 suspend fun chatRequest(session: ChatSession, credential: SessionCredential, contentType: ChatContentType, languageCode: String?): SendContentResponse =
-    ChatSessionRepository.api.sendContent(session.endpoint, credential.token, SendEventRequest(contentType.value, languageCode))
+    coroutineScope { ApiCallCoroutine2(session, credential, contentType, languageCode)(this) } as SendContentResponse
 
 /** Sends a message of the given content type. */
 suspend fun chatRequestV2(session: ChatSession, credential: SessionCredential, text: String, contentType: ChatContentType): SendContentResponse =
-    ChatSessionRepository.api.sendMessage(session.endpoint, credential.token, SendMessageRequest(contentType.value, text))
+    coroutineScope { ApiCallCoroutine2(session, credential, text, contentType)(this) } as SendContentResponse
 
 /** One page of the transcript: at most limit items, from the page nextPageToken names (null for the newest). */
 suspend fun messagesRequest(session: ChatSession, credential: SessionCredential, limit: Int, nextPageToken: String?): AcpsTranscript =

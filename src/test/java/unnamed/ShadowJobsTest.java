@@ -30,6 +30,15 @@ public class ShadowJobsTest extends CloudJobsTest {
         assertEquals(Boolean.TRUE, shadow.pair.reported.connected);
         assertEquals(Integer.valueOf(87), shadow.pair.reported.battery.secondInt);
 
+        // The camera's Online and BatteryPercent entries (as AddDeviceCoroutine makes them) read what the shadow holds.
+        DeviceChannel channel = new DeviceChannel(device.id, device.generation, DeviceManager.devicesById);
+        DeviceStatusValue online = new DeviceStatusValue(DevicePropertyKey.Online, channel, 5000L, device.id, 7);
+        DeviceStatusValue battery = new DeviceStatusValue(DevicePropertyKey.BatteryPercent, channel, 5000L, device.id, 1);
+        device.properties.add(online);
+        device.properties.add(battery);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> online.refresh(cont)));
+        assertEquals(Integer.valueOf(87), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> battery.refresh(cont)));
+
         ErrorInfo desired = new ErrorInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         desired.smartGuard = true;

@@ -15,7 +15,7 @@ class ControlCommandCoroutine(
                     val x = ci.x
                     val y = ci.y
                     l.info("Control ptz x=" + x + ", y=" + y + ".")
-                    `$receiver`.config.deviceService.setPtz(PtzRequest(x, y), 30000L)
+                    `$receiver`.deviceInfo.service.sendPtzCommand(IntRange(x, y), 30000L)
                 } else {
                     l.error("Unknown ptz command $ci!")
                 }
@@ -27,7 +27,7 @@ class ControlCommandCoroutine(
                 if (ci is LightCommand) {
                     val on = ci.enabled
                     l.info("Control light on=" + on + ".")
-                    `$receiver`.config.deviceService.setLight(LightSwitch(on), 30000L)
+                    `$receiver`.deviceInfo.service.sendLightCommand(LightRequest(on), 30000L)
                 } else {
                     l.error("Unknown light command $ci!")
                 }
