@@ -13,7 +13,7 @@ import kotlin.collections.ArraysKt;
  * packet of that type (moved out of RecordingFileUtils, which held it beside the recording move).
  */
 public abstract class BlePacketParser {
-    public static final Packet parse(PacketSource packetSource, byte[] data) {
+    public static final Object parse(PacketSource packetSource, byte[] data) {
         Object copyArrayOfRange;
         Integer firstNewLineIndex = Integer.valueOf(-1);
         int len = data.length;
@@ -35,28 +35,27 @@ public abstract class BlePacketParser {
             if (list.size() == 2) {
                 String type = (String) list.get(0);
                 String uuid = (String) list.get(1);
-                hq entries = (hq) PacketType.getEntries();
-                eq it = new eq(entries, 0);
+                java.util.Iterator it = java.util.Arrays.asList(FrameType.values()).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         copyArrayOfRange = null;
                         break;
                     }
                     copyArrayOfRange = it.next();
-                    if (Intrinsics.areEqual(((PacketType) copyArrayOfRange).getValue(), type)) {
+                    if (Intrinsics.areEqual(((FrameType) copyArrayOfRange).getValue(), type)) {
                         break;
                     }
                 }
-                PacketType packetType = (PacketType) copyArrayOfRange;
+                FrameType packetType = (FrameType) copyArrayOfRange;
                 if (packetType != null) {
-                    Ref.ObjectRef waiter = new Ref.ObjectRef();
+                    ValueHolder4 waiter = new ValueHolder4();
                     Function0 task = new MessageTask(waiter, uuid, packetType, packetSource, jsonBytes);
                     try {
                         task.invoke();
                     } catch (Exception e) {
                         Logger2.errorMessage(6, null, ExceptionsKt.stackTraceToString(e), null);
                     }
-                    return (Packet) waiter.g;
+                    return waiter.value;
                 }
                 Logger3.error(Strings.concat("Unknown BlePacketType: ", type));
             } else {

@@ -125,37 +125,6 @@ class CodecSupportProvider(val providerId: Int) : DelayProvider, ClientHook<Any?
         }
 
         /**
-         * This works like decodeAndDispatch, but the packet is stored in the entry's cache before
-         * listeners are notified, so they can already read it from the cache.
-         */
-        fun syncRawData(gg: GenericDeviceUpdate) {
-            val device = gg.device as DeviceInfo
-            val rawData = gg.rawData
-            
-            val pair = BaseSettings.list.firstOrNull { it.extractor.invoke(rawData) != null }
-            if (pair != null) {
-                val packet = pair.extractor.invoke(rawData)
-                if (packet != null) {
-                    pair.cache.store(gg.timestamp, packet, device.deviceId, gg.origin)
-                    pair.dispatcher.notifyListeners(packet, device, DevicePropertyParserContext(
-                        device.connection.source as SourceInfo,
-                        gg.updateTime,
-                        pair.typeCode,
-                        gg.timestamp,
-                        device.deviceType,
-                        device.currentState(),
-                        device.attributes,
-                        isEnrolledInOpenIdMode(device)
-                    ))
-                } else {
-                    LogcatHelper.warnMessage("Failed to sync ${tagOf(rawData::class.java).simpleName()} to DeviceNode!", 6, null, null)
-                }
-            } else {
-                Assertions.fail("Unknown raw data type: ${tagOf(rawData::class.java).simpleName()} for ${device.deviceId}")
-            }
-        }
-
-        /**
          * If incoming is empty, the same result instance is returned. A map that is not mutable is
          * copied before putAll, so it is never modified. Incoming values overwrite equal keys:
          * {a=1} merged with {a=2, b=3} gives {a=2, b=3}.

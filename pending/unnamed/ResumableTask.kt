@@ -77,7 +77,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         1 -> ResumableTask(firstArg, secondArg, completion, 1)
         3 -> ResumableTask(secondArg, completion, 3).also { it.firstArg = value }
         4 -> ResumableTask(secondArg, completion, 4).also { it.firstArg = value }
-        5 -> ResumableTask(secondArg, completion, 5).also { it.firstArg = value }
         6 -> ResumableTask(secondArg, completion, 6).also { it.firstArg = value }
         10 -> ResumableTask(firstArg, secondArg, completion, 10)
         12 -> ResumableTask(secondArg, completion, 12).also { it.firstArg = value }
@@ -113,7 +112,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         1 -> runCase1(result)
         3 -> runCase3(result)
         4 -> runCase4(result)
-        5 -> runCase5(result)
         6 -> runCase6(result)
         10 -> runCase10(result)
         12 -> runCase12(result)
@@ -237,89 +235,6 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    /**
-     * Returns tpb.d's result when the connect succeeds. On failure the connection is closed and
-     * cleared and the error is logged. CloudException is then thrown when the class name is
-     * TLSException or the message matches an errorPatterns entry; otherwise false is returned.
-     */
-    private fun runCase5(result: Any?): Any? {
-        val logger = Logger2.DEFAULT
-        val sc = secondArg as SocketConnection2
-        val host = sc.host
-        val port = sc.port
-        val scope = firstArg as CoroutineScope
-        val suspended = COROUTINE_SUSPENDED
-        val error: Throwable = if (label != 0) {
-            if (label != 1) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
-                return null
-            }
-            // A failure raised while resuming takes the same close-and-report path as one raised
-            // at connect time.
-            try {
-                bbb.e(result)
-                return result
-            } catch (t: Throwable) {
-                t
-            }
-        } else {
-            bbb.e(result)
-            val connection = sc.connection
-            if (connection != null) {
-                val socket = connection.state
-                // An existing connection whose socket context check fails returns false without a
-                // new connect attempt.
-                if (!socket.getSocketContext().isActive()) {
-                    return false
-                }
-            }
-            try {
-                if (sc.useTls) {
-                    Logger2.info(logger, "Connecting to $host:$port with TLS", Ids.tagOf(scope), 2)
-                } else {
-                    Logger2.info(logger, "Connecting to $host:$port", Ids.tagOf(scope), 2)
-                }
-                val timeoutMillis = sc.connectTimeoutMillis
-                val connect = SocketConnectTask(sc, null, 0)
-                firstArg = scope
-                label = 1
-                return tpb.d(timeoutMillis, connect, this)
-            } catch (t: Throwable) {
-                t
-            }
-        }
-        // The socket is closed before the field is cleared, so nothing keeps a reference to an
-        // open socket.
-        val connection = sc.connection
-        if (connection != null) {
-            val socket: Closeable = connection.state
-            socket.close()
-        }
-        sc.connection = null
-        val cause = error.stackTraceToString()
-        Logger2.error(
-            2,
-            null,
-            StringBuilder("Failed to connect to ").append(host).append(":").append(port).append(". cause: ").append(cause).toString(),
-            Ids.tagOf(scope)
-        )
-        // A failure without a message returns false here, before the TLS check, so even a TLS
-        // failure is then not thrown.
-        val message = error.message ?: return false
-        // TLS failures always propagate; other failures only when they match a known pattern
-        if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(error.javaClass).simpleName, "TLSException")) {
-            val patterns = sc.sslOptions as Map<*, *>
-            // With no patterns configured, a non-TLS failure always ends in false.
-            if (patterns.isEmpty()) return false
-            for (candidate in patterns.entries) {
-                if (message.contains(candidate.key as CharSequence, candidate.value as Boolean)) {
-                    throw CloudException(error.message, error)
-                }
-            }
-            return false
-        }
-        throw CloudException(error.message, error)
-    }
 
     /**
      * Heartbeat loop. The first packet goes out at once and then one every 10000 ms while

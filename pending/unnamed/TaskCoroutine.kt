@@ -20,49 +20,6 @@ import unnamed.IdList as BirdDataSummaryResponse
 
 class TaskCoroutine {
 
-    /**
-     * Runs until the scope is cancelled or the socket reports disconnected. PacketReceiveLoop is
-     * launched into the same scope, so cancelling the scope stops both.
-     */
-    suspend fun readLoop(om1: SocketConnection2, vs: Function2<*, *, *>, scope: CoroutineScope) {
-        val port = om1.port
-        val host = om1.host
-        scope.launch { PacketReceiveLoop(om1, vs).invoke(this) }
-        Logger2.infoMessage("Socket $host:$port start to read packets.")
-        // The timeout is counted from connectTimeoutMillis while no packet arrives.
-        val vu = ReadState(om1.connectTimeoutMillis)
-        while (
-            scope.isActive &&
-            om1.isConnected()
-        ) {
-            val la: Packet? = om1.startReceiving()
-            if (la == null) {
-                if (vu.isTimedOut()) {
-                    om1.disconnect()
-                    // The socket is disconnected before throwing, so callers never get a timeout
-                    // with the connection still open.
-                    throw SocketException(SocketErrorCode.TimeoutIO)
-                }
-                // Polls every 5 ms when no packet is ready, rather than blocking the loop.
-                delay(5L)
-            } else {
-                // Receiving a packet clears the active flag and resets lastReadMs.
-                if (vu.active) {
-                    vu.active = false
-                    vu.lastReadMs = 0L
-                }
-                // Every append to sendQueue is done while holding the receiveQueue mutex.
-                val readMutex = om1.receiveQueue
-                readMutex.lock(null)
-                try {
-                    om1.sendQueue.addLast(la)
-                } finally {
-                    readMutex.unlock(null)
-                }
-            }
-        }
-        Logger2.infoMessage("Socket $host:$port stop reading packets.")
-    }
 
     suspend fun updateState(y: ConnectionHolder, z: ConnectionState, w1: ConnectionHolder) {
         val w: Mutex = y.stateMutex

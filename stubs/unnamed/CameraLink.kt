@@ -2,8 +2,8 @@
 package unnamed
 
 /**
- * The link a media source connects, authenticates and receives over (RelayFactory and ConfigParser
- * make it). With no camera at the far end it never opens: connect() tells the transfer listener the
+ * The link a media source connects, authenticates and receives over (RelayFactory
+ * makes it). With no camera at the far end it never opens: connect() tells the transfer listener the
  * device is not reachable and returns false, and nothing is ever received.
  */
 class CameraLink(private val name: String) : ChannelSelector {

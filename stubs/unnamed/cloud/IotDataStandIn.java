@@ -11,13 +11,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
+import java.net.SocketAddress;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -34,7 +40,8 @@ import javax.net.ssl.SSLSocket;
  * it reaches directly); start() points them at this server, which ends TLS for the IoT data hosts with a
  * certificate for those names (made and trusted as S3StandIn's, S3StandIn.serverTls) and answers HTTP/1.1. A
  * tunnel asked for any other host is passed through to that host as it is. The loopback keeps going direct (the
- * JDK's own default list of hosts that need no proxy), so S3's and the cloud service's stand-ins are not touched.
+ * JDK's own default list of hosts that need no proxy), so S3's and the cloud service's stand-ins are not touched,
+ * and a proxy selector keeps the JVM's other HTTP clients going direct to every other host (HostSelector).
  *
  * A shadow exists once something wrote it: a camera reporting its state (report(), the run command's @shadow) or
  * the app's update. An update {"state":{"desired":{..},"reported":{..}}} merges each part into the document as
@@ -117,8 +124,46 @@ public final class IotDataStandIn {
             }
             System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
             System.setProperty("https.proxyPort", String.valueOf(server.getLocalPort()));
+            ProxySelector.setDefault(new HostSelector(ProxySelector.getDefault(), (InetSocketAddress) server.getLocalSocketAddress()));
         } catch (Exception e) {
             throw new IllegalStateException("The IoT data stand-in could not start: " + e, e);
+        }
+    }
+
+    /**
+     * Keeps the JVM's proxy selection (OkHttp, HttpURLConnection) as it was: the JDK's default selector reads
+     * the same https.proxyHost property as the SDK, so it would send every other HTTPS host through this server
+     * too; this selector sends only the IoT data hosts here and lets the rest go direct as before.
+     */
+    static final class HostSelector extends ProxySelector {
+        private final ProxySelector previous;
+        private final Proxy proxy;
+
+        HostSelector(ProxySelector previous, InetSocketAddress address) {
+            this.previous = previous;
+            this.proxy = new Proxy(Proxy.Type.HTTP, address);
+        }
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            if (uri.getHost() != null && hosts.contains(uri.getHost().toLowerCase())) return Collections.singletonList(proxy);
+            List<Proxy> chosen = previous != null ? previous.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
+            for (Proxy one : chosen) {
+                // The JDK's selector names the proxy unresolved, by the property's text and port.
+                if (one.address() instanceof InetSocketAddress) {
+                    InetSocketAddress at = (InetSocketAddress) one.address();
+                    InetSocketAddress mine = (InetSocketAddress) proxy.address();
+                    if (at.getPort() == mine.getPort() && at.getHostString().equals(mine.getAddress().getHostAddress())) {
+                        return Collections.singletonList(Proxy.NO_PROXY);
+                    }
+                }
+            }
+            return chosen;
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            if (previous != null) previous.connectFailed(uri, address, e);
         }
     }
 

@@ -8,8 +8,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.util.Locale
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -84,6 +86,83 @@ class A4xApi {
         return A4xShareIdInfo(3, (data["expireTime"] as? JsonPrimitive)?.longOrNull, data.text("shareId"))
     }
 
+    /**
+     * POST device/otaStatus (A4xOtaStatusFetcher): the device's OTA status, the reply's data as
+     * A4xOtaStatusInfo (OtaStatusInfoSerializer). The path is CHOSEN: no request class of the code names it.
+     */
+    suspend fun getOtaStatus(serialNumber: String, region: String? = null): A4xOtaStatusInfo? {
+        val data = call("device/otaStatus", A4xDeviceBody(serialNumber), region) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return replyJson.decodeFromJsonElement(OtaStatusInfoSerializer.INSTANCE as KSerializer<A4xOtaStatusInfo>, data)
+    }
+
+    /**
+     * POST device/getDeviceAttributes (GetDeviceAttributesRequest, as DeviceAttributesRequestConfig asks it):
+     * the device's modifiable attributes ("modifiableAttributes" of the reply's data, each read by
+     * A4xAttribute.parse); null when the reply has no data.
+     */
+    suspend fun getDeviceAttributes(serialNumber: String, region: String? = null): List<A4xAttribute>? {
+        val request = DeviceAttributesBody(serialNumber, false, true, false, emptyList())
+        val data = call("device/getDeviceAttributes", request, region) as? JsonObject ?: return null
+        return (data["modifiableAttributes"] as? JsonArray)?.mapNotNull { A4xAttribute.parse(it) } ?: emptyList()
+    }
+
+    /** POST device/modifyDeviceAttributes (A4xModifyDeviceAttributesRequest): sets the given attributes of the device. */
+    suspend fun modifyDeviceAttributes(serialNumber: String, region: String?, attributes: List<A4xAttribute>) {
+        val request = ModifyDeviceAttributesBody(serialNumber, attributes.map { it.name }, attributes.map { it.toJson() })
+        call("device/modifyDeviceAttributes", request, region)
+    }
+
+    /** POST device/wakeupDevice (WakeupDeviceRequest): wakes a sleeping device before a setting is sent to it. */
+    suspend fun wakeupDevice(serialNumber: String, region: String? = null) {
+        call("device/wakeupDevice", A4xDeviceBody(serialNumber), region)
+    }
+
+    /**
+     * POST device/listDormancyTimer (TimedDormancyHandler): the device's dormancy timers, each an
+     * A4xDormancyTimerInfo; the reply's data is their list, or holds it as "list". Path and reply shape
+     * are CHOSEN (no request class of the code names them); null when the reply has no data.
+     */
+    suspend fun listDormancyTimers(serialNumber: String, region: String? = null): List<A4xDormancyTimerInfo>? {
+        val data = call("device/listDormancyTimer", A4xDeviceBody(serialNumber), region) ?: return null
+        val items = data as? JsonArray ?: (data as? JsonObject)?.get("list") as? JsonArray ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val serializer = DormancyTimerInfoSerializer.INSTANCE as KSerializer<A4xDormancyTimerInfo>
+        return items.map { replyJson.decodeFromJsonElement(serializer, it) }
+    }
+
+    /** POST device/createDormancyTimer (A4xCreateDormancyTimerRequest): adds a dormancy timer to the device. */
+    suspend fun createDormancyTimer(serialNumber: String, timer: A4xDormancyTimerCreated, region: String? = null) {
+        @Suppress("UNCHECKED_CAST")
+        val days = (timer.planStartDay as List<Int>?)
+        call("device/createDormancyTimer", CreateDormancyTimerBody(serialNumber, timer.startHour, timer.endHour, timer.startMinute, timer.endMinute, days), region)
+    }
+
+    /** POST device/deleteDormancyTimer: removes the device's dormancy timer [period] (its id; the key "period" as the timers carry it, CHOSEN). */
+    suspend fun deleteDormancyTimer(serialNumber: String, period: Int, region: String? = null) {
+        call("device/deleteDormancyTimer", DeleteDormancyTimerBody(serialNumber, period), region)
+    }
+
+    /**
+     * POST device/otaDetail (DeviceOtaDetailFetcher): the OTA detail of the device running firmware
+     * [otaVersion], its reply's data kept whole (A4xOtaDetail). Path and the body's "otaVersion" are CHOSEN:
+     * no request class of the code names them; null when the reply has no data.
+     */
+    suspend fun getOtaDetail(serial: String, otaVersion: String?, region: String? = null): A4xOtaDetail? {
+        val data = call("device/otaDetail", OtaDetailBody(serial, otaVersion), region) as? JsonObject ?: return null
+        return A4xOtaDetail(serial, data)
+    }
+
+    /** POST device/updateDeviceName (DeviceInfoProvider): renames the device at A4x (path and body keys CHOSEN, as the device node names them). */
+    suspend fun updateDeviceName(serialNumber: String, deviceName: String, region: String? = null) {
+        call("device/updateDeviceName", DeviceNameBody(serialNumber, deviceName), region)
+    }
+
+    /** POST device/updateLocationId (DeviceInfoProvider): moves the device to location [locationId] (path and body keys CHOSEN, as the device node names them). */
+    suspend fun updateLocationId(serialNumber: String, locationId: Int, region: String? = null) {
+        call("device/updateLocationId", DeviceLocationBody(serialNumber, locationId), region)
+    }
+
     private suspend fun call(path: String, body: A4xRequestBody, region: String?): JsonElement? {
         val request = requestFor(path, region)
         request.body = body
@@ -100,6 +179,9 @@ class A4xApi {
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.contentOrNull
 
     companion object {
+        /** The reader of the replies' data objects: keys no class of the code holds are skipped. */
+        private val replyJson = Json { ignoreUnknownKeys = true }
+
         val DEFAULT = A4xApi()
     }
 }
@@ -134,3 +216,55 @@ class QueryDeviceBindCodeBody(
 /** The body of device/checkDeviceBindStep (A4xCheckDeviceBindStepRequest): the bind operation's id. */
 @Serializable
 class CheckDeviceBindStepBody(@JvmField val operationId: String) : A4xRequestBody()
+
+/** The body of the A4x calls that name one device (A4xApi.getOtaStatus ...): its serial number. */
+@Serializable
+class A4xDeviceBody(@JvmField val serialNumber: String) : A4xRequestBody()
+
+/**
+ * The body of device/getDeviceAttributes, under GetDeviceAttributesRequest's names (which kinds of
+ * attributes to return, and the names asked for: none asks for all).
+ */
+@Serializable
+class DeviceAttributesBody(
+    @JvmField val serialNumber: String,
+    @JvmField val returnFixedAttributes: Boolean,
+    @JvmField val returnModifiableAttributes: Boolean,
+    @JvmField val returnRealTimeAttributes: Boolean,
+    @JvmField val list: List<String>,
+) : A4xRequestBody()
+
+/** The body of device/modifyDeviceAttributes, under A4xModifyDeviceAttributesRequest's names: the names set and the attributes. */
+@Serializable
+class ModifyDeviceAttributesBody(
+    @JvmField val serialNumber: String,
+    @JvmField val list: List<String>,
+    @JvmField val modifiableAttributes: List<JsonObject>,
+) : A4xRequestBody()
+
+/** The body of device/createDormancyTimer, under A4xCreateDormancyTimerRequest's names. */
+@Serializable
+class CreateDormancyTimerBody(
+    @JvmField val serialNumber: String,
+    @JvmField val startHour: Int?,
+    @JvmField val endHour: Int?,
+    @JvmField val startMinute: Int?,
+    @JvmField val endMinute: Int?,
+    @JvmField val planStartDay: List<Int>?,
+) : A4xRequestBody()
+
+/** The body of device/deleteDormancyTimer: the device and the timer's id. */
+@Serializable
+class DeleteDormancyTimerBody(@JvmField val serialNumber: String, @JvmField val period: Int) : A4xRequestBody()
+
+/** The body of device/otaDetail: the device and the firmware version it runs. */
+@Serializable
+class OtaDetailBody(@JvmField val serialNumber: String, @JvmField val otaVersion: String?) : A4xRequestBody()
+
+/** The body of device/updateDeviceName: the device and its new name. */
+@Serializable
+class DeviceNameBody(@JvmField val serialNumber: String, @JvmField val deviceName: String) : A4xRequestBody()
+
+/** The body of device/updateLocationId: the device and the id of its new location. */
+@Serializable
+class DeviceLocationBody(@JvmField val serialNumber: String, @JvmField val locationId: Int) : A4xRequestBody()

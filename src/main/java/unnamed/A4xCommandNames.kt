@@ -1,8 +1,7 @@
 package unnamed
 
 /*
- * Other names A4xWebRtcPlayerSource (and ControlCommandCoroutine) use for media-source commands the
- * app already has.
+ * Other names A4xWebRtcPlayerSource uses for media-source commands the app already has.
  */
 
 /** The "ptz" command: turn the camera by x (left/right) and y (up/down) degrees. */

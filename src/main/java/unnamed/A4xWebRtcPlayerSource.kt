@@ -25,7 +25,7 @@ class A4xWebRtcPlayerSource(
     private val handler: PeriodMatcher?,
     private val sdkVersion: String?,
     private val deviceId: String,
-    private val sourceState: SessionTracer
+    val sourceState: SessionTracer
 ) : MediaSource, NetworkCallbacks, ThroughputListener, StateListener {
 
     val logTag by lazy { "A4xWbRtcPlayerSource[$index] sourceId: $sourceId" }
@@ -773,6 +773,7 @@ class A4xWebRtcPlayerSource(
     /** 处理 [RtcClient] 上报的连接事件 */
     private fun handleA4xWebRtcClientConnectionEvent(event: Int) {
         Logger.infoMessage("$logTag connection event: $event")
+        ConnectionStatusReporter(event, this).reportState()
     }
 
     /** 获取 WebRTC 播放票据，失败时重试 */

@@ -90,22 +90,27 @@ abstract class BaseSettings(
     /**
      * Hands data this source loaded for a device (or received for it) to the device's entries: the read
      * block takes it as this source's data class, and the dispatcher (a DeviceDataDispatcher) gives it to
-     * the entries that take it, with a context of what the device can do, this source's type code and
-     * the data's time. Data of another class, or a source without such a dispatcher, hands nothing.
+     * the entries that take it, with a context of what the device can do, this source's type code, the
+     * data's time and the time it was asked for. Data of another class, or a source without such a
+     * dispatcher, hands nothing.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun deliver(device: DeviceInfo, data: Any?, timestamp: Long) {
-        val packet = data?.let { (readBlock as? Function1<Any?, Any?>)?.invoke(it) } ?: return
+    @JvmOverloads
+    fun deliver(device: DeviceInfo, data: Any?, timestamp: Long, requestTimeMs: Long = Clock2.now(true)) {
+        val packet = data?.let { extract(it) } ?: return
         val target = dispatcher as? DeviceDataDispatcher ?: return
         val model = device.modelName ?: DeviceModelMatcher.findModel(device.productCode, device.serialNumber)
         target.notifyListeners(
             packet, device,
             DevicePropertyParserContext(
-                device.ability, timestamp, typeCode, Clock2.now(true), device.generation, model,
+                device.ability, timestamp, typeCode, requestTimeMs, device.generation, model,
                 device.productCode, device.ability?.battery == true
             )
         )
     }
+
+    /** The data as this source's data class (the read block), or null when it is of another class. */
+    @Suppress("UNCHECKED_CAST")
+    fun extract(data: Any): Any? = (readBlock as? Function1<Any?, Any?>)?.invoke(data)
 
     override fun toString(): String = "${dataClass.simpleName}($typeCode)"
 

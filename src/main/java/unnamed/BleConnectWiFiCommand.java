@@ -19,4 +19,9 @@ public final class BleConnectWiFiCommand extends BaseCommand {
     public String getSerialNumber() {
         return this.serialNumber;
     }
+
+    @Override
+    public String getBody() {
+        return kotlinx.serialization.json.Json.Default.encodeToString(BleConnectWiFiCommandDataSerializer.instance, this.data);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 
 /**
  * State of the Bluetooth bridge: the device's adapter, the context the state receiver is
@@ -16,20 +15,8 @@ public class BluetoothStateHolder {
     public final BluetoothAdapter adapter;
     /** Told true when the adapter turned on (state 12) and false for any other state. */
     public NvChannelBridgeListener stateListener;
-    /** Receives android.bluetooth.adapter.action.STATE_CHANGED and informs stateListener. */
-    public final BroadcastReceiver receiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            if (intent == null || !"android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
-                return;
-            }
-            boolean enabled = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE) == BluetoothAdapter.STATE_ON;
-            NvChannelBridgeListener listener = stateListener;
-            if (listener != null) {
-                listener.invoke(enabled);
-            }
-        }
-    };
+    /** Receives android.bluetooth.adapter.action.STATE_CHANGED and informs stateListener (MultiActionReceiver kind 2). */
+    public final BroadcastReceiver receiver = new MultiActionReceiver(this, 2);
 
     /** The Bluetooth bridge's holder (LazySerializerFactory kind 13): on the SDK's application context. */
     public BluetoothStateHolder() {

@@ -8,7 +8,7 @@ import java.util.Set;
  * devices the id is looked up in. Entries read the device through contextFactory and hand changed
  * properties back through acknowledge.
  */
-public final class DeviceChannel {
+public final class DeviceChannel implements DeviceService {
     public final String contextId;
     public final DeviceGeneration generation;
     private final Map<String, DeviceInfo> devices;
@@ -17,6 +17,11 @@ public final class DeviceChannel {
         this.contextId = contextId;
         this.generation = generation;
         this.devices = devices;
+    }
+
+    /** An A4x device's command service, as AddDeviceCoroutine makes it (DeviceService answers each command unsupported). */
+    public DeviceChannel(String contextId, Map<String, DeviceInfo> devices) {
+        this(contextId, DeviceGeneration.A4x, devices);
     }
 
     /** The device with this id, or null when it is not (or no longer) known. */

@@ -14,9 +14,10 @@ object DeviceEventBus {
     @JvmStatic
     val events: SharedFlow<DeviceLifecycleEvent> get() = flow
 
-    /** Hands the event to the current collectors without suspending. */
+    /** Hands the event's data to its settings source and entries (DeviceDataSync), then to the current collectors without suspending. */
     @JvmStatic
     fun post(event: DeviceLifecycleEvent) {
+        DeviceDataSync.syncRawData(event)
         flow.tryEmit(event)
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A listener for a nearby device connection's events, as DeviceInterface.addListener takes it.
- * DeviceConnection only keeps the listeners it is given; no event is delivered to them through
- * this type, so it declares no method.
+ * A listener for a nearby device connection's events, as DeviceInterface.addListener takes it: told
+ * each time the device's reported state (serial number, features, network status) changes.
  */
 public interface DeviceEventListener {
+    void onChanged(DeviceInterface device);
 }

@@ -415,23 +415,6 @@ public class DeviceInfo {
         this.lensParams = lensParams;
     }
 
-    /**
-     * A device made from its device-list record (DeviceFactory): keyed by the record's did, with the
-     * record's account data (see updateDeviceInfo) and no property entries.
-     */
-    public DeviceInfo(RawDeviceInfo record) {
-        this.id = record.getDid();
-        this.deviceId = this.id;
-        this.serialNumber = record.serialNumber;
-        this.sn = record.serialNumber;
-        this.name = record.serialNumber;
-        this.deviceSerial = record.serialNumber;
-        this.findDeviceId = String.valueOf(record.deviceID);
-        this.group = record.groupId;
-        this.model = record.getModel();
-        updateDeviceInfo(record);
-    }
-
     /** The device's status as the device list gives it: whether it is enabled. */
     public Boolean getStatus() {
         return enabled;
@@ -458,7 +441,7 @@ public class DeviceInfo {
     }
 
     /**
-     * Takes the account data of a newer device-list record of this device (name, owner, enabled,
+     * Takes the account data of a (newer) device-list record of this device (name, numeric device id, owner, enabled,
      * firmware versions, regions, product code, platform (DeviceUtils.getDeviceType), recordings bucket,
      * ability) and returns this device.
      */
@@ -466,6 +449,7 @@ public class DeviceInfo {
         if (record.deviceName != null) {
             deviceName = record.deviceName;
         }
+        findDeviceId = String.valueOf(record.deviceID);
         ownerId = record.ownerID;
         enabled = record.enabled;
         version = record.currentFirmware;

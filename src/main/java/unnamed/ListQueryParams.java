@@ -72,6 +72,11 @@ public final class ListQueryParams {
         this.items = items;
     }
 
+    /** Its serializer, as Kotlin callers name it (ListQueryParams.serializer()). */
+    public static KSerializer<ListQueryParams> serializer() {
+        return (KSerializer<ListQueryParams>) Companion.serializer();
+    }
+
     public final String toJsonString() {
         Json companion = Json.Default;
         companion.getClass();

@@ -19,7 +19,7 @@ public final class NVProtocolCmd {
     public static final Lazy[] $childSerializers = new Lazy[5];
 
     static {
-        $childSerializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer()));
+        $childSerializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(FieldValueSerializer.INSTANCE));
     }
 
     public final Integer Q;

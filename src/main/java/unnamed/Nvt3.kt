@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.ByteBuffer
+import kotlinx.serialization.Serializable
 
 /**
  * The header of one packet of an NVT3 recording (a run of packets, each a 4-byte length, this header
@@ -11,6 +12,7 @@ import java.nio.ByteBuffer
  * 4 no RTP header, 8 audio type present), the audio type, a reserved byte, then the timestamp as a
  * big-endian int.
  */
+@Serializable
 class MediaFrameHeader(
     @JvmField val mediaType: PayloadResult,
     @JvmField val timestamp: Int,

@@ -32,6 +32,13 @@ class OptionProperty(
         else -> (attrs as? JsonPrimitive)?.booleanOrNull
     }
 
+    /** The night-vision mode is written by its name and the siren settings as their JSON object (ValueWriter 9 and 17). */
+    override fun createFetcher(): ConfigBlock = when (kind) {
+        1 -> ValueWriter(this, 9)
+        2 -> ValueWriter(this, 17)
+        else -> super.createFetcher()
+    }
+
     override fun updateStateFromRequest(key: String, snapshot: Snapshot, context: DevicePropertyParserContext) {
         when (kind) {
             0 -> update(snapshot.desiredOrReported { it.ldc })

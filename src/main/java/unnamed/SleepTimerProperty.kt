@@ -24,6 +24,9 @@ class SleepTimerProperty(
         null
     }
 
+    /** The schedule is written as its JSON object (ValueWriter 18). */
+    override fun createFetcher(): ConfigBlock = ValueWriter(this, 18)
+
     override fun updateStateFromRequest(key: String, snapshot: Snapshot, context: DevicePropertyParserContext) {
         val text = snapshot.desiredOrReported { it.sleepTimer } ?: return
         update(EnumValueCodec.parse(5, text))

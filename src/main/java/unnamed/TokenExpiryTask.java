@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Queued by onTokenPrivilegeWillExpire: asks the holder's channel for a fresh token, which the channel
- * keeps as its session id. Without a channel only the expiring token is logged.
+ * Queued by onTokenPrivilegeWillExpire: runs RtcTokenRefresher (the channel of the expiring token, or
+ * the holder's channel, asks for a fresh token and the engine renews it).
  */
 public final class TokenExpiryTask extends SuspendLambda implements ConfigBlock {
     public final AgoraRtcEngineHolder holder;
@@ -36,20 +36,15 @@ public final class TokenExpiryTask extends SuspendLambda implements ConfigBlock 
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            AgoraChannel channel = holder.engine;
             BillingLogger.log(holder.log, "Token privilege will expire: token=" + token);
-            if (channel == null) {
-                return Unit.INSTANCE;
-            }
             label = 1;
-            result = channel.refreshToken(this);
+            result = new RtcTokenRefresher(holder, token).refresh(this);
             if (result == suspended) {
                 return suspended;
             }
         } else {
             ResultKt.throwOnFailure(result);
         }
-        BillingLogger.log(holder.log, "Token refreshed: " + (result != null));
-        return Unit.INSTANCE;
+        return result;
     }
 }

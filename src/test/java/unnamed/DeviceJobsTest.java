@@ -34,14 +34,13 @@ public class DeviceJobsTest extends CloudJobsTest {
 
     @Test
     public void aDeviceFromTheKeptListIsFoundByTheIoModuleWhichNamesWhatItLacks() {
+        signIn("dev-kept@example.com");
         String record = "{\"deviceID\":7,\"serialNumber\":\"NV0000000007\",\"deviceName\":\"Porch\",\"ownerID\":1,\"ownerName\":\"o\",\"region\":\"us\","
                 + "\"webEndpoint\":\"" + cloud + "\",\"doorBellBucket\":\"\",\"motionBucket\":\"\",\"motionThumbnailBucket\":\"\",\"iotEndpoint\":\"\",\"iotRegion\":\"us\",\"groupId\":0}";
         assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         assertEquals("Unknown property key: x", call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000007", "key", "x")).errorMessage);
-        String noEntry = call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000007", "key", "Online")).errorMessage;
-        assertTrue(noEntry, noEntry.endsWith("has no property Online"));
-        String noCommand = call("nv_device_io", "sendCommand", Map.of("serialNumber", "NV0000000007", "command", "ChangeWiFi")).errorMessage;
-        assertTrue(noCommand, noCommand.contains("to ChangeWiFi!"));
+        assertEquals("{\"Online\":null}", call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000007", "key", "Online")).value);
+        assertEquals("ssid should not be empty", call("nv_device_io", "sendCommand", Map.of("serialNumber", "NV0000000007", "command", "ChangeWiFi")).errorMessage);
     }
 
     @Test
@@ -122,6 +121,7 @@ public class DeviceJobsTest extends CloudJobsTest {
 
     @Test
     public void theProductsResourceGivesADevicesModelAndLens() {
+        signIn("dev-products@example.com");
         String products = "{\"cameras\":[{\"model\":\"AcmecamVigil\",\"codes\":[\"V100\"],\"lensParams\":{\"fov\":130}}]}";
         assertEquals(true, call("nv_device_manager", "syncProductsResource", Map.of("products", products)).value);
         assertEquals(false, call("nv_device_manager", "syncProductsResource", Map.of("products", "{}")).value);
@@ -138,8 +138,8 @@ public class DeviceJobsTest extends CloudJobsTest {
         assertEquals(null, call("nv_device_manager_event", "listen", null).value);
         String kept = "{\"deviceID\":59,\"serialNumber\":\"NV0000000059\",\"ownerID\":1,\"ownerName\":\"o\",\"region\":\"us\",\"webEndpoint\":\"" + cloud
                 + "\",\"doorBellBucket\":\"\",\"motionBucket\":\"\",\"motionThumbnailBucket\":\"\",\"iotEndpoint\":\"\",\"iotRegion\":\"us\",\"groupId\":0}";
-        assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + kept + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         signIn("dev-events@example.com");
+        assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + kept + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true));
         FlutterSide.idle();
         String events = engine.getDartExecutor().takeMessages("nv_device_manager_event").toString();

@@ -28,11 +28,17 @@ import io.flutter.embedding.engine.FlutterEngine;
  */
 @RunWith(AppTestRunner.class)
 public class RunCalls {
+    private static String cloud;
+
+    /** The cloud service's stand-in runs for the whole file ("$CLOUD" in a line is its base URL), started before the test's TLS use as the job tests start it. */
+    @org.junit.BeforeClass
+    public static void startCloud() {
+        cloud = unnamed.cloud.CloudServiceStandIn.start();
+    }
+
     @Test
     public void run() throws IOException, JSONException {
         String file = System.getProperty("calls", "example/calls.txt");
-        // The cloud service's stand-in runs for the whole file; "$CLOUD" in a line is its base URL.
-        String cloud = unnamed.cloud.CloudServiceStandIn.start();
         try {
             run(file, cloud);
         } finally {
