@@ -193,9 +193,9 @@ public final class IotDataStandIn {
     private static void tunnel(Socket raw, ExecutorService pool) {
         try (Socket plain = raw) {
             InputStream in = plain.getInputStream();
-            String first = readLine(in);
+            String first = ParticipantStandIn.readLine(in);
             String[] request = first == null ? new String[0] : first.split(" ");
-            for (String header = readLine(in); header != null && !header.isEmpty(); header = readLine(in)) {
+            for (String header = ParticipantStandIn.readLine(in); header != null && !header.isEmpty(); header = ParticipantStandIn.readLine(in)) {
                 // the proxy request's headers
             }
             OutputStream out = plain.getOutputStream();
@@ -247,15 +247,15 @@ public final class IotDataStandIn {
 
     private static void serveHttp(InputStream in, OutputStream out) throws IOException {
         while (true) {
-            String line = readLine(in);
+            String line = ParticipantStandIn.readLine(in);
             if (line == null || line.isEmpty()) return;
             String[] request = line.split(" ");
             Map<String, String> headers = new LinkedHashMap<>();
-            for (String header = readLine(in); header != null && !header.isEmpty(); header = readLine(in)) {
+            for (String header = ParticipantStandIn.readLine(in); header != null && !header.isEmpty(); header = ParticipantStandIn.readLine(in)) {
                 int colon = header.indexOf(':');
                 if (colon > 0) headers.put(header.substring(0, colon).trim().toLowerCase(), header.substring(colon + 1).trim());
             }
-            byte[] body = readBody(in, headers);
+            byte[] body = ParticipantStandIn.readBody(in, headers);
             int status = 200;
             String errorType = null;
             JsonObject reply;
@@ -437,32 +437,5 @@ public final class IotDataStandIn {
 
     private static long now() {
         return System.currentTimeMillis() / 1000;
-    }
-
-    private static String readLine(InputStream in) throws IOException {
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
-        for (int b = in.read(); b != '\n'; b = in.read()) {
-            if (b < 0) return line.size() == 0 ? null : line.toString(StandardCharsets.US_ASCII);
-            if (b != '\r') line.write(b);
-        }
-        return line.toString(StandardCharsets.US_ASCII);
-    }
-
-    /** The request's body: Content-Length bytes, or chunks. */
-    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
-        if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            for (int size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); size > 0;
-                    size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) {
-                body.write(in.readNBytes(size));
-                readLine(in);
-            }
-            while (readLine(in).length() > 0) {
-                // trailers
-            }
-            return body.toByteArray();
-        }
-        String length = headers.get("content-length");
-        return length == null ? new byte[0] : in.readNBytes(Integer.parseInt(length));
     }
 }

@@ -535,7 +535,8 @@ public final class ParticipantStandIn {
         }
     }
 
-    private static String readLine(InputStream in) throws IOException {
+    /** One line of an HTTP head (CRLF or LF), or null at the end of the stream; the IoT data stand-in reads with it too. */
+    static String readLine(InputStream in) throws IOException {
         ByteArrayOutputStream line = new ByteArrayOutputStream();
         for (int b = in.read(); b != '\n'; b = in.read()) {
             if (b < 0) return line.size() == 0 ? null : line.toString(StandardCharsets.US_ASCII);
@@ -545,7 +546,7 @@ public final class ParticipantStandIn {
     }
 
     /** The request's body: Content-Length bytes, or chunks. */
-    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
+    static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
         if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             for (int size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); size > 0;
