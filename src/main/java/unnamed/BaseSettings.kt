@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -98,13 +99,28 @@ abstract class BaseSettings(
     fun deliver(device: DeviceInfo, data: Any?, timestamp: Long, requestTimeMs: Long = Clock2.now(true)) {
         val packet = data?.let { extract(it) } ?: return
         val target = dispatcher as? DeviceDataDispatcher ?: return
+        target.notifyListeners(packet, device, context(device, timestamp, requestTimeMs))
+    }
+
+    /**
+     * Writes the given entries' values back through this source: the write block makes a new document of
+     * its data class, the dispatcher's entries put their values into it, and the store submits it
+     * (SafeCallRunner's submit). A source whose dispatcher writes nothing back submits nothing.
+     */
+    suspend fun write(device: DeviceInfo, entries: Set<ThrottledCache>) {
+        val target = dispatcher as? DeviceDataDispatcher ?: return
+        val data = (writeBlock as? ConfigBlock)?.invoke(null) ?: return
+        val now = Clock2.now(true)
+        if (target.writeEntries(data, device, entries, context(device, now, now))) {
+            SafeCallRunner(this, device, data, 2).run()
+        }
+    }
+
+    private fun context(device: DeviceInfo, timestamp: Long, requestTimeMs: Long): DevicePropertyParserContext {
         val model = device.modelName ?: DeviceModelMatcher.findModel(device.productCode, device.serialNumber)
-        target.notifyListeners(
-            packet, device,
-            DevicePropertyParserContext(
-                device.ability, timestamp, typeCode, requestTimeMs, device.generation, model,
-                device.productCode, device.ability?.battery == true
-            )
+        return DevicePropertyParserContext(
+            device.ability, timestamp, typeCode, requestTimeMs, device.generation, model,
+            device.productCode, device.ability?.battery == true
         )
     }
 
@@ -118,6 +134,22 @@ abstract class BaseSettings(
         /** Every settings source built so far, in construction order. */
         @JvmField
         val ALL: MutableList<BaseSettings> = CopyOnWriteArrayList()
+
+        /**
+         * Writes a device's changed entries (a written property, DeviceChannel.acknowledge) back through every
+         * source that may serve them; a failed write is logged.
+         */
+        @JvmStatic
+        fun writeBack(device: DeviceInfo, entries: Set<ThrottledCache>) {
+            for (settings in ALL) {
+                if (settings.accessCheck.test(device, entries, AccessMode.Read) != true) continue
+                kotlinx.coroutines.GlobalScope.launch {
+                    runCatching { settings.write(device, entries) }.onFailure {
+                        AppHelper.warnLazy { "[${device.id}] ${settings.type.label()} write of ${entries.map { e -> e.key.name }} failed: $it" }
+                    }
+                }
+            }
+        }
 
         /** The same list, as SnapshotUtils reads it. */
         @JvmField

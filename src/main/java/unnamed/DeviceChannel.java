@@ -30,10 +30,12 @@ public final class DeviceChannel implements DeviceService {
     }
 
     /**
-     * Posts the changed properties as an update of the device; its listeners are told that the
-     * device has been updated.
+     * Posts the changed properties as an update of the device (its listeners are told that the device
+     * has been updated) and writes them back through the settings sources that serve them.
      */
+    @SuppressWarnings("unchecked")
     public void acknowledge(DeviceInfo device, Set<?> props) {
         DeviceManager.postDeviceUpdate(device, props, System.currentTimeMillis(), true, "acknowledge");
+        BaseSettings.writeBack(device, (Set<ThrottledCache>) props);
     }
 }

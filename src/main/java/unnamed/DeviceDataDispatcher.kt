@@ -8,4 +8,11 @@ package unnamed
  */
 fun interface DeviceDataDispatcher {
     fun notifyListeners(data: Any, device: DeviceInfo, context: DevicePropertyParserContext)
+
+    /**
+     * Puts the values of the given entries that take this kind of data into data (a new document of the
+     * source's data class) for the source to submit; false when this kind of data is not written back
+     * (the device list, for one, is read-only).
+     */
+    fun writeEntries(data: Any, device: DeviceInfo, entries: Set<ThrottledCache>, context: DevicePropertyParserContext): Boolean = false
 }

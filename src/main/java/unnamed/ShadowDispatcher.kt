@@ -19,4 +19,12 @@ object ShadowDispatcher : DeviceDataDispatcher {
             }
         }
     }
+
+    /** The entries' values go into the shadow's desired state (attachSignals), which the shadow's store sends. */
+    override fun writeEntries(data: Any, device: DeviceInfo, entries: Set<ThrottledCache>, context: DevicePropertyParserContext): Boolean {
+        val shadow = data as Snapshot
+        if (shadow.pair.desired == null) shadow.pair.desired = Snapshot.decode("{\"state\":{\"desired\":{}}}").pair.desired
+        entries.filterIsInstance<CommandHandler>().forEach { it.attachSignals(device.id, shadow, context) }
+        return true
+    }
 }
