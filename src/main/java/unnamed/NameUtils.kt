@@ -100,7 +100,7 @@ fun parseToRequestUrl(s: String): RequestUrl {
     val b = po.bucketKey
     return RequestUrl(
         source = MediaReference(
-            name = po.url,
+            name = po.normalizedUrl,
             alias = b,
             fileName = FileName.resolvedName(b),
             coverImageMeta = null,
@@ -114,7 +114,7 @@ fun parseToRequestUrl(s: String): RequestUrl {
 private fun String.isCdnHost(): Boolean = startsWith("cdn-nvs-")
 
 // Classifies a media reference by storage platform and URL kind.
-fun parseSourceInfo(s: String): SourceInfo {
+fun parseSourceInfo(s: String): ParsedDownloadLinkResourceIdentity {
     val normalized = s.trim().toString()
 
     val matchedNvc = NvcMatch.match(normalized)
@@ -199,11 +199,11 @@ fun parseSourceInfo(s: String): SourceInfo {
         else -> SourceType.UNKNOWN
     }
 
-    return SourceInfo(
-        url = normalized,
-        bucketKey = normalizeMediaUrl(normalized) ?: normalized,
-        platform = matchedNvc,
-        type = sourceType,
+    return ParsedDownloadLinkResourceIdentity(
+        normalized,
+        normalizeMediaUrl(normalized) ?: normalized,
+        matchedNvc,
+        sourceType,
     )
 }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * State of a TrackWrapper that has not been stopped; source is the flag carried over into its
- * StoppedState.
+ * State of a TrackWrapper that has not been stopped; source is the track's muted flag (MutedState), carried
+ * over into its StoppedState.
  */
-public class RunningState {
+public abstract class RunningState implements MutedState {
     public final boolean source;
 
     public RunningState(boolean source) {

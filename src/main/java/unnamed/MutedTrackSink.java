@@ -12,7 +12,7 @@ public final class MutedTrackSink implements VideoSink {
     public final VideoTrack2 listener;
     public ConnectionPollTask mutedTask;
     public final Timer timer = new Timer("VideoTrackMutedTimer");
-    public boolean started;
+    public boolean muted;
     public final AtomicInteger frameCount = new AtomicInteger();
 
     public MutedTrackSink(VideoTrack2 listener) {

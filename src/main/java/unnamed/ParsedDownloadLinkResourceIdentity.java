@@ -10,9 +10,9 @@ public final class ParsedDownloadLinkResourceIdentity {
     public final String normalizedUrl;
     public final String bucketKey;
     public final NvcMatch platform;
-    public final ResourceType type;
+    public final SourceType type;
 
-    public ParsedDownloadLinkResourceIdentity(final String normalizedUrl, final String bucketKey, final NvcMatch platform, final ResourceType type) {
+    public ParsedDownloadLinkResourceIdentity(final String normalizedUrl, final String bucketKey, final NvcMatch platform, final SourceType type) {
         // Only platform and type are checked for null here.
         Objects.requireNonNull(platform);
         Objects.requireNonNull(type);

@@ -9,38 +9,38 @@ import java.util.TimerTask;
  */
 public final class ConnectionPollTask extends TimerTask {
 
-    public final MutedMonitor monitor;
+    public final MutedTrackSink monitor;
     public final VideoTrack2 track;
     public int lastCount;
 
-    public ConnectionPollTask(MutedMonitor muxCounter, VideoTrack2 videoTrack) {
+    public ConnectionPollTask(MutedTrackSink muxCounter, VideoTrack2 videoTrack) {
         this.monitor = muxCounter;
         this.track = videoTrack;
         // The baseline is taken at construction, so the first tick compares against the count at
         // creation.
-        this.lastCount = muxCounter.bitsReadBySelector.get();
+        this.lastCount = muxCounter.frameCount.get();
     }
 
     @Override
     public final void run() {
-        SemaphoreState none = SemaphoreStates.NONE;
+        Object none = NullSymbol.INSTANCE;
         // Once the monitor is disposed, ticks do nothing and lastCount is no longer updated.
         if (!this.monitor.disposed) {
-            int current = this.monitor.bitsReadBySelector.get();
+            int current = this.monitor.frameCount.get();
             // the counter did not move since the previous tick
             boolean stalled = this.lastCount == current;
             // State is rewritten only when the stalled flag flips, not on every tick.
-            if (stalled != this.monitor.bitmapUpdateRequested) {
-                this.monitor.bitmapUpdateRequested = stalled;
+            if (stalled != this.monitor.muted) {
+                this.monitor.muted = stalled;
                 MutableStateFlow state = this.track.state;
-                SemaphoreNext next;
+                MutedState next;
                 Object expected;
                 if (stalled) {
                     // Retries until compareAndSet succeeds, so a concurrent change to state is not
                     // overwritten.
                     do {
                         expected = state.getValue();
-                        next = ((SemaphoreNext) expected).toStalled();
+                        next = ((MutedState) expected).withMuted(true);
                         if (expected == null) {
                             expected = none;
                         }
@@ -48,7 +48,7 @@ public final class ConnectionPollTask extends TimerTask {
                 } else {
                     do {
                         expected = state.getValue();
-                        next = ((SemaphoreNext) expected).getLifecycle();
+                        next = ((MutedState) expected).withMuted(false);
                         if (expected == null) {
                             expected = none;
                         }
@@ -58,7 +58,7 @@ public final class ConnectionPollTask extends TimerTask {
 
             // Re-read after the update, so increments made during it do not count as movement on
             // the next tick.
-            this.lastCount = this.monitor.bitsReadBySelector.get();
+            this.lastCount = this.monitor.frameCount.get();
         }
     }
 }
