@@ -137,7 +137,7 @@ class AddDeviceCoroutine(
                 val doorbellTypeEntry = DeviceSetting(DevicePropertyKey.DoorbellChimeType, typeConfig, defaultTimeoutMs, deviceId, 1)
                 val pushEntry = BabyCryDetectionTimerCache(DevicePropertyKey.DoorbellPushEnabled, typeConfig, defaultTimeoutMs, deviceId, 2)
                 val unlockedEntry = DeviceSetting(DevicePropertyKey.DoorbellUnlocked, typeConfig, defaultTimeoutMs, deviceId, 2)
-                val characterEntry = VoiceCharacterProperty(DevicePropertyKey.VoiceCharacter, typeConfig, defaultTimeoutMs, deviceId)
+                val characterEntry = ParsedValueReader(DevicePropertyKey.VoiceCharacter, typeConfig, defaultTimeoutMs, deviceId)
                 val instructionEntry = ExpressInstructionProperty(DevicePropertyKey.ExpressInstruction, typeConfig, defaultTimeoutMs, deviceId)
                 val brightnessEntry = DeviceSetting(DevicePropertyKey.FloodlightBrightness, typeConfig, defaultTimeoutMs, deviceId, 5)
                 val floodlightOnEntry = DeviceSetting(DevicePropertyKey.FloodlightOn, typeConfig, defaultTimeoutMs, deviceId, 6)
