@@ -32,6 +32,6 @@ class StateSyncHandler(id: Long?, name: String?) : DeviceDataSource(id, name) {
 
     // unsupportedPersist never returns.
     override fun persist(device: DeviceInfo, decoded: Any?, t: Callback): Any? {
-        unsupportedPersist(this, device, decoded as DeviceData)
+        DataSourceErrors.unsupportedWrite(this, device, decoded as DeviceData)
     }
 }

@@ -43,5 +43,5 @@ class A4xOtaStatusFetcher(
      * This task is read-only; any write attempt is rejected.
      */
     override suspend fun persist(deviceInfo: DeviceInfo, value: A4xOtaStatusInfo) =
-        unsupportedPersist(this, deviceInfo, value)
+        DataSourceErrors.unsupportedWrite(this, deviceInfo, value)
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The failure a read-only device data source raises when asked to persist a value (RawDeviceInfoDataSource:
- * the device list is read from the cloud and never written back through it).
+ * The failure a read-only device data source raises when asked to persist a value (RawDeviceInfoDataSource,
+ * the OTA fetchers, the express-instruction source; the first commit calls it under several names): their
+ * data is read from the cloud and never written back through them.
  */
 object DataSourceErrors {
     @JvmStatic

@@ -11,7 +11,7 @@ class DeviceOtaDetailFetcher(
     }
 
     override suspend fun persist(device: DeviceInfo, detail: A4xOtaDetail) {
-        unsupportedPersist(this, device, detail)
+        DataSourceErrors.unsupportedWrite(this, device, detail)
     }
 
     override suspend fun fetchRemote(device: DeviceInfo): A4xOtaDetail {

@@ -17,5 +17,5 @@ class ExpressInstructionSource(expiryDuration: Long?, tag: String) : DeviceDataS
         return true
     }
 
-    override suspend fun persist(config: DeviceInfo, data: ResultHolder) = unsupportedPersist(this, config, data)
+    override suspend fun persist(config: DeviceInfo, data: ResultHolder) = DataSourceErrors.unsupportedWrite(this, config, data)
 }
