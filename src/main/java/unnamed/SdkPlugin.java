@@ -104,6 +104,8 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         registry.binding = pluginBinding;
         registry.channels = new LinkedHashMap<>();
         ChannelRegistryHolder.instance = registry;
+        // The engine's renderer makes the renders' textures (createTextureHandle, BleWifiCoroutine's register case).
+        TextureBridgeHolder.bridge = new TextureBridge((io.flutter.embedding.engine.FlutterEngine) pluginBinding.config);
         PrimaryCallbackHolder.callback = new EngineCallback(pluginBinding, 0);
         SecondaryCallbackHolder.callback = new EngineCallback(pluginBinding, 1);
         // The set is filled and every module begun under the registry lock, so
@@ -169,6 +171,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
         } finally {
             lock.unlock();
         }
+        TextureBridgeHolder.bridge = null;
     }
 
     @Override

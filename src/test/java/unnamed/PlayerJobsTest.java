@@ -110,7 +110,10 @@ public class PlayerJobsTest extends CloudJobsTest {
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of("tag", "main")).value;
         assertTrue(render, render.endsWith("_main"));
         Object texture = call("nv_sdk_player_renders_mgr", "getTextureIdFromRender", Map.of("renderId", render)).value;
-        assertTrue(String.valueOf(texture), texture instanceof Number);
+        String other = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
+        Object otherTexture = call("nv_sdk_player_renders_mgr", "getTextureIdFromRender", other).value;
+        // Each render has a texture of the engine's renderer: its own id, never -1 (no texture).
+        assertTrue(texture + " " + otherTexture, ((Number) texture).longValue() >= 0 && ((Number) otherTexture).longValue() >= 0 && !texture.equals(otherTexture));
         assertEquals(null, call("nv_sdk_player_renders_mgr", "freeRender", Map.of("renderId", render)).errorCode);
         assertTrue(call("nv_sdk_player_renders_mgr", "getTextureIdFromRender", Map.of("renderId", render)).errorMessage.contains("does not exist"));
     }
