@@ -100,27 +100,22 @@ class CloudSliceQuery(
     }
 
     /**
-     * The hours that hold recorded slices from startTimeMs on (ReplayMediaSource's playback list), oldest
-     * first, each with how many slices start in it; empty when the listing fails.
+     * The recorded slices between startTimeMs and endTimeMs (ReplayMediaSource's playback list, listRecordSlice's
+     * answer), oldest first, from the listing that querySlices makes (from three minutes before the start), the
+     * slices it keeps: each runs until the next one starts; the listing gives no end, so the last runs to
+     * endTimeMs (CHOSEN). Empty when the listing fails.
      */
-    suspend fun queryHours(startTimeMs: Long): List<RecordedHour> {
+    suspend fun queryRecordSlices(startTimeMs: Long, endTimeMs: Long): List<PlaybackHistory> {
         return try {
             val listing = ContinuousRecordingList.fetchRecords(
                 lock as S3Repository,
-                ListRequest(serialNumber = keyPrefix as String, startTime = startTimeMs)
+                ListRequest(serialNumber = keyPrefix as String, startTime = startTimeMs - 180_000, endTime = endTimeMs)
             )
-            (listing.items as List<ObjectInfo>)
-                .groupBy { it.datetime - it.datetime % 3_600_000L }
-                .toSortedMap()
-                .map { (hour, slices) -> RecordedHour(hour, slices.size) }
+            val starts = SliceUtils.selectSlicesBefore(startTimeMs, listing.items as List<ObjectInfo>).map { (it as ObjectInfo).datetime }
+            starts.mapIndexed { i, start -> PlaybackHistory(start, starts.getOrElse(i + 1) { endTimeMs }) }
         } catch (t: Throwable) {
-            logError(CloudSliceQuery::class.java, "Failed to query hours. reason: ${t.describe()}")
+            logError(CloudSliceQuery::class.java, "Failed to query record slices. reason: ${t.describe()}")
             emptyList()
         }
     }
-}
-
-/** One hour with recorded cloud slices: its start (ms) and how many slices start in it. */
-class RecordedHour(@JvmField val startTime: Long, @JvmField val sliceCount: Int) {
-    fun toJson(): org.json.JSONObject = org.json.JSONObject().put("startTime", startTime).put("sliceCount", sliceCount)
 }

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The "getPlaybackList" command of a player source: which recordings to list. The replay source
- * pages its cached hours by [offset] and [count]; the A4x WebRTC source asks the device for the
- * history between [startTime] and [endTime] with [videoSearchResult] passed on unchanged.
+ * lists the cloud's slices between [startTime] and [endTime], paged by [offset] and [count]; the A4x
+ * WebRTC source asks the device for that history with [videoSearchResult] passed on unchanged.
  */
 class DeviceKey(
     @JvmField val offset: Int,

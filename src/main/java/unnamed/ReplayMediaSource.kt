@@ -10,8 +10,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 import unnamed.DevicePlayChannelCallType as CallType
 import io.ktor.client.HttpClient
 
@@ -228,12 +226,11 @@ class ReplayMediaSource internal constructor(
     }
 
     private suspend fun sendPlaybackList(req: DeviceKey) {
-        var hours = cache.queryHours(0)
-        hours =
-            hours.subList(req.offset.coerceAtLeast(0), (req.offset + req.count).coerceAtMost(hours.size))
-        listener?.onSourceEvent(this, AudioDeviceRoute(JSONObject().apply {
-            put("hours", JSONArray(hours.map { it.toJson() }))
-        }))
+        var slices = cache.queryRecordSlices(req.startTime, req.endTime)
+        slices =
+            slices.subList(req.offset.coerceAtLeast(0), (req.offset + req.count).coerceAtMost(slices.size))
+        // The answer goes back under the command's request id, which the player's listRecordSlice waits on.
+        listener?.onSourceEvent(this, SuccessResponse(req.requestId, slices))
     }
 
     private suspend fun updateState(newState: PlayerState) {

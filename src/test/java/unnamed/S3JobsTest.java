@@ -139,6 +139,7 @@ public class S3JobsTest extends CloudJobsTest {
         // player stays buffering.
         S3StandIn.put("cvr-recordings", "NVJ2000000000094/1765800000000.nvt3", "SLICE-1".getBytes(StandardCharsets.UTF_8), null);
         S3StandIn.put("cvr-recordings", "NVJ2000000000094/1765800060000.nvt3", "SLICE-2".getBytes(StandardCharsets.UTF_8), null);
+        S3StandIn.put("cvr-recordings", "NVJ2000000000094/1765900000000.nvt3", "SLICE-3".getBytes(StandardCharsets.UTF_8), null);
         player = (String) call("nv_sdk_playback_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000094", "playbackSource", 0)).value;
         methods = "nv_sdk_playback_player_" + player + "_method";
         events = "nv_sdk_playback_player_" + player + "_event";
@@ -146,6 +147,9 @@ public class S3JobsTest extends CloudJobsTest {
         assertNull(call(methods, "startReplay", Map.of("startTimeMs", 1765800000000L)).errorCode);
         String replaying = eventsUntil(events, "\"state\":\"Error\"");
         assertTrue(replaying, replaying.contains("\"state\":\"Buffering\"") && !replaying.contains("\"state\":\"Error\""));
+        // The slices of the range: each until the next begins, the last until the range ends (the third is later).
+        assertEquals("[{\"startTimeMs\":1765800000000,\"endTimeMs\":1765800060000},{\"startTimeMs\":1765800060000,\"endTimeMs\":1765800120000}]",
+                call(methods, "listRecordSlice", Map.of("startTimeMs", 1765800000000L, "endTimeMs", 1765800120000L)).value);
         assertNull(call(methods, "stop", Map.of()).errorCode);
     }
 
