@@ -29,8 +29,8 @@ class Mp4JoinTask(
                     try {
                         Mp4Joiner.join(mp4Request.inputs, tmpOutput)
                     } catch (e: Exception) {
-                        // A join failure is only logged; the finally block still runs and the
-                        // branch returns Unit.
+                        // A join failure is logged; the joiner leaves no temporary file, so the
+                        // finally block fails the call and the output stays as it was.
                         BridgeLogger.log(
                             6,
                             null,
@@ -39,7 +39,7 @@ class Mp4JoinTask(
                         )
                     } finally {
                         // Runs after success and after a caught failure alike: whenever the
-                        // temporary file exists it is renamed onto the output path.
+                        // temporary file exists it is renamed onto the output path; else the join failed.
                         if (File(tmpOutput).exists()) {
                             BridgeLogger.print(
                                 6,
@@ -49,6 +49,7 @@ class Mp4JoinTask(
                             File(tmpOutput).renameTo(File(output))
                         } else {
                             BridgeLogger.write("Join MP4 files failed: $tmpOutput not exists!", 6, null, null)
+                            error("Join MP4 files failed: $tmpOutput not exists!")
                         }
                     }
                     Unit

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer
  * Joins MP4 files into one (joinMP4Files, Mp4JoinTask): the video and audio samples of each input, in
  * the order given, are copied unchanged into one MP4. The first input's formats make the output's
  * tracks; each later input's samples go to the track of their kind, shifted to start where the
- * inputs before it ended (their longest track's duration).
+ * inputs before it ended (their longest track's duration). A join that fails throws and leaves no output.
  */
 object Mp4Joiner {
     private const val BUFFER_SIZE = 4 * 1024 * 1024
@@ -24,6 +24,7 @@ object Mp4Joiner {
         var offsetUs = 0L
         val buffer = ByteBuffer.allocate(BUFFER_SIZE)
         val info = MediaCodec.BufferInfo()
+        var joined = false
         try {
             for (input in inputs) {
                 val extractor = MediaExtractor()
@@ -76,11 +77,14 @@ object Mp4Joiner {
                 }
             }
             check(started) { "None of the files has a video or audio track." }
+            joined = true
         } finally {
             try {
                 if (started) muxer.stop()
             } finally {
                 muxer.release()
+                // A failed join leaves no output file (Mp4JoinTask's failure path: the output is not replaced).
+                if (!joined) java.io.File(output).delete()
             }
         }
     }

@@ -83,5 +83,12 @@ public class AvUtilsJobsTest {
         assertTrue(output.exists());
         assertTrue(!new File(output + "_joining.mp4").exists());
         assertEquals("Missing request parameter.", call("joinMP4Files", Map.of()).errorMessage);
+        // A join that fails (an input with no track) fails the call and leaves the output as it was.
+        long joined = output.length();
+        FlutterSide.Reply failed = call("joinMP4Files", Map.of("request",
+                "{\"inputs\": [\"" + first + "\", \"" + new File(dir, "none.mp4") + "\"], \"output\": \"" + output + "\"}"));
+        assertTrue(failed.toString(), failed.errorMessage.contains("Join MP4 files failed"));
+        assertEquals(joined, output.length());
+        assertTrue(!new File(output + "_joining.mp4").exists());
     }
 }
