@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonKt;
  * constructor, begin() and end() must agree on that mapping, because begin() casts each field to
  * the type the constructor stored.
  */
-public final class PluginBridgeRegistrar implements Phased {
+public final class PluginBridgeRegistrar implements Phased, StreamProcessor {
     public final int variant;
     public final BridgeModule channel;
     public final Object resource;
@@ -224,6 +224,18 @@ public final class PluginBridgeRegistrar implements Phased {
                 BuildersKt.launch(main, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineTask(this, null, 6));
                 return;
         }
+    }
+
+    /** The render channel's (variant 5) event channels by render key: where its renders' size changes go. */
+    @Override
+    public final Map<String, Object> getSinks() {
+        return (Map<String, Object>) resource;
+    }
+
+    /** Sends a render's new video size on its event channel (RenderAllocation.kt's sendVideoSizeChange). */
+    @Override
+    public final Object notifyVideoSizeChange(Object sink, String tag, int width, int height, VideoFrameCrop rotation, kotlin.coroutines.Continuation completion) {
+        return RenderAllocationKt.sendVideoSizeChange(this, sink, tag, width, height, rotation, completion);
     }
 
     /**

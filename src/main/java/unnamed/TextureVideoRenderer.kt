@@ -15,10 +15,8 @@ class TextureVideoRenderer(@JvmField val tag: String) {
     private var width = 0
     private var height = 0
 
+    /** The render channel's bridge that made this render (allocRender sets it): it sends the size changes. */
     var streamProcessorRef: StreamProcessor? = null
-
-    /** The render channel's bridge that made this render (allocRender sets it). */
-    var rendererDelegate: Any? = null
 
     /**
      * Throws IllegalStateException until registerTexture() has set the texture.

@@ -13,7 +13,8 @@ public final class VideoFrameCrop {
     public final int top;
     public final int bottom;
 
-    public VideoFrameCrop(int left, int right, int top, int bottom) {
+    /** In the order of the decoder's crop rectangle (AvSynchronizer: left, top, right, bottom). */
+    public VideoFrameCrop(int left, int top, int right, int bottom) {
         this.left = left;
         this.right = right;
         this.top = top;

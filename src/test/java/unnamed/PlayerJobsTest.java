@@ -114,6 +114,12 @@ public class PlayerJobsTest extends CloudJobsTest {
         Object otherTexture = call("nv_sdk_player_renders_mgr", "getTextureIdFromRender", other).value;
         // Each render has a texture of the engine's renderer: its own id, never -1 (no texture).
         assertTrue(texture + " " + otherTexture, ((Number) texture).longValue() >= 0 && ((Number) otherTexture).longValue() >= 0 && !texture.equals(otherTexture));
+        // A decoded frame of a new size (as the decoders report it to the render) is told on the render's event channel.
+        String events = "nv_sdk_player_renders_mgr_" + render + "_event";
+        call(events, "listen", null);
+        ((TextureVideoRenderer) RenderRegistry.renders.get(render)).onFrameRendered(640, 360, 40L, false, new VideoFrameCrop(1, 2, 3, 4));
+        String sized = eventsUntil(events, "VideoSizeChanged");
+        assertTrue(sized, sized.contains("\"eventType\":\"VideoSizeChanged\",\"width\":640,\"height\":360,\"crop\":{\"left\":1,\"right\":3,\"top\":2,\"bottom\":4}"));
         assertEquals(null, call("nv_sdk_player_renders_mgr", "freeRender", Map.of("renderId", render)).errorCode);
         assertTrue(call("nv_sdk_player_renders_mgr", "getTextureIdFromRender", Map.of("renderId", render)).errorMessage.contains("does not exist"));
     }

@@ -119,8 +119,14 @@ public class RunCalls {
         return n == null ? null : ((Number) n).longValue();
     }
 
-    /** JSON objects become maps and arrays lists, as Flutter's codec hands them to the Java side. */
+    /**
+     * JSON objects become maps and arrays lists, as Flutter's codec hands them to the Java side; an object whose
+     * only key is "Uint8List" is a byte array (Flutter's Uint8List) of its base64 text.
+     */
     private static Object toJava(Object json) throws JSONException {
+        if (json instanceof JSONObject && ((JSONObject) json).length() == 1 && ((JSONObject) json).has("Uint8List")) {
+            return java.util.Base64.getDecoder().decode(((JSONObject) json).getString("Uint8List"));
+        }
         if (json instanceof JSONObject) {
             Map<String, Object> map = new LinkedHashMap<>();
             JSONObject object = (JSONObject) json;
