@@ -213,7 +213,6 @@ class DeviceIoBridge {
             throw ApiResultCode.InvalidParam.generateException("serialNumber should not be empty")
         }
         return DeviceManager.findDevice(serialNumber)
-            ?: throw ApiResultCode.DeviceNotExists.generateException("[$serialNumber] device not found")
     }
 
     private fun propertyKey(name: Any?): DevicePropertyKey =

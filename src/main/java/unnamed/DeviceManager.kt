@@ -59,8 +59,9 @@ object DeviceManager {
         bindings.remove(device.id)?.unbindTaskBlock(device)
     }
 
-    /** Finds a device in memory, refreshing the device list when it is not there. */
-    suspend fun findDevice(serialNumber: String): DeviceInfo? = ApiCaller.findDevice(serialNumber, true, null)
+    /** Finds a device in memory, refreshing the device list when it is not there; DeviceNotExists when the account has none. */
+    suspend fun findDevice(serialNumber: String): DeviceInfo = ApiCaller.findDevice(serialNumber, true, null)
+        ?: throw ApiResultCode.DeviceNotExists.generateException("[$serialNumber] device not found")
 
     /** Finds a device for the named caller, refreshing the device list when it is not in memory. */
     suspend fun findDeviceAsync(serialNumber: String, caller: String): DeviceInfo? =
@@ -169,7 +170,7 @@ object DeviceManager {
         if (serialNumber.isNullOrEmpty()) {
             throw ApiResultCode.InvalidParam.generateException("serialNumber should not be empty")
         }
-        val device = findDevice(serialNumber)
+        val device = findDeviceAsync(serialNumber, "getDeviceInfoBySerialNumber")
         return Json.encodeToString(deviceSerializer.nullable, device)
     }
 

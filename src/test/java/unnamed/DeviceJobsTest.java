@@ -13,10 +13,10 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class DeviceJobsTest extends CloudJobsTest {
     @Test
-    public void aDeviceTheAccountDoesNotHaveIsAnsweredNullAndReportedNotFound() {
+    public void aDeviceTheAccountDoesNotHaveIsAnsweredEmptyOrNullAndReportedNotFound() {
         signIn("dev-lookup@example.com");
         assertEquals(null, call("nv_device_manager_event", "listen", null).value);
-        assertEquals("null", call("nv_device_manager", "getDeviceBySerialNumber", Map.of("serialNumber", "NV0000000001")).value);
+        assertEquals("{}", call("nv_device_manager", "getDeviceBySerialNumber", Map.of("serialNumber", "NV0000000001")).value);
         assertEquals("null", call("nv_device_manager", "getDeviceInfoBySerialNumber", Map.of("serialNumber", "NV0000000001")).value);
         assertEquals("null", call("nv_device_manager", "getDeviceByDeviceId", Map.of("deviceId", 1, "forceRefresh", true)).value);
         FlutterSide.idle();
