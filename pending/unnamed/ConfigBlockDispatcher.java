@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Map;
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -197,19 +196,6 @@ public final class ConfigBlockDispatcher implements Function1
                 sb3.append(" = ");
                 sb3.append(str);
                 return sb3.toString();
-            case 18:
-                NotificationPayload payload = (NotificationPayload) obj;
-                payload.getClass();
-                // Handlers run in list order on the caller's thread. One that throws stops the
-                // rest from running.
-                Iterator iterator = NotificationHandlers.all.iterator();
-                while (iterator.hasNext())
-                {
-                    NotificationHandler listener = (NotificationHandler) iterator.next();
-                    listener.handle(payload);
-                }
-
-                return unit;
             case 19:
                 wg7 options = (wg7) obj;
                 options.getClass();

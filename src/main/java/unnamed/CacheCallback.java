@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Receives the cached push message of a notification the user opened and hands it to the push handlers:
- * at once when a handler is set, else once PendingWork.resumeIfPossible runs. Values of other types are
- * ignored.
+ * Receives the cached content of a notification the user opened (SdkPlugin.handlePushClick, read back by
+ * NotificationContentStoreTask kind 4) and hands it to the notification handlers (NotificationHandlers).
+ * (Kind 18 of the merged ConfigBlockDispatcher.)
  */
 public final class CacheCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -17,9 +17,7 @@ public final class CacheCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        if (value instanceof PushMessage) {
-            PendingWork.offer((PushMessage) value);
-        }
+        NotificationHandlers.handle((NotificationPayload) value);
         return Unit.INSTANCE;
     }
 }

@@ -389,7 +389,7 @@ public abstract class NotificationHelpers {
             case 9:
             case 10:
             case 11: {
-                Object companion = DoorbellCallNotification.Companion;
+                Object companion = DoorbellNotificationEvent.Companion;
                 String mediaImageUrl = (String) rawPayload.get("media-image-url");
                 String timeStr = (String) rawPayload.get("time");
                 if (timeStr != null) {
@@ -435,7 +435,7 @@ public abstract class NotificationHelpers {
                         parsedInt = deviceId;
                     }
                 }
-                return new DoorbellCallNotification(mediaImageUrl, sound, payloadSource, typeValue, parsedLong, intentType, visitorName, avatar,
+                return new DoorbellNotificationEvent(mediaImageUrl, sound, payloadSource, typeValue, parsedLong, intentType, visitorName, avatar,
                         localEndpoint, videoTicket, audioTicket, addr, port, deviceName, parsedInt);
             }
             case 12: {

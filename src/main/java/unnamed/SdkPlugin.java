@@ -209,11 +209,14 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIn
             if (cacheId != null && context != null) {
                 Logger2.log(logger, "Will open notification. id: " + cacheId, "NetvueSdkPlugin", 2);
                 Json codec = JsonCodecs.DEFAULT;
-                // Open and delete are launched as separate coroutines, and this code sets no order
-                // between them.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearCacheBlock(context, cacheId, new CacheCallback(18), null, 4));
-                Logger2.log(logger, "Will delete notification. id: " + cacheId, "NetvueSdkPlugin", 2);
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachedNotificationDeleteTask(context, cacheId));
+                // The cached content is deleted once the open has read it and handed it on (launched
+                // side by side, the delete could remove it before the read).
+                Application app = context;
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearCacheBlock(context, cacheId, new CacheCallback(18), null, 4)).invokeOnCompletion(done -> {
+                    Logger2.log(logger, "Will delete notification. id: " + cacheId, "NetvueSdkPlugin", 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachedNotificationDeleteTask(app, cacheId));
+                    return kotlin.Unit.INSTANCE;
+                });
             } else {
                 Logger2.log(logger, "Open notification failed, id not found!", TAG, 2);
             }

@@ -34,10 +34,16 @@ final class Host {
         Microphone.pace();
     }
 
-    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME]", "@s3 BUCKET KEY TEXT" or "@shadow SERIAL {json}". */
+    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME]", "@s3 BUCKET KEY TEXT" or "@shadow SERIAL {json}"; "@push {json}" and "@tap" (see push, tap). */
     void directive(String line) {
         String[] words = line.substring(1).split("\\s+");
         switch (words[0]) {
+            case "push":
+                push(line.split("\\s+", 2)[1]);
+                break;
+            case "tap":
+                tap();
+                break;
             case "permissions":
                 permissions = words[1];
                 break;
@@ -84,6 +90,99 @@ final class Host {
         }
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(share);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(share, filter);
+    }
+
+    // The push service's and the user's part of a push notification: "@push {json}" and "@tap".
+    private final List<android.app.PendingIntent> notifications = new ArrayList<>();
+    private final List<String> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final NotificationHandler handler = payload -> opened.add(contentJson(payload));
+
+    /**
+     * "@push {json}": the push service's part, which the code does not hold. The push's data (each value as text) goes
+     * through the app's parser (NotificationHelpers.toNotificationContent) to NotificationFactory.buildNotification; the
+     * notification is posted and printed, then the content the app cached for it (by its cache_id).
+     */
+    private void push(String json) {
+        // Nothing in the code registers a notification handler: this one shows what an opened notification hands on.
+        if (!NotificationHandlers.all.contains(handler)) NotificationHandlers.all.add(handler);
+        com.google.gson.JsonObject object = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        object.entrySet().forEach(e -> data.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        NotificationPayload payload = NotificationHelpers.toNotificationContent(data);
+        android.app.Notification notification;
+        try {
+            notification = payload == null ? null : NotificationFactory.buildNotification(payload, activity.getApplication());
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (notification == null) {
+            log.add("no notification: the push names no content" + (payload == null ? "" : " (" + payload.getClass().getSimpleName() + ")"));
+            return;
+        }
+        notifications.add(notification.contentIntent);
+        activity.getSystemService(android.app.NotificationManager.class).notify(notifications.size(), notification);
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        log.add("posted notification " + notifications.size() + " (" + payload.getClass().getSimpleName() + ") channel " + notification.getChannelId()
+                + ": " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                + ", category " + notification.category + ", tap " + describe(tap));
+        String id = tap.getStringExtra("cache_id");
+        String cached = null;
+        for (long end = System.currentTimeMillis() + 5_000; (cached = cached(id)) == null && System.currentTimeMillis() < end; ) pause();
+        log.add(cached == null ? "nothing cached for " + id : "cached " + id + ": " + cached);
+    }
+
+    /**
+     * "@tap": the user taps the last posted notification. Its content intent reaches the running activity as Android
+     * delivers it: onNewIntent when the activity is singleTop (and on top), else a second activity would start. Printed:
+     * the content that reached the notification handlers and whether the cache still holds it.
+     */
+    private void tap() {
+        if (notifications.isEmpty()) {
+            log.add("no notification to tap");
+            return;
+        }
+        Intent intent = shadowOf(notifications.get(notifications.size() - 1)).getSavedIntent();
+        int mode;
+        try {
+            mode = activity.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!intent.getComponent().getClassName().equals(activity.getClass().getName()) || mode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            log.add("tapped: a second " + intent.getComponent().getShortClassName() + " would start (launch mode " + mode + ")");
+            return;
+        }
+        String id = intent.getStringExtra("cache_id");
+        opened.clear();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onNewIntent",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+        for (long end = System.currentTimeMillis() + 5_000; (opened.isEmpty() || cached(id) != null) && System.currentTimeMillis() < end; ) pause();
+        log.add("tapped: onNewIntent " + describe(intent));
+        for (String content : opened) log.add("opened: " + content);
+        if (opened.isEmpty()) log.add("nothing reached the notification handlers");
+        log.add(cached(id) == null ? "cache " + id + " deleted" : "cache " + id + " still holds it");
+    }
+
+    /** The content cached under the id in the app's notification store (its file), or null. */
+    private String cached(String id) {
+        java.io.File file = new java.io.File(activity.getFilesDir(), "datastore/notification_cache.preferences.json");
+        try {
+            if (!file.exists()) return null;
+            com.google.gson.JsonElement value = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get(id);
+            return value == null ? null : value.getAsString();
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String contentJson(NotificationPayload payload) {
+        return NotificationJson.json.encodeToString(NotificationPayload.Companion.serializer(), payload);
+    }
+
+    private static void pause() {
+        FlutterSide.idle();
+        try { Thread.sleep(10); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 
     /**

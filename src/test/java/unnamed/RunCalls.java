@@ -66,6 +66,9 @@ public class RunCalls {
             if (line.startsWith("@")) {
                 System.out.println("> " + line);
                 host.directive(line);
+                // What the line made the device do ("@push" posts a notification, "@tap" opens it).
+                for (String entry : host.log) System.out.println("  " + entry);
+                host.log.clear();
                 continue;
             }
             String[] parts = line.split("\\s+", 3);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -27,5 +28,21 @@ public class SdkPluginJobsTest extends CloudJobsTest {
         assertTrue(account, account.contains("\"userName\":\"ann@example.com\"") && account.contains("\"code\":0"));
         assertEquals(0, call("nv_user_manager", "userLogout", null).value);
         assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
+    }
+
+    @Test
+    public void aTappedPushNotificationHandsItsCachedContentOnAndTheCacheDropsIt() {
+        Host user = new Host(activity);
+        user.directive("@push {\"type\": \"7\"}");
+        assertEquals(List.of("no notification: the push names no content"), user.log);
+        user.log.clear();
+        user.directive("@push {\"type\": \"0\", \"serialNumber\": \"NV0000000042\", \"deviceName\": \"Hall\", \"time\": \"1765800000000\"}");
+        String content = "{\"type\":\"DeviceRecord2\",\"category\":\"MotionDetection\",\"notificationType\":0,\"timeMs\":1765800000000,\"alarmId\":\"\","
+                + "\"localEndpoint\":\"\",\"deviceName\":\"Hall\",\"deviceID\":0,\"label\":\"NV0000000042\",\"enabled\":false,\"hidden\":false,\"aiLabels\":null}";
+        assertTrue(user.log.toString(), user.log.get(0).startsWith("posted notification 1 (DeviceRecord2) channel channel_motion_event: Hall / Motion detection")
+                && user.log.get(1).endsWith(": " + content));
+        user.log.clear();
+        user.directive("@tap");
+        assertTrue(user.log.toString(), user.log.size() == 3 && user.log.get(1).equals("opened: " + content) && user.log.get(2).endsWith(" deleted"));
     }
 }
