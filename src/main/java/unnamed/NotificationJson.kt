@@ -7,7 +7,8 @@ import kotlinx.serialization.modules.polymorphic
 
 /**
  * The Json a pushed notification's content is stored with (as JSON text in NotificationPreferences) and read back by:
- * the content types the push parser (NotificationHelpers.toNotificationContent) builds that have a serializer.
+ * each content type the push parser (NotificationHelpers.toNotificationContent) builds (NotificationContentForms for
+ * those whose serializers the code does not hold).
  */
 object NotificationJson {
     @Suppress("UNCHECKED_CAST")
@@ -19,6 +20,13 @@ object NotificationJson {
                 subclass(DeviceRecord2::class, DeviceRecord2Serializer.INSTANCE as KSerializer<DeviceRecord2>)
                 subclass(DoorbellNotificationEvent::class, DoorbellCallNotificationContentSerializer.INSTANCE as KSerializer<DoorbellNotificationEvent>)
                 subclass(SocialAlert::class, SocialAlertSerializer.INSTANCE as KSerializer<SocialAlert>)
+                subclass(GeneralNotificationContent::class, GeneralNotificationContentSerializer)
+                subclass(MotionEventNotification::class, MotionEventNotificationSerializer)
+                subclass(DeviceStateNotificationEvent::class, DeviceStateNotificationEventSerializer)
+                subclass(StoryMilestoneNotification::class, StoryMilestoneNotificationSerializer)
+                subclass(LowPowerNotification::class, LowPowerNotificationSerializer)
+                subclass(GeneralEventNotification::class, GeneralEventNotificationSerializer)
+                subclass(EventNotification::class, EventNotificationSerializer)
             }
         }
     }

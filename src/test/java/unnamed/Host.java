@@ -116,7 +116,7 @@ final class Host {
             throw new IllegalStateException(e);
         }
         if (notification == null) {
-            log.add("no notification: the push names no content" + (payload == null ? "" : " (" + payload.getClass().getSimpleName() + ")"));
+            log.add(payload == null ? "no notification: the push names no content" : "no notification: buildNotification makes none for " + payload.getClass().getSimpleName());
             return;
         }
         notifications.add(notification.contentIntent);
