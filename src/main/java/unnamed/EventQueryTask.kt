@@ -118,7 +118,7 @@ class EventQueryTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val secondValue = secondArg as String?
                     state = json
                     label = 1
-                    event = suspend { repository.getDeviceEventDetail(firstValue!!, longValue, secondValue ?: "") }.startCoroutineUninterceptedOrReturn(this)
+                    event = suspend { repository.getDeviceEventDetail(firstValue!!, longValue, secondValue) }.startCoroutineUninterceptedOrReturn(this)
                     if (event === suspended) {
                         return suspended
                     }

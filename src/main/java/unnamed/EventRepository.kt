@@ -191,7 +191,7 @@ class EventRepository(val api: EventApiService) {
     /**
      * 获取设备事件详情
      */
-    suspend fun getDeviceEventDetail(serial: String, timestamp: Long, eid: String): Any? {
+    suspend fun getDeviceEventDetail(serial: String, timestamp: Long, eid: String?): Any? {
         AppLogger.info("get device event detail for $serial:$timestamp")
         // Returns null rather than throwing when the device node is unknown.
         val node = DeviceRepository.findDevice(serial, caller = "getDeviceEventDetail") ?: return null

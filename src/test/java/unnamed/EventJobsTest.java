@@ -88,6 +88,9 @@ public class EventJobsTest extends CloudJobsTest {
         assertTrue(count, count.contains("\"count\":0"));
         assertEquals("No event at 1765800000000.", call("nv_event_manager", "getDeviceEventDetail",
                 Map.of("serialNumber", sn, "alertTimeTs", 1765800000000L, "region", "us")).errorMessage);
+        // Without a region the request goes to the device's region.
+        assertEquals("No event at 1765800000000.", call("nv_event_manager", "getDeviceEventDetail",
+                Map.of("serialNumber", sn, "alertTimeTs", 1765800000000L)).errorMessage);
         assertNull(call("nv_event_manager", "deleteEvents", Map.of("serialNumber", sn, "eventsAlertTimeMs", List.of(1765800000000L))).errorCode);
         assertNull(call("nv_event_manager", "deleteAllEvents", Map.of("serialNumber", sn)).errorCode);
     }
