@@ -80,8 +80,8 @@ public class PhoneJobsTest extends CloudJobsTest {
         assertEquals("43e7562942", call("nv_version_info", "sdkGitHash", null).value);
         assertEquals("2607301318", call("nv_version_info", "sdkBuild", null).value);
         assertEquals("SmartHome", call("nv_version_info", "appBundleName", null).value);
-        long versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
-        assertEquals(versionCode, ((Number) call("nv_version_info", "appVersionCode", null).value).longValue());
+        assertEquals(1L, ((Number) call("nv_version_info", "appVersionCode", null).value).longValue());
+        assertEquals("1.0.0", call("nv_version_info", "appVersionName", null).value);
         assertTrue(((List<?>) call("nv_version_info", "availableTimezones", null).value).contains(TimeZone.getDefault().getID()));
         assertEquals(null, call("nv_version_info", "openSystemWiFiSettings", null).value);
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
