@@ -3,7 +3,7 @@ package unnamed
 /**
  * Logs the change of one text field of the stored UserInfoCache, built before the field is overwritten
  * so [info] still holds the old value. [field]: 0 nickname, 1 region, 2 country, 3 language,
- * 4 locale, 5 communityUsername, 6 usernameUid, 7 email, 8 phone, 9 avatarUrl.
+ * 4 timezone, 5 signature, 6 address, 7 email, 8 phone, 9 avatarUrl.
  */
 class ObjectSerial2(val info: UserInfoCache, val newValue: String?, val field: Int) : Runnable {
     private val oldValue: String? = when (field) {
@@ -11,9 +11,9 @@ class ObjectSerial2(val info: UserInfoCache, val newValue: String?, val field: I
         1 -> info.region
         2 -> info.country
         3 -> info.language
-        4 -> info.locale
-        5 -> info.communityUsername
-        6 -> info.usernameUid
+        4 -> info.timezone
+        5 -> info.signature
+        6 -> info.address
         7 -> info.email
         8 -> info.phone
         9 -> info.avatarUrl
@@ -26,9 +26,9 @@ class ObjectSerial2(val info: UserInfoCache, val newValue: String?, val field: I
             1 -> "region"
             2 -> "country"
             3 -> "language"
-            4 -> "locale"
-            5 -> "communityUsername"
-            6 -> "usernameUid"
+            4 -> "timezone"
+            5 -> "signature"
+            6 -> "address"
             7 -> "email"
             8 -> "phone"
             9 -> "avatarUrl"

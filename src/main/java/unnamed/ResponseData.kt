@@ -3,8 +3,7 @@ package unnamed
 /**
  * The server's user-info reply that UserInfoStore.fetchUserInfo compares with the cached record and
  * merges into the stored UserInfoCache (updateUserInfo): a non-null field overrides the stored one
- * (countryCode, timezone and registerTime go to its country, locale and createAt; gender, birthYear,
- * level, status, vipType, signature and address to its community counts and names, in that order).
+ * (countryCode goes to its country; the others to the record's fields of the same names).
  */
 class ResponseData(
     @JvmField val userId: Long,

@@ -31,13 +31,24 @@ public final class UserInfoCache {
     public Integer followingNumber;
     public String communityUsername;
     public String usernameUid;
+    /** The account's own profile fields of the server's reply (UserInfoStore.updateUserInfo). */
+    public String timezone;
+    public Long registerTime;
+    public Integer gender;
+    public Integer birthYear;
+    public Integer level;
+    public Integer status;
+    public Integer vipType;
+    public String signature;
+    public String address;
 
     /**
      * The record AuthManager.saveUserInfo keeps after a login: the account, nickname, endpoint, region
      * and icon of the login reply; the other fields stay null.
      */
     public UserInfoCache(int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon) {
-        this(127, userId, userName, nickname, localEndpoint, region, iconBucket, icon, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(127, userId, userName, nickname, localEndpoint, region, iconBucket, icon, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -46,7 +57,8 @@ public final class UserInfoCache {
     }
 
     /** The deserializing constructor: seen must hold every required bit (59). */
-    public UserInfoCache(int seen, int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon, String email, String phone, String locale, String language, String country, Long createAt, String avatarUrl, Integer likedNumber, Integer sharedNumber, Integer postNumber, Integer followerNumber, Integer followingNumber, String communityUsername, String usernameUid) {
+    public UserInfoCache(int seen, int userId, String userName, String nickname, String localEndpoint, String region, String iconBucket, String icon, String email, String phone, String locale, String language, String country, Long createAt, String avatarUrl, Integer likedNumber, Integer sharedNumber, Integer postNumber, Integer followerNumber, Integer followingNumber, String communityUsername, String usernameUid,
+            String timezone, Long registerTime, Integer gender, Integer birthYear, Integer level, Integer status, Integer vipType, String signature, String address) {
         if ((seen & 59) != 59) {
             PluginExceptionsKt.throwMissingFieldException(seen, 59, UserInfoCacheSerializer.INSTANCE.getDescriptor());
         }
@@ -71,5 +83,14 @@ public final class UserInfoCache {
         this.followingNumber = (seen & 262144) != 0 ? followingNumber : null;
         this.communityUsername = (seen & 524288) != 0 ? communityUsername : null;
         this.usernameUid = (seen & 1048576) != 0 ? usernameUid : null;
+        this.timezone = (seen & (1 << 21)) != 0 ? timezone : null;
+        this.registerTime = (seen & (1 << 22)) != 0 ? registerTime : null;
+        this.gender = (seen & (1 << 23)) != 0 ? gender : null;
+        this.birthYear = (seen & (1 << 24)) != 0 ? birthYear : null;
+        this.level = (seen & (1 << 25)) != 0 ? level : null;
+        this.status = (seen & (1 << 26)) != 0 ? status : null;
+        this.vipType = (seen & (1 << 27)) != 0 ? vipType : null;
+        this.signature = (seen & (1 << 28)) != 0 ? signature : null;
+        this.address = (seen & (1 << 29)) != 0 ? address : null;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for UserInfoCache with 21 elements. The element indexes used in childSerializers,
+ * Serializer for UserInfoCache with 30 elements (21 to 29: the account's profile fields). The element indexes used in childSerializers,
  * deserialize, serialize and the descriptor must stay in the same order, or stored data decodes
  * into the wrong fields.
  */
@@ -27,10 +27,11 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // One entry per element index 0..20. Index 0 is a plain int, and indexes 1, 3, 4 and 5 are
-        // non-null strings. Every other entry is nullable: 12 is a Long, 14 to 18 are ints, and
+        // One entry per element index 0..29. Index 0 is a plain int, and indexes 1, 3, 4 and 5 are
+        // non-null strings. Every other entry is nullable: 12 and 22 are Longs, 14 to 18 and 23 to 27 are ints, and
         // the rest are strings.
-        return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -64,6 +65,15 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         Integer followingNumber = null;
         String communityUsername = null;
         String usernameUid = null;
+        String timezone = null;
+        Long registerTime = null;
+        Integer gender = null;
+        Integer birthYear = null;
+        Integer level = null;
+        Integer status = null;
+        Integer vipType = null;
+        String signature = null;
+        String address = null;
         while (decoding != 0) {
             // Elements may arrive in any order. A repeated index overwrites the earlier value.
             int decoderDecodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -180,7 +190,52 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
                     flag |= 0x100000;
                     break;
                 }
-                // An index outside 0..20 throws UnknownFieldException without calling endStructure.
+                case 21: {
+                    timezone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, timezone);
+                    flag |= 1 << 21;
+                    break;
+                }
+                case 22: {
+                    registerTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, LongSerializer.INSTANCE, registerTime);
+                    flag |= 1 << 22;
+                    break;
+                }
+                case 23: {
+                    gender = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, IntSerializer.INSTANCE, gender);
+                    flag |= 1 << 23;
+                    break;
+                }
+                case 24: {
+                    birthYear = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, IntSerializer.INSTANCE, birthYear);
+                    flag |= 1 << 24;
+                    break;
+                }
+                case 25: {
+                    level = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, level);
+                    flag |= 1 << 25;
+                    break;
+                }
+                case 26: {
+                    status = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, status);
+                    flag |= 1 << 26;
+                    break;
+                }
+                case 27: {
+                    vipType = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, vipType);
+                    flag |= 1 << 27;
+                    break;
+                }
+                case 28: {
+                    signature = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, signature);
+                    flag |= 1 << 28;
+                    break;
+                }
+                case 29: {
+                    address = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, address);
+                    flag |= 1 << 29;
+                    break;
+                }
+                // An index outside 0..29 throws UnknownFieldException without calling endStructure.
                 default: {
                     throw new UnknownFieldException(decoderDecodeElementIndex);
                 }
@@ -190,7 +245,8 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // flag goes first so the constructor can see which elements were present, not just their
         // values. The argument order must match the element indexes.
-        return new UserInfoCache(flag, uid, userName, nickname, localEndpoint, region, iconBucket, icon, email, phone, locale, language, country, createAt, avatarUrl, likedNumber, sharedNumber, postNumber, followerNumber, followingNumber, communityUsername, usernameUid);
+        return new UserInfoCache(flag, uid, userName, nickname, localEndpoint, region, iconBucket, icon, email, phone, locale, language, country, createAt, avatarUrl, likedNumber, sharedNumber, postNumber, followerNumber, followingNumber, communityUsername, usernameUid,
+                timezone, registerTime, gender, birthYear, level, status, vipType, signature, address);
     }
 
     @Override
@@ -205,7 +261,7 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         // anything is written.
         userInfoCache.getClass();
         SerialDescriptor serialDescriptor = UserInfoCacheSerializer.descriptor;
-        // Elements are written in index order 0..20.
+        // Elements are written in index order 0..29.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeIntElement(serialDescriptor, 0, userInfoCache.userId);
         // Elements 1, 3, 4 and 5 are required, so they are written every time without a null
@@ -267,14 +323,41 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || userInfoCache.usernameUid != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, userInfoCache.usernameUid);
         }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || userInfoCache.timezone != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, userInfoCache.timezone);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || userInfoCache.registerTime != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, LongSerializer.INSTANCE, userInfoCache.registerTime);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || userInfoCache.gender != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, IntSerializer.INSTANCE, userInfoCache.gender);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || userInfoCache.birthYear != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, IntSerializer.INSTANCE, userInfoCache.birthYear);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || userInfoCache.level != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, userInfoCache.level);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || userInfoCache.status != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, userInfoCache.status);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || userInfoCache.vipType != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, userInfoCache.vipType);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || userInfoCache.signature != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, userInfoCache.signature);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || userInfoCache.address != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, userInfoCache.address);
+        }
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     static {
-        // The serial name is fixed, and the count of 21 must equal the number of addElement calls
+        // The serial name is fixed, and the count of 30 must equal the number of addElement calls
         // below. The names given to addElement are the keys used in the encoded form, so the key
         // is userId even where the Java local is uid.
-        PluginGeneratedSerialDescriptor v0 = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.users.info.UserInfoCache", UserInfoCacheSerializer.INSTANCE, 21);
+        PluginGeneratedSerialDescriptor v0 = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.users.info.UserInfoCache", UserInfoCacheSerializer.INSTANCE, 30);
         // false marks an element required. The required elements are 0, 1, 3, 4 and 5, giving the
         // mask 1+2+8+16+32 = 59 (0x3B).
         v0.addElement("userId", false);
@@ -298,6 +381,15 @@ public final class UserInfoCacheSerializer implements GeneratedSerializer {
         v0.addElement("followingNumber", true);
         v0.addElement("communityUsername", true);
         v0.addElement("usernameUid", true);
+        v0.addElement("timezone", true);
+        v0.addElement("registerTime", true);
+        v0.addElement("gender", true);
+        v0.addElement("birthYear", true);
+        v0.addElement("level", true);
+        v0.addElement("status", true);
+        v0.addElement("vipType", true);
+        v0.addElement("signature", true);
+        v0.addElement("address", true);
         // descriptor is assigned once here and only read afterwards.
         descriptor = v0;
     }

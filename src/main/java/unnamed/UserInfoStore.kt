@@ -129,49 +129,49 @@ class UserInfoStore {
                     info.language = language
                     changed = true
                 }
-                if (timezone != null && timezone != info.locale) {
+                if (timezone != null && timezone != info.timezone) {
                     Logger2.submit(ObjectSerial2(info, timezone, 4))
-                    info.locale = timezone
+                    info.timezone = timezone
                     changed = true
                 }
-                if (registerTime != null && info.createAt != registerTime) {
+                if (registerTime != null && info.registerTime != registerTime) {
                     Logger2.submit(ObjectSerial3(info, registerTime, 9))
-                    info.createAt = registerTime
+                    info.registerTime = registerTime
                     changed = true
                 }
-                if (gender != null && info.likedNumber != gender) {
+                if (gender != null && info.gender != gender) {
                     Logger2.submit(ObjectSerial4(info, gender, 0))
-                    info.likedNumber = gender
+                    info.gender = gender
                     changed = true
                 }
-                if (birthYear != null && info.sharedNumber != birthYear) {
+                if (birthYear != null && info.birthYear != birthYear) {
                     Logger2.submit(ObjectSerial4(info, birthYear, 1))
-                    info.sharedNumber = birthYear
+                    info.birthYear = birthYear
                     changed = true
                 }
-                if (level != null && info.postNumber != level) {
+                if (level != null && info.level != level) {
                     Logger2.submit(ObjectSerial4(info, level, 2))
-                    info.postNumber = level
+                    info.level = level
                     changed = true
                 }
-                if (status != null && info.followerNumber != status) {
+                if (status != null && info.status != status) {
                     Logger2.submit(ObjectSerial4(info, status, 3))
-                    info.followerNumber = status
+                    info.status = status
                     changed = true
                 }
-                if (vipType != null && info.followingNumber != vipType) {
+                if (vipType != null && info.vipType != vipType) {
                     Logger2.submit(ObjectSerial4(info, vipType, 4))
-                    info.followingNumber = vipType
+                    info.vipType = vipType
                     changed = true
                 }
-                if (signature != null && signature != info.communityUsername) {
+                if (signature != null && signature != info.signature) {
                     Logger2.submit(ObjectSerial2(info, signature, 5))
-                    info.communityUsername = signature
+                    info.signature = signature
                     changed = true
                 }
-                if (address != null && address != info.usernameUid) {
+                if (address != null && address != info.address) {
                     Logger2.submit(ObjectSerial2(info, address, 6))
-                    info.usernameUid = address
+                    info.address = address
                     changed = true
                 }
             }

@@ -31,9 +31,12 @@ public class UserJobsTest extends CloudJobsTest {
         // The address must be the JSON of an address; the nickname must not be empty.
         assertEquals(1, call("nv_user_manager", "changeAddress", Map.of("address", "1 Main St")).value);
         assertEquals(1, call("nv_user_manager", "changeNickname", Map.of("nickname", "")).value);
+        assertEquals(0, call("nv_user_manager", "changeAddress", Map.of("address", "{\"city\":\"Lyon\"}")).value);
         String account = (String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value;
-        assertTrue(account, account.contains("\"nickname\":\"Carol\"") && account.contains("\"locale\":\"Europe/Paris\"")
-                && account.contains("\"avatarUrl\":\"avatars:carol.jpg\""));
+        // The account's own fields answer under their names.
+        assertTrue(account, account.contains("\"nickname\":\"Carol\"") && account.contains("\"timezone\":\"Europe/Paris\"")
+                && account.contains("\"avatarUrl\":\"avatars:carol.jpg\"") && account.contains("\"address\":") && account.contains("Lyon")
+                && !account.contains("\"locale\"") && !account.contains("\"usernameUid\""));
     }
 
     @Test
