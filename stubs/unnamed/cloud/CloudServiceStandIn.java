@@ -696,6 +696,7 @@ public final class CloudServiceStandIn {
             if (r.is("GET", "activationCode")) return activationCode(r);
             if (r.matches("GET", "campaign/*")) throw noService(r.segments[1]);
             if (r.is("GET", "deviceCloudService")) return deviceCloudService(r);
+            if (r.is("GET", "collectionStorage/space")) return collectionStorageSpace(r);
             if (r.is("POST", "google/receiptVerify") || r.is("POST", "apple/receiptVerify")) return verifyReceipt(r);
             throw new Failure(404, ACTION_NOT_SUPPORT, "The stand-in does not serve " + r.method + " /" + r.path + ".");
         }
@@ -2195,6 +2196,42 @@ public final class CloudServiceStandIn {
         JsonObject getSubscription(Request r) throws Failure {
             caller(r);
             throw new Failure(404, INVALID_PARAM, "No subscription " + r.segments[1] + ".");
+        }
+
+        /**
+         * GET collectionStorage/space -> CollectionStorageSpace {total, used, serviceKey, subscriptionId, planType,
+         * expireAt}: the caller's collection storage, from what the account keeps. Its subscriptions (as
+         * listSubscriptions answers them) give the plan: the first in force (status normal or in_trial), with its
+         * serviceKey, subscriptionId, nextCharge as expireAt, and its plan's "type" and "collectionStorage" bytes
+         * (CHOSEN: the code names neither key); its collections (as listCollections answers them) the bytes used,
+         * the sum of their files' "size" (CollectionFileInfo). Without a subscription in force: no plan, 0 bytes.
+         */
+        JsonObject collectionStorageSpace(Request r) throws Failure {
+            JsonObject plan = null;
+            for (JsonElement item : listSubscriptions(r).getAsJsonArray("subscriptions")) {
+                JsonElement status = item.getAsJsonObject().get("status");
+                if (status != null && (status.getAsString().equals("normal") || status.getAsString().equals("in_trial"))) {
+                    plan = item.getAsJsonObject();
+                    break;
+                }
+            }
+            long used = 0;
+            for (JsonElement moment : listCollections(r).getAsJsonArray("moments")) {
+                JsonElement files = moment.getAsJsonObject().get("fileList");
+                for (JsonElement file : files != null && files.isJsonArray() ? files.getAsJsonArray() : new JsonArray()) {
+                    JsonElement size = file.isJsonObject() ? file.getAsJsonObject().get("size") : null;
+                    if (size != null && !size.isJsonNull()) used += size.getAsLong();
+                }
+            }
+            JsonObject terms = plan != null && plan.get("plan") != null && plan.get("plan").isJsonObject() ? plan.getAsJsonObject("plan") : new JsonObject();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("total", terms.has("collectionStorage") ? terms.get("collectionStorage").getAsLong() : 0L);
+            reply.addProperty("used", used);
+            reply.add("serviceKey", plan != null && plan.has("serviceKey") ? plan.get("serviceKey") : com.google.gson.JsonNull.INSTANCE);
+            reply.add("subscriptionId", plan != null && plan.has("subscriptionId") ? plan.get("subscriptionId") : com.google.gson.JsonNull.INSTANCE);
+            reply.add("planType", terms.has("type") ? terms.get("type") : com.google.gson.JsonNull.INSTANCE);
+            reply.add("expireAt", plan != null && plan.has("nextCharge") ? plan.get("nextCharge") : com.google.gson.JsonNull.INSTANCE);
+            return reply;
         }
 
         /** POST data/list with ListDataRequest ("ALL", "ACTIVE" or "EXPIRED") -> {"data": [ServiceSubscription]}. */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.KSerializer
 import unnamed.FkBridgeService as BridgeService
 
 /**
@@ -30,8 +31,28 @@ suspend fun BridgeService.cacheCloudServicesOnContext(): Any? {
 }
 
 /**
- * The cloud service channel's cached lists: index 3 lists the subscriptions and index 1 the cloud
- * services, each on the service's own worker pool.
+ * The user's collection storage (CloudServiceApi.getCollectionStorageSpace) on the cloud API's
+ * dispatcher, answered with its result as the channel's other answers are; a failure is logged and
+ * answered with a null space.
+ */
+suspend fun BridgeService.getCollectionStorageSpace(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val serializer = ResultWrapper.serializer(CollectionStorageSpaceSerializer.INSTANCE as KSerializer<CollectionStorageSpace>)
+    return try {
+        val space = withContext(CloudServiceApi.dispatcher) {
+            AppServices.accountManager.cloudServiceApi.getCollectionStorageSpace()
+        }
+        jsonFormatter.encodeToString(serializer, ResultWrapper(space, ResultFormat(ApiResultCode.OK.value, "OK")))
+    } catch (e: Exception) {
+        val errorResult = e.toErrorResult()
+        AppLog.error("getCollectionStorageSpace failed: $errorResult", e)
+        jsonFormatter.encodeToString(serializer, ResultWrapper(null, errorResult))
+    }
+}
+
+/**
+ * The cloud service channel's cached lists: index 3 lists the subscriptions on the service's own
+ * worker pool, and index 1 (getCollectionStorageSpace) reads the user's collection storage.
  */
 class CacheSyncCoroutine(
     val service: BridgeService,
@@ -41,7 +62,7 @@ class CacheSyncCoroutine(
     override suspend fun invoke(argument: Any?): Any? =
         when (index) {
             3 -> service.cacheSubscriptionsOnContext()
-            1 -> service.cacheCloudServicesOnContext()
+            1 -> service.getCollectionStorageSpace()
             else -> throw IllegalArgumentException("No cached list for index $index")
         }
 }

@@ -131,6 +131,16 @@ public class SharingJobsTest extends CloudJobsTest {
     }
 
     @Test
+    public void theCollectionStorageIsTheSignedInAccounts() {
+        assertEquals("{\"data\":null,\"result\":{\"code\":128,\"message\":\"No user had been logged-in yet!\"}}",
+                call("nv_cloud_service", "getCollectionStorageSpace", null).value);
+        signIn("cloud-storage@example.com");
+        // No subscription in force and no collection: no plan, nothing stored.
+        assertEquals("{\"data\":{\"total\":0,\"used\":0,\"serviceKey\":null,\"subscriptionId\":null,\"planType\":null,\"expireAt\":null},"
+                + "\"result\":{\"code\":0,\"message\":\"OK\"}}", call("nv_cloud_service", "getCollectionStorageSpace", null).value);
+    }
+
+    @Test
     public void thePlayStoreSellsNothingToAnUnpaidAccount() {
         Map<String, String> google = Map.of("platform", "google");
         assertEquals(1, call("nv_payment_manager", "canMakePayment", google).value);
