@@ -4,7 +4,8 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's logger: each member writes one logcat line through android.util.Log at the level its name says; a one-word text after the message is its tag.
+ * The app's logger: each member hands one line, at the level its name says, to the SDK's log sinks (Ids.loggers,
+ * through AppHelper: the console, file and Flutter loggers); a one-word text after the message is its tag.
  */
 public final class LogcatHelper {
 
@@ -17,7 +18,7 @@ public final class LogcatHelper {
     }
 
     /**
-     * Writes one logcat line (every logger class of the app writes through here) at level from a call's arguments: the first text is the message (a
+     * Hands one line to the SDK's sinks (AppLog, AppLogger and Logger write through here) at level from a call's arguments: the first text is the message (a
      * Function0 is invoked for it), a second text or a Class names the tag, a Throwable adds its
      * stack trace. A tag-first call (a one-word text before a longer one) is read that way too.
      * Numbers, booleans and logger objects are call-site options and are skipped.
@@ -59,10 +60,7 @@ public final class LogcatHelper {
         if (message == null) {
             message = other != null ? String.valueOf(other) : error != null ? String.valueOf(error.getMessage()) : "";
         }
-        if (error != null) {
-            message = message + '\n' + Log.getStackTraceString(error);
-        }
-        Log.println(level, tag != null ? tag : TAG, message);
+        AppHelper.logThrowable(level, error, message, tag != null ? tag : TAG);
     }
 
     public static void logLazy(Object... args) {

@@ -6,8 +6,8 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's general logger: each member writes one line to logcat through android.util.Log at the
- * level its name says (error, warn, info, debug, verbose). An int argument is the call site's
+ * The app's general logger: each member hands one line to the SDK's log sinks (Ids.loggers, through
+ * AppHelper) at the level its name says (error, warn, info, debug, verbose). An int argument is the call site's
  * option mask and does not change the level; a missing tag means "App". Also runs small
  * background tasks one after another (submit, dispatch).
  */
@@ -36,8 +36,7 @@ public final class Logger2 {
     }
 
     private static void write(int priority, String tag, Object message, Throwable error) {
-        String text = text(message);
-        Log.println(priority, tag != null ? tag : TAG, error != null ? text + '\n' + Log.getStackTraceString(error) : text);
+        AppHelper.logThrowable(priority, error, text(message), tag != null ? tag : TAG);
     }
 
     /** Logs with the tag or the error that tagOrError holds. */

@@ -6,9 +6,10 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's shared error and log helper. Members named for a failure (fail, error, illegalState,
- * illegalArgument, throw..., raise, k) throw the matching exception; the log and report members
- * write to logcat through android.util.Log and return. An instance only carries its kind.
+ * The app's shared error and log helper. Members named for a failure (fail, illegalState,
+ * illegalArgument, throw..., raise, k) throw the matching exception; the log, error and report members
+ * hand one line to the SDK's log sinks (Ids.loggers, through AppHelper) and return: the callers of
+ * error go on (return, continue) after it, as after a log line. An instance only carries its kind.
  */
 public final class Logger3 {
 
@@ -65,108 +66,111 @@ public final class Logger3 {
         throw new IllegalStateException(text(message));
     }
 
-    public static void error(Object message) {
-        throw new IllegalStateException(text(message));
-    }
-
-    public static void error(Object message, Throwable cause) {
-        throw new IllegalStateException(text(message), cause);
-    }
-
     /** Throws; typed so that it can stand where the caller returns a value. */
     public static <T> T k(Object message) {
         throw new IllegalStateException(text(message));
     }
 
-    // Logging: each writes one line to logcat.
+    // Logging: each hands one line to the SDK's sinks.
+
+    private static void write(int priority, String tag, String message) {
+        AppHelper.logThrowable(priority, null, message, tag);
+    }
+
+    public static void error(Object message) {
+        write(Log.ERROR, TAG, text(message));
+    }
+
+    public static void error(Object message, Throwable cause) {
+        AppHelper.logThrowable(Log.ERROR, cause, text(message), TAG);
+    }
 
     public static void log(Object message) {
-        Log.i(TAG, text(message));
+        write(Log.INFO, TAG, text(message));
     }
 
     public static void log(int priority, Throwable error, Object message, String tag) {
-        String line = error != null ? text(message) + '\n' + Log.getStackTraceString(error) : text(message);
-        Log.println(priority, tag != null ? tag : TAG, line);
+        AppHelper.logThrowable(priority, error, text(message), tag != null ? tag : TAG);
     }
 
     public static void debug(Object message) {
-        Log.d(TAG, text(message));
+        write(Log.DEBUG, TAG, text(message));
     }
 
     public static void debug(Object message, String tag) {
-        Log.d(tag != null ? tag : TAG, text(message));
+        write(Log.DEBUG, tag != null ? tag : TAG, text(message));
     }
 
     public static void logInfo(Object message, String tag) {
-        Log.i(tag != null ? tag : TAG, text(message));
+        write(Log.INFO, tag != null ? tag : TAG, text(message));
     }
 
     public static void infoLazy(Object message) {
-        Log.i(TAG, text(message));
+        write(Log.INFO, TAG, text(message));
     }
 
     public static void warnLazy(Object message) {
-        Log.w(TAG, text(message));
+        write(Log.WARN, TAG, text(message));
     }
 
     public static void errorLazy(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void warn(Object message) {
-        Log.w(TAG, text(message));
+        write(Log.WARN, TAG, text(message));
     }
 
     public static void logWarning(Object message) {
-        Log.w(TAG, text(message));
+        write(Log.WARN, TAG, text(message));
     }
 
     public static void warnNotBound(Object message) {
-        Log.w(TAG, text(message));
+        write(Log.WARN, TAG, text(message));
     }
 
     public static void warnWithState(Object state, String prefix) {
-        Log.w(TAG, prefix + state);
+        write(Log.WARN, TAG, prefix + state);
     }
 
     public static void logError(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void logIllegal(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void logStateError(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void logArgumentError(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void logMissing(Object value, String prefix) {
-        Log.e(TAG, prefix + value);
+        write(Log.ERROR, TAG, prefix + value);
     }
 
     public static void report(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void reportError(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void reportFailure(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void reportInvalid(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     public static void m(Object message) {
-        Log.e(TAG, text(message));
+        write(Log.ERROR, TAG, text(message));
     }
 
     /** Decodes the first length bytes of data into a bitmap. */

@@ -173,7 +173,9 @@ public class PlayerJobsTest extends CloudJobsTest {
         assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "l5chat@example.com", "password", "5f4dcc3b", "region", "us")).value);
         assertEquals("{\"limit\":10,\"has_more\":false,\"data\":[]}", call("", "getHistoryConversations", Map.of("limit", 10)).value);
         assertEquals("[]", call("", "listBirdBlog", Map.of("pageSize", 10, "pageNum", 1)).value);
-        assertEquals("Missing pageSize", call("", "listBirdBlog", Map.of("pageNum", 1)).errorMessage);
+        // A missing page size is logged and answered with null.
+        FlutterSide.Reply missing = call("", "listBirdBlog", Map.of("pageNum", 1));
+        assertTrue(missing.toString(), missing.value == null && missing.errorCode == null);
         call("nv_joy_manager_event", "listen", null);
         call("", "", Map.of("query", "which bird is this?", "conversationId", "c-1"));
         String answers = "";

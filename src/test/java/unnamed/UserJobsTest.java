@@ -144,7 +144,8 @@ public class UserJobsTest extends CloudJobsTest {
         String url = (String) call("nv_user_manager", "getSsoUrl", Map.of("url", "https://shop.example.com/cart")).value;
         assertTrue(url, url.matches("https://shop\\.example\\.com/cart\\?sso_code=[0-9a-f]+&endpoint=" + cloud + "/v1"));
         assertEquals(null, call("nv_user_manager", "getSsoUrl", Map.of()).value);
-        assertEquals("request cannot be null!", call("nv_user_manager", "reportMetrics", Map.of("detailData", "{}")).errorMessage);
+        FlutterSide.Reply noType = call("nv_user_manager", "reportMetrics", Map.of("detailData", "{}"));
+        assertTrue(noType.toString(), noType.value == null && noType.errorCode == null);
         assertEquals(null, call("nv_user_manager", "reportMetrics", Map.of("type", "app_open", "detailData", "{\"screen\": \"home\"}")).errorCode);
         // A vendor's code can only be checked with the vendor (SSO_INVALID_CODE); without a code: InvalidParam.
         assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "fb-1")).value);
@@ -161,9 +162,17 @@ public class UserJobsTest extends CloudJobsTest {
                 + "\"methodName\":\"build\",\"lineNumber\":12,\"columnNumber\":3,\"timeMillis\":1797350000000,\"message\":\"l1 dart line\"}";
         assertEquals(0, call("nv_sdk_log", "flutterLog", Map.of("logLine", line)).value);
         assertEquals(-2, call("nv_sdk_log", "flutterLog", Map.of("logLine", "not json")).value);
+        // Native lines reach the file logger too; a missing argument is logged and answered with null.
+        assertEquals(null, call("nv_sdk_av_utils", "getMP4VideoInfo", Map.of("serialNumber", "SN0001")).value);
+        assertTrue(((String) call("nv_cloud_service", "getCollectionStorageSpace", null).value).contains("\"code\":128"));
         String path = (String) call("nv_sdk_log", "getLatestLogFilePath", null).value;
         assertNotNull(path);
-        assertTrue(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8).contains("l1 dart line"));
+        String text = "";
+        for (long deadline = System.currentTimeMillis() + 5000; !text.contains("logged-in") && System.currentTimeMillis() < deadline; Thread.sleep(50)) {
+            text = new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
+        }
+        assertTrue(text, text.contains("l1 dart line") && text.contains("Missing mp4FilePath parameter.")
+                && text.contains("getCollectionStorageSpace failed") && text.contains("logged-in"));
     }
 
     @Test
