@@ -297,13 +297,13 @@ public class VideoPlayerPlugin implements EnginePlugin {
   }
 
   /**
-   * Returns null and logs when no player has this id. The log adds a note when no players exist at
-   * all.
+   * Throws IllegalStateException when no player has this id (its callers use the player at once). The
+   * message adds a note when no players exist at all.
    */
   public final VideoPlayer getPlayer(long textureId) {
     VideoPlayer player = (VideoPlayer) this.videoPlayers.get(textureId);
     if (player == null) {
-      Logger3.error(HashCombiner.format(textureId, "No player found with textureId <", ">")
+      Logger3.illegalState(HashCombiner.format(textureId, "No player found with textureId <", ">")
           + (this.videoPlayers.size() == 0 ? " and no active players created by the plugin." : ""));
       return null;
     } else {
