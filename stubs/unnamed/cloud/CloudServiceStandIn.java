@@ -37,8 +37,9 @@ import java.util.concurrent.Executors;
  * error status with {"code": ApiResultCode value, "message"} (A4x failures also carry A4x's
  * {"result", "msg"}).
  *
- * What only a camera, the operator or an outside service makes is not in the store and is never
- * made up: events, snapshots, stories and their milestones (so no event can be collected), the
+ * What a camera makes comes in through the run command's host lines (its product with @camera, its events with
+ * @event, its pictures, recordings and snapshots through S3StandIn) and is kept here. What only the operator or an
+ * outside service makes is not in the store and is never made up: stories and their milestones, the
  * cloud-service catalogue (so nothing can be subscribed to or paid for), the moment tag tree and
  * tag configurations, blogs, activities, recaps, AI answers, and third-party (vendor, Facebook)
  * sign-ins: such requests answer an empty list or object, or fail as the service would for an
@@ -59,6 +60,11 @@ public final class CloudServiceStandIn {
     static final long SHARE_CODE_LIFETIME_MILLIS = 10 * 60 * 1000;
     /** The bucket (S3StandIn) that cameras upload their continuous recordings to: the device records' motion bucket. */
     static final String RECORDINGS_BUCKET = "cvr-recordings";
+    /** How long an A4x WebRTC ticket lets the camera take to join, and a call to wait, in seconds. */
+    static final long WEBRTC_JOIN_TIMEOUT_SECONDS = 8;
+    static final long WEBRTC_TIMEOUT_SECONDS = 10;
+    /** The bucket (S3StandIn) that cameras put their snapshots in (device/snapshot reads the latest). */
+    static final String SNAPSHOTS_BUCKET = "device-snapshots";
     /** How long a pair key (v1/addDevice/pairKey) can bind a device. */
     static final long PAIR_KEY_LIFETIME_MILLIS = 10 * 60 * 1000;
 
@@ -121,6 +127,33 @@ public final class CloudServiceStandIn {
         executor = null;
         previousSelector = null;
         store = null;
+    }
+
+    /**
+     * An event a camera reported (the run command's @event line), ListEventItem's keys: alertTime (ms) is
+     * required; serialNumber and region are the device's, alarmId (the id events are collected and linked by)
+     * is "<serial number>-<alertTime>" when the camera names none. A later event at the same time replaces it.
+     */
+    public static void reportEvent(String serialNumber, JsonObject event) {
+        Store store = CloudServiceStandIn.store;
+        if (store == null) throw new IllegalStateException("The cloud service stand-in is not running.");
+        synchronized (store) {
+            Device device = null;
+            for (Device candidate : store.devices.values()) {
+                if (candidate.serialNumber.equals(serialNumber)) device = candidate;
+            }
+            if (device == null) throw new IllegalArgumentException("No device " + serialNumber + " is bound.");
+            if (!event.has("alertTime") || !event.get("alertTime").isJsonPrimitive()) {
+                throw new IllegalArgumentException("An event needs its alertTime (ms).");
+            }
+            JsonObject kept = event.deepCopy();
+            long alertTime = kept.get("alertTime").getAsLong();
+            Account owner = store.byId(device.ownerId);
+            kept.addProperty("serialNumber", serialNumber);
+            kept.addProperty("region", owner == null || owner.region == null ? "" : owner.region);
+            if (!kept.has("alarmId")) kept.addProperty("alarmId", serialNumber + "-" + alertTime);
+            device.events.put(alertTime, kept);
+        }
     }
 
     /** Sends "<prefix>-host:port" (a region-prefixed endpoint) to the stand-in; every other URL as before. */
@@ -238,7 +271,7 @@ public final class CloudServiceStandIn {
 
     /**
      * The file host behind the upload slots (client/uploadFile): PUT /files/<id>/<name> stores the body of a
-     * slot handed out, GET gives it back (404 when nothing was stored). No JSON: the bodies are the files.
+     * slot handed out, GET gives it back and HEAD its length (404 when nothing was stored). No JSON: the bodies are the files.
      */
     private static void serveFile(Store store, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
@@ -258,6 +291,8 @@ public final class CloudServiceStandIn {
                     byte[] file = store.files.get(path);
                     status = file == null ? 404 : 200;
                     if (file != null && method.equals("GET")) reply = file;
+                    // A HEAD tells the file's length as its GET would (the server sends no body for it).
+                    if (file != null && method.equals("HEAD")) exchange.getResponseHeaders().set("Content-Length", String.valueOf(file.length));
                     type = store.fileSlots.get(path);
                 } else {
                     status = 405;
@@ -428,6 +463,10 @@ public final class CloudServiceStandIn {
         JsonObject location = new JsonObject();
         /** The serial numbers the app linked to this device (DeviceLinkRequest's linkedSerialNumber). */
         final List<String> linkedSerialNumbers = new ArrayList<>();
+        /** What the camera registered of its product, under RawDeviceInfo's names (PRODUCT_KEYS). */
+        final JsonObject product = new JsonObject();
+        /** The events the camera reported (@event), by alertTime (ms), as ListEventItem's JSON. */
+        final java.util.TreeMap<Long, JsonObject> events = new java.util.TreeMap<>();
 
         Device(int id, String serialNumber, int ownerId) {
             this.id = id;
@@ -530,6 +569,21 @@ public final class CloudServiceStandIn {
         }
     }
 
+    /** A collection of events: its owner, the events (the devices' records) and its UserCollection JSON. */
+    static final class Collected {
+        final long id;
+        final int ownerId;
+        final List<JsonObject> events;
+        final JsonObject info;
+
+        Collected(long id, int ownerId, List<JsonObject> events, JsonObject info) {
+            this.id = id;
+            this.ownerId = ownerId;
+            this.events = events;
+            this.info = info;
+        }
+    }
+
     /** The service's state; every handler runs while holding its lock. */
     static final class Store {
         final String baseUrl;
@@ -556,6 +610,9 @@ public final class CloudServiceStandIn {
          */
         final Map<String, String> fileSlots = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** The users' collections of events (moments/collection/add), by id; each UserCollection's JSON with its owner and events. */
+        final Map<Long, Collected> collections = new LinkedHashMap<>();
+        long nextCollectionId = 1;
         /** The key this service signs its media tokens (user/jwtToken) with. */
         final byte[] mediaKey = new byte[32];
         int nextUserId = 1;
@@ -624,6 +681,11 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "device/queryDeviceBindCode")) return a4xBindOperation(r);
             if (r.is("POST", "device/checkDeviceBindStep")) return a4xBindStep(r);
             if (r.is("POST", "device/getShareId")) return a4xShareId(r);
+            if (r.is("POST", "device/deactivatedevice")) return a4xDeactivate(r);
+            if (r.is("POST", "device/undoshare") || r.is("POST", "device/undoshareself")) return a4xUndoShare(r);
+            if (r.is("POST", "device/sharelist")) return a4xShareList(r);
+            if (r.matches("POST", "v1/device/*/webrtc/ticket")) return webRtcTicket(r);
+            if (r.matches("POST", "v1/device/*/webrtc/live")) return webRtcLiveTicket(r);
             // Events (EventApiService).
             if (r.matches("GET", "devices/*/events") || r.matches("GET", "devices/*/events/bydate/*")) return listEvents(r);
             // Sharing (DeviceApi, SharingApi).
@@ -652,8 +714,9 @@ public final class CloudServiceStandIn {
             if (r.is("GET", "moments/tagList")) return noContent(r, new JsonArray());
             if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return noContent(r, new JsonObject());
             if (r.is("POST", "moments/collection/add")) return collect(r);
-            if (r.is("GET", "moments/collection/list") || r.is("GET", "moments/collection/summary")) return listCollections(r);
-            if (r.is("POST", "moments/collection/delete") || r.is("POST", "moments/collection/publish")) throw noCollection(r);
+            if (r.is("GET", "moments/collection/list")) return listCollections(r);
+            if (r.is("GET", "moments/collection/summary")) return collectionsSummary(r);
+            if (r.is("POST", "moments/collection/delete") || r.is("POST", "moments/collection/publish")) return collectionAction(r);
             if (r.is("POST", "moments/shareToThird")) return shareToThird(r);
             if (r.is("GET", "moments/community/recapLink")) return noContent(r, new JsonObject());
             // Events, AI reports and stories (EventApiService, AiReportRequests, story requests).
@@ -1111,7 +1174,7 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * RawDeviceInfo's keys. The IoT endpoint is the IoT data stand-in's (the devices' shadows; there is no MQTT
+         * RawDeviceInfo's keys, with what the camera registered of its product. The IoT endpoint is the IoT data stand-in's (the devices' shadows; there is no MQTT
          * broker). The store holds no event buckets, so those keys are empty (the
          * motion bucket is the one continuous recordings go to, RECORDINGS_BUCKET);
          * the device's data lives at the stand-in (webEndpoint).
@@ -1137,13 +1200,22 @@ public final class CloudServiceStandIn {
             reply.addProperty("iotRegion", region);
             reply.addProperty("groupId", 0);
             reply.addProperty("enabled", true);
+            for (Map.Entry<String, JsonElement> field : device.product.entrySet()) reply.add(field.getKey(), field.getValue().deepCopy());
             return reply;
         }
 
         /**
+         * What a camera registers of its product (RawDeviceInfo's names): its product code and firmware, the flags by
+         * which the app tells a fourth- or fifth-generation camera (requiredFlag, with optionalValue its protocol
+         * version) or an A4x one (optionalFlag) from the others, its ability masks and MAC addresses.
+         */
+        static final String[] PRODUCT_KEYS = {"productCode", "currentFirmware", "newestFirmware", "requiredFlag", "optionalFlag",
+                "optionalValue", "ability", "libVersion", "rtsaAvailable", "ethMacAddress", "wifiMacAddress"};
+
+        /**
          * POST v1/device/0/v2 (the camera registering itself with the user's account): the serial
          * number, name and time zone the body carries ("serialNumber" or "sn", "name", "alias" or
-         * "deviceName", "timezone"), its "modelNo", and the A4x "bindCode" it scanned (which
+         * "deviceName", "timezone"), its "modelNo" and product (PRODUCT_KEYS), and the A4x "bindCode" it scanned (which
          * completes that bind operation) -> the bound device. A camera that was given a pair key
          * ("pairKey") or scanned a bind code, and sends no user token, registers with the account the
          * key or code was issued to.
@@ -1171,6 +1243,9 @@ public final class CloudServiceStandIn {
             device.name = r.text("name", "alias", "deviceName");
             device.timezone = r.text("timezone");
             device.modelNo = r.text("modelNo");
+            for (String key : PRODUCT_KEYS) {
+                if (r.body.has(key) && !r.body.get(key).isJsonNull()) device.product.add(key, r.body.get(key).deepCopy());
+            }
             devices.put(device.id, device);
             if (operation != null) operation.deviceId = device.id;
             return deviceInfo(device);
@@ -1474,16 +1549,29 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET device/snapshot?deviceId=.. -> SnapshotImageInfo {url, width, height, time}. Snapshots
-         * come from the cameras and no request of the app uploads one, so a device has none: {}.
+         * GET device/snapshot?deviceId=.. -> SnapshotImageInfo {url, width, height, time}: the latest picture the camera
+         * put into S3's snapshot bucket (SNAPSHOTS_BUCKET, key "<serial number>/..." naming its time, its last 13 digits
+         * in ms), a URL signed for an hour with the picture's size (0 x 0 when it is no image); {} before the first.
          */
         JsonObject snapshot(Request r) throws Failure {
             String deviceId = r.param("deviceId");
             if (deviceId == null || deviceId.isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "deviceId is missing.");
             }
-            device(deviceId, caller(r));
-            return new JsonObject();
+            Device device = device(deviceId, caller(r));
+            java.util.TreeMap<Long, String> byTime = new java.util.TreeMap<>();
+            for (String key : S3StandIn.keys(SNAPSHOTS_BUCKET)) {
+                java.util.regex.Matcher time = java.util.regex.Pattern.compile("(\\d{13})(?!.*\\d{13})").matcher(key);
+                if (key.startsWith(device.serialNumber + "/") && time.find()) byTime.put(Long.parseLong(time.group(1)), key);
+            }
+            JsonObject reply = new JsonObject();
+            if (byTime.isEmpty()) return reply;
+            int[] size = imageSize(S3StandIn.get(SNAPSHOTS_BUCKET, byTime.lastEntry().getValue()));
+            reply.addProperty("url", S3StandIn.presignedGet(SNAPSHOTS_BUCKET, byTime.lastEntry().getValue()));
+            reply.addProperty("width", size[0]);
+            reply.addProperty("height", size[1]);
+            reply.addProperty("time", byTime.lastKey());
+            return reply;
         }
 
         // ---- binding by pair key ----
@@ -1682,17 +1770,149 @@ public final class CloudServiceStandIn {
             return a4xReply(data);
         }
 
-        // ---- events ----
+        /** The device with the body's serialNumber among those the A4x caller sees. */
+        Device a4xDevice(Request r, Account me) throws Failure {
+            String serialNumber = r.text("serialNumber");
+            for (Device device : devices.values()) {
+                if (device.serialNumber.equals(serialNumber) && visibleTo(device, me)) return device;
+            }
+            throw new A4xFailure(404, DEVICE_NOT_EXISTS, "No device " + serialNumber + " on this account.");
+        }
+
+        /** POST device/deactivatedevice {serialNumber}: the owner unbinds the device; it leaves the store with its sharings and share ids. */
+        JsonObject a4xDeactivate(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            Device device = a4xDevice(r, me);
+            if (device.ownerId != me.userId) throw new A4xFailure(403, DEVICE_USER_NOT_MATCH, "The device " + device.serialNumber + " is not the caller's.");
+            devices.remove(device.id);
+            sharings.values().removeIf(sharing -> sharing.deviceId == device.id);
+            shareCodes.values().removeIf(code -> code.deviceId == device.id);
+            a4xShareIds.values().removeIf(code -> code.deviceId == device.id);
+            return a4xReply(new JsonObject());
+        }
 
         /**
-         * GET devices/{id}/events and devices/{id}/events/bydate/{date} -> {"events": []}
-         * (DeviceEventList's key). Events come from the cameras, and no request of the app adds one,
-         * so a device's list is empty.
+         * POST device/undoshare {serialNumber, userId}: the owner withdraws the device's share from that user;
+         * device/undoshareself {serialNumber}: the caller gives back the share of it.
+         */
+        JsonObject a4xUndoShare(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            Device device = a4xDevice(r, me);
+            boolean self = r.path.endsWith("self");
+            if (!self && device.ownerId != me.userId) throw new A4xFailure(403, DEVICE_USER_NOT_MATCH, "The device " + device.serialNumber + " is not the caller's.");
+            String user = self ? String.valueOf(me.userId) : r.text("userId");
+            if (!sharings.values().removeIf(sharing -> sharing.deviceId == device.id && String.valueOf(sharing.userId).equals(user))) {
+                throw new A4xFailure(404, SHARING_NOT_EXISTS, "The device " + device.serialNumber + " is not shared to user " + user + ".");
+            }
+            return a4xReply(new JsonObject());
+        }
+
+        /** POST device/sharelist {serialNumber} -> {"list": [{userId, userName}]}: the users the owner's device is shared with. */
+        JsonObject a4xShareList(Request r) throws Failure {
+            Account me = a4xCaller(r);
+            Device device = a4xDevice(r, me);
+            if (device.ownerId != me.userId) throw new A4xFailure(403, DEVICE_USER_NOT_MATCH, "The device " + device.serialNumber + " is not the caller's.");
+            JsonArray list = new JsonArray();
+            for (Sharing sharing : sharings.values()) {
+                Account user = sharing.deviceId == device.id ? byId(sharing.userId) : null;
+                if (user == null) continue;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("userId", user.userId);
+                entry.addProperty("userName", user.username);
+                list.add(entry);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return a4xReply(data);
+        }
+
+        /**
+         * POST v1/device/{id}/webrtc/ticket {sourceId} (A4xWebRtcTickets: the device's numeric id) -> the A4x WebRTC
+         * ticket (ClientConfig2): the signalling channel of the device for this source (SignalingStandIn, where the
+         * camera joins), with a fresh token, and the join and call timeouts (s); no ICE server (the loopback needs none).
+         */
+        JsonObject webRtcTicket(Request r) throws Failure {
+            Device device = device(r.segments[2], caller(r));
+            String sourceId = r.required("sourceId");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("joinTimeoutSeconds", WEBRTC_JOIN_TIMEOUT_SECONDS);
+            reply.addProperty("timeoutSeconds", WEBRTC_TIMEOUT_SECONDS);
+            reply.addProperty("signalingUrl", SignalingStandIn.url(device.serialNumber, sourceId, newToken()));
+            reply.add("iceServers", new JsonArray());
+            return reply;
+        }
+
+        /** POST v1/device/{id}/webrtc/live {sourceId, resolution} -> LiveTicket {liveToken}: a fresh token the camera starts the live stream with. */
+        JsonObject webRtcLiveTicket(Request r) throws Failure {
+            device(r.segments[2], caller(r));
+            r.required("sourceId");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("liveToken", newToken());
+            return reply;
+        }
+
+        // ---- events ----
+
+        static long longParam(Request r, String name, long otherwise) throws Failure {
+            String value = r.param(name);
+            try {
+                return value == null || value.isEmpty() ? otherwise : Long.parseLong(value);
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, name + " is not a number.");
+            }
+        }
+
+        static java.time.ZoneId zone(Request r) throws Failure {
+            try {
+                return r.param("tz") == null ? java.time.ZoneOffset.UTC : java.time.ZoneId.of(r.param("tz"));
+            } catch (java.time.DateTimeException e) {
+                throw new Failure(400, INVALID_PARAM, "Unknown time zone " + r.param("tz") + ".");
+            }
+        }
+
+        static java.time.LocalDate date(String text) throws Failure {
+            try {
+                return java.time.LocalDate.parse(text);
+            } catch (java.time.format.DateTimeParseException e) {
+                throw new Failure(400, INVALID_PARAM, "Not a date (yyyy-MM-dd): " + text + ".");
+            }
+        }
+
+        /**
+         * GET devices/{id}/events/bydate/{date}[?endTime][&limit][&tz] -> {"events"}: the device's events of that day in
+         * the time zone (UTC without one) up to endTime, newest first, at most limit. GET devices/{id}/events[?limit]
+         * [&startKey][&startTime][&endTime][&reverse] -> {"events", "startKey"}: those from startTime to endTime, newest
+         * first (oldest first with reverse=1, CHOSEN), after the page whose last event's alertTime is startKey; startKey
+         * is the next page's key while more remain.
          */
         JsonObject listEvents(Request r) throws Failure {
-            device(r.segments[1], caller(r));
+            Device device = device(r.segments[1], caller(r));
+            long limit = longParam(r, "limit", Long.MAX_VALUE);
+            java.util.NavigableMap<Long, JsonObject> chosen;
+            if (r.segments.length == 5) {
+                java.time.ZoneId zone = zone(r);
+                java.time.LocalDate day = date(r.segments[4]);
+                long from = day.atStartOfDay(zone).toInstant().toEpochMilli();
+                long to = Math.min(day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() - 1, longParam(r, "endTime", Long.MAX_VALUE));
+                chosen = from > to ? new java.util.TreeMap<>() : device.events.subMap(from, true, to, true).descendingMap();
+            } else {
+                long from = longParam(r, "startTime", 0), to = longParam(r, "endTime", Long.MAX_VALUE);
+                chosen = from > to ? new java.util.TreeMap<>() : device.events.subMap(from, true, to, true);
+                if (!"1".equals(r.param("reverse"))) chosen = chosen.descendingMap();
+                if (r.param("startKey") != null) chosen = chosen.tailMap(longParam(r, "startKey", 0), false);
+            }
+            JsonArray events = new JsonArray();
+            String next = null;
+            for (JsonObject event : chosen.values()) {
+                if (events.size() == limit) {
+                    next = events.get(events.size() - 1).getAsJsonObject().get("alertTime").getAsString();
+                    break;
+                }
+                events.add(event.deepCopy());
+            }
             JsonObject reply = new JsonObject();
-            reply.add("events", new JsonArray());
+            reply.add("events", events);
+            if (next != null && r.segments.length == 3) reply.addProperty("startKey", next);
             return reply;
         }
 
@@ -1703,33 +1923,54 @@ public final class CloudServiceStandIn {
             return keep(r, me.aiReports);
         }
 
-        /** GET devices/{sn}/events/counts?from=..&limit=.. -> {"items": [per-day counts]}: no events, so no days. */
+        /**
+         * GET devices/{sn}/events/counts?from=DATE&limit=DAYS[&tz] -> {"items": [{"date", "count"}]}: the device's
+         * events counted by day (in the time zone, UTC without one) over the limit days up to the from date, each day
+         * that has events, newest first ("count" is CHOSEN).
+         */
         JsonElement eventCounts(Request r) throws Failure {
-            device(r.segments[1], caller(r));
+            Device device = device(r.segments[1], caller(r));
+            java.time.ZoneId zone = zone(r);
+            java.time.LocalDate last = r.param("from") == null ? java.time.LocalDate.now(zone) : date(r.param("from"));
+            long days = longParam(r, "limit", 7);
+            JsonArray items = new JsonArray();
+            for (long i = 0; i < days; i++) {
+                java.time.LocalDate day = last.minusDays(i);
+                long from = day.atStartOfDay(zone).toInstant().toEpochMilli();
+                int count = device.events.subMap(from, day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()).size();
+                if (count == 0) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("date", day.toString());
+                item.addProperty("count", count);
+                items.add(item);
+            }
             JsonObject reply = new JsonObject();
-            reply.add("items", new JsonArray());
+            reply.add("items", items);
             return reply;
         }
 
-        /** GET devices/events/countByTime?serialNumber=..&queryStartTime=..&queryEndTime=.. -> the count in that time: 0. */
+        /** GET devices/events/countByTime?serialNumber=..&queryStartTime=..&queryEndTime=.. -> the number of the device's events in that time. */
         JsonObject eventCountByTime(Request r) throws Failure {
             String serialNumber = r.param("serialNumber");
             if (serialNumber == null || serialNumber.isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "serialNumber is missing.");
             }
             Device device = device(serialNumber, caller(r));
+            long from = longParam(r, "queryStartTime", 0), to = longParam(r, "queryEndTime", Long.MAX_VALUE);
             JsonObject reply = new JsonObject();
             reply.addProperty("serialNumber", device.serialNumber);
             reply.addProperty("queryStartTime", r.param("queryStartTime"));
             reply.addProperty("queryEndTime", r.param("queryEndTime"));
-            reply.addProperty("count", 0);
+            reply.addProperty("count", from > to ? 0 : device.events.subMap(from, true, to, true).size());
             return reply;
         }
 
-        /** GET devices/{sn}/events/{alertTime}: one event of the device; a camera uploads events, so there is none. */
+        /** GET devices/{sn}/events/{alertTime}: the device's event at that time (ListEventItem), or 404. */
         JsonObject eventDetail(Request r) throws Failure {
-            device(r.segments[1], caller(r));
-            throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event at " + r.segments[3] + ".");
+            Device device = device(r.segments[1], caller(r));
+            JsonObject event = r.segments[3].matches("\\d+") ? device.events.get(Long.parseLong(r.segments[3])) : null;
+            if (event == null) throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event at " + r.segments[3] + ".");
+            return event.deepCopy();
         }
 
         /**
@@ -1846,32 +2087,86 @@ public final class CloudServiceStandIn {
             return new Failure(404, INVALID_PARAM, "No story " + storyId + ".");
         }
 
+        /** The device's event with this alarmId (or its alertTime as text), or null. */
+        static JsonObject event(Device device, String alarmId) {
+            for (JsonObject event : device.events.values()) {
+                JsonElement id = event.get("alarmId");
+                if (id != null && id.getAsString().equals(alarmId) || event.get("alertTime").getAsString().equals(alarmId)) return event;
+            }
+            return null;
+        }
+
+        /** Signed URLs of the S3 stand-in's objects under "bucket:prefix". */
+        static JsonArray signedUnder(String location) {
+            JsonArray urls = new JsonArray();
+            int colon = location == null ? -1 : location.indexOf(':');
+            if (colon <= 0) return urls;
+            String bucket = location.substring(0, colon), key = location.substring(colon + 1);
+            for (String candidate : S3StandIn.keys(bucket)) {
+                if (candidate.startsWith(key)) urls.add(S3StandIn.presignedGet(bucket, candidate));
+            }
+            return urls;
+        }
+
         /**
-         * POST event/downloadLink, EventDownloadLinkRequest {eventList: [{serialnumber, alarmId, recordDir, ...}], useCdn}
-         * -> EventsDownloadLink {eventResList, ttl (s)}: each event's device must be one the caller sees; events come from
-         * the cameras and the store holds none, so a named event is not found, and an empty list gets no links.
+         * POST event/downloadLink, EventDownloadLinkRequest {eventList: [{serialnumber, alarmId, recordDir, pic,
+         * pictureList, ...}], useCdn} -> EventsDownloadLink {eventResList: [{alarmId, videoFileList, picList,
+         * expiredTime}], ttl (s)}: each named event must be one the caller's device reported; its links are what the
+         * camera uploaded to S3's stand-in: signed URLs of the objects under recordDir (or the event's "recordDir"), and
+         * the pictures that pic and pictureList name (or the event's extra and pictureList), each "bucket:key"
+         * (comma-separated), as "bucket:key" (the form EventRepository reads a picture link in).
          */
         JsonObject eventDownloadLink(Request r) throws Failure {
             Account me = caller(r);
             JsonElement events = r.body.get("eventList");
             if (events == null || !events.isJsonArray()) throw new Failure(400, INVALID_PARAM, "eventList is missing.");
-            for (JsonElement event : events.getAsJsonArray()) {
-                JsonElement serialNumber = event.isJsonObject() ? event.getAsJsonObject().get("serialnumber") : null;
-                device(serialNumber == null || serialNumber.isJsonNull() ? "" : serialNumber.getAsString(), me);
-            }
-            if (!events.getAsJsonArray().isEmpty()) {
-                JsonElement alarmId = events.getAsJsonArray().get(0).getAsJsonObject().get("alarmId");
-                throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event " + (alarmId == null ? "" : alarmId.getAsString()) + ".");
+            long ttl = 3600;
+            JsonArray links = new JsonArray();
+            for (JsonElement element : events.getAsJsonArray()) {
+                JsonObject asked = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+                JsonElement serialNumber = asked.get("serialnumber");
+                Device device = device(serialNumber == null || serialNumber.isJsonNull() ? "" : serialNumber.getAsString(), me);
+                String alarmId = asked.has("alarmId") && !asked.get("alarmId").isJsonNull() ? asked.get("alarmId").getAsString() : "";
+                JsonObject event = event(device, alarmId);
+                if (event == null) throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event " + alarmId + ".");
+                java.util.function.BiFunction<String, String, String> field = (key, fallback) -> {
+                    JsonElement value = asked.has(key) && !asked.get(key).isJsonNull() ? asked.get(key) : event.get(fallback);
+                    return value == null || value.isJsonNull() ? null : value.getAsString();
+                };
+                JsonObject link = new JsonObject();
+                link.addProperty("alarmId", alarmId);
+                link.add("videoFileList", signedUnder(field.apply("recordDir", "recordDir")));
+                JsonArray pictures = new JsonArray();
+                String list = field.apply("pic", "extra") + "," + field.apply("pictureList", "pictureList");
+                JsonObject named = new JsonObject();
+                named.addProperty("extra", list);
+                pictures(named).forEach(pictures::add);
+                link.add("picList", pictures);
+                link.addProperty("expiredTime", System.currentTimeMillis() + ttl * 1000);
+                links.add(link);
             }
             JsonObject reply = new JsonObject();
-            reply.add("eventResList", new JsonArray());
-            reply.addProperty("ttl", 3600);
+            reply.add("eventResList", links);
+            reply.addProperty("ttl", ttl);
             return reply;
         }
 
-        /** DELETE (or PATCH, deleteAllEvents) devices/{sn}/events: the device's events are removed (it has none). */
+        /**
+         * DELETE devices/{sn}/events {"allevents": [{"alertTime"}], "mode": 0}: those events of the device go; PATCH
+         * (deleteAllEvents) {"mode": 1}: all of them.
+         */
         JsonObject deleteEvents(Request r) throws Failure {
-            device(r.segments[1], caller(r));
+            Device device = device(r.segments[1], caller(r));
+            if ("1".equals(r.text("mode"))) {
+                device.events.clear();
+            } else {
+                JsonElement all = r.body.get("allevents");
+                if (all == null || !all.isJsonArray()) throw new Failure(400, INVALID_PARAM, "allevents is missing.");
+                for (JsonElement event : all.getAsJsonArray()) {
+                    JsonElement time = event.isJsonObject() ? event.getAsJsonObject().get("alertTime") : null;
+                    if (time != null && !time.isJsonNull()) device.events.remove(time.getAsLong());
+                }
+            }
             return new JsonObject();
         }
 
@@ -2417,38 +2712,215 @@ public final class CloudServiceStandIn {
             return empty;
         }
 
+        /** An image's width and height (ImageIO), 0 x 0 for bytes that are no image it reads. */
+        static int[] imageSize(byte[] bytes) {
+            try {
+                java.awt.image.BufferedImage image = bytes == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+                return image == null ? new int[2] : new int[] {image.getWidth(), image.getHeight()};
+            } catch (IOException e) {
+                return new int[2];
+            }
+        }
+
+        /** The pictures of a reported event ("bucket:key" in extra and the comma-separated pictureList) that lie in S3's stand-in. */
+        static List<String> pictures(JsonObject event) {
+            List<String> found = new ArrayList<>();
+            for (String key : new String[] {"extra", "pictureList"}) {
+                JsonElement value = event.get(key);
+                for (String location : value == null || value.isJsonNull() ? new String[0] : value.getAsString().split(",")) {
+                    int colon = location.trim().indexOf(':');
+                    if (colon > 0 && S3StandIn.keys(location.trim().substring(0, colon)).contains(location.trim().substring(colon + 1))) found.add(location.trim());
+                }
+            }
+            return found;
+        }
+
+        /** A tag as MomentsTagLevelInfo {level1, level2, tag}: an object as sent, a text as the tag alone. */
+        static JsonObject tag(JsonElement element) {
+            if (element.isJsonObject()) return element.getAsJsonObject().deepCopy();
+            JsonObject tag = new JsonObject();
+            tag.addProperty("level1", "");
+            tag.addProperty("level2", "");
+            tag.addProperty("tag", element.getAsString());
+            return tag;
+        }
+
+        /** The collection's tag at level 1-3 (level1, level2, tag), each of its tags. */
+        static List<String> tagsAt(Collected collected, int level) {
+            List<String> names = new ArrayList<>();
+            for (JsonElement tag : collected.info.getAsJsonArray("tags")) {
+                JsonElement name = tag.getAsJsonObject().get(level == 1 ? "level1" : level == 2 ? "level2" : "tag");
+                if (name != null && !name.isJsonNull() && !name.getAsString().isEmpty()) names.add(name.getAsString());
+            }
+            return names;
+        }
+
         /**
-         * POST moments/collection/add, EventBundle {eventType, timestamp, payloadIds, tags, note}:
-         * collects the events the payload ids name. Events come from the cameras and the store holds
-         * none, so each id names no event.
+         * POST moments/collection/add, EventBundle {eventType, timestamp, payloadIds, tags, note} -> the new
+         * collection (UserCollection): the events that the payload ids (their alarmIds) name, of devices the caller
+         * sees, with their pictures as its files (signed URLs and sizes) and the tags; each event is marked collected
+         * (collected, collectList).
          */
         JsonObject collect(Request r) throws Failure {
-            caller(r);
+            Account me = caller(r);
             JsonElement ids = r.body.get("payloadIds");
             if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "payloadIds is missing.");
             }
-            throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event " + ids.getAsJsonArray().get(0).getAsString() + ".");
+            List<JsonObject> events = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject found = null;
+                for (Device device : devices.values()) {
+                    if (found == null && visibleTo(device, me)) found = event(device, id.getAsString());
+                }
+                if (found == null) throw new Failure(404, DEVICE_EVENT_NOT_EXISTS, "No event " + id.getAsString() + ".");
+                events.add(found);
+            }
+            JsonObject info = new JsonObject();
+            long id = nextCollectionId++;
+            info.addProperty("id", id);
+            info.addProperty("published", false);
+            info.addProperty("username", me.username);
+            info.add("serialNumber", events.get(0).get("serialNumber"));
+            info.addProperty("createTime", System.currentTimeMillis());
+            JsonArray files = new JsonArray();
+            for (JsonObject event : events) {
+                for (String picture : pictures(event)) {
+                    int colon = picture.indexOf(':');
+                    int[] size = imageSize(S3StandIn.get(picture.substring(0, colon), picture.substring(colon + 1)));
+                    JsonObject file = new JsonObject();
+                    file.addProperty("url", S3StandIn.presignedGet(picture.substring(0, colon), picture.substring(colon + 1)));
+                    file.addProperty("width", size[0]);
+                    file.addProperty("height", size[1]);
+                    files.add(file);
+                }
+            }
+            info.add("fileList", files);
+            info.addProperty("alertTime", r.body.has("timestamp") ? r.body.get("timestamp").getAsLong() : events.get(0).get("alertTime").getAsLong());
+            if (events.get(0).has("videoMode")) info.add("videoMode", events.get(0).get("videoMode"));
+            JsonArray tags = new JsonArray();
+            JsonElement sent = r.body.get("tags");
+            if (sent != null && sent.isJsonArray()) for (JsonElement tag : sent.getAsJsonArray()) tags.add(tag(tag));
+            info.add("tags", tags);
+            collections.put(id, new Collected(id, me.userId, events, info));
+            for (JsonObject event : events) {
+                event.addProperty("collected", true);
+                if (!event.has("collectList") || !event.get("collectList").isJsonArray()) event.add("collectList", new JsonArray());
+                event.getAsJsonArray("collectList").add(String.valueOf(id));
+            }
+            return info.deepCopy();
+        }
+
+        /** The caller's collections that have the tag (tagKey) at tagLevel (1-3; 3 without one), newest first. */
+        List<Collected> collectionsOf(Account me, Request r) throws Failure {
+            int level = (int) longParam(r, "tagLevel", 3);
+            List<Collected> mine = new ArrayList<>();
+            for (Collected collected : collections.values()) {
+                if (collected.ownerId == me.userId && (r.param("tagKey") == null || tagsAt(collected, level).contains(r.param("tagKey")))) mine.add(0, collected);
+            }
+            return mine;
         }
 
         /**
-         * GET moments/collection/list (pageSize, startKey, startTime, endTime, tagKey, tagLevel) and
-         * moments/collection/summary -> {"moments", "total"}: the caller's collections; as no event
-         * can be collected (see collect), there are none.
+         * GET moments/collection/list?pageSize=..[&startKey][&startTime][&endTime][&tagKey&tagLevel] -> {"moments",
+         * "total", "nextStartKey"}: the caller's collections (UserCollection) whose alertTime is from startTime to
+         * endTime, newest first, after the collection whose id is startKey.
          */
         JsonObject listCollections(Request r) throws Failure {
-            caller(r);
-            if (r.param("pageSize") != null) pageSize(r);
+            Account me = caller(r);
+            int pageSize = pageSize(r);
+            long startKey = startKey(r);
+            long from = longParam(r, "startTime", 0), to = longParam(r, "endTime", Long.MAX_VALUE);
+            JsonArray moments = new JsonArray();
+            int total = 0;
+            Long next = null;
+            for (Collected collected : collectionsOf(me, r)) {
+                long time = collected.info.get("alertTime").getAsLong();
+                if (time < from || time > to) continue;
+                total++;
+                if (collected.id >= startKey) continue;
+                if (moments.size() == pageSize) {
+                    if (next == null) next = moments.get(pageSize - 1).getAsJsonObject().get("id").getAsLong();
+                    continue;
+                }
+                moments.add(collected.info.deepCopy());
+            }
             JsonObject reply = new JsonObject();
-            reply.add("moments", new JsonArray());
-            reply.addProperty("total", 0);
+            reply.add("moments", moments);
+            reply.addProperty("total", total);
+            if (next != null) reply.addProperty("nextStartKey", next);
             return reply;
         }
 
-        /** POST moments/collection/delete and publish {"id"}: no collection exists (see collect). */
-        Failure noCollection(Request r) throws Failure {
-            caller(r);
-            return new Failure(404, INVALID_PARAM, "No collection " + r.required("id") + ".");
+        /**
+         * GET moments/collection/summary[?tagKey&tagLevel][&sort][&order] -> {"moments", "total"}: the caller's
+         * collections by their tag at tagLevel (3 without one), each UserCollectionSummary {username, createTime and
+         * fileList of the newest, collectionCount, tag, tagLevel}; newest first, oldest first with order=asc (CHOSEN).
+         */
+        JsonObject collectionsSummary(Request r) throws Failure {
+            Account me = caller(r);
+            int level = (int) longParam(r, "tagLevel", 3);
+            Map<String, JsonObject> byTag = new LinkedHashMap<>();
+            for (Collected collected : collectionsOf(me, r)) {
+                for (String name : tagsAt(collected, level)) {
+                    JsonObject summary = byTag.get(name);
+                    if (summary == null) {
+                        summary = new JsonObject();
+                        summary.addProperty("username", me.username);
+                        summary.add("createTime", collected.info.get("createTime"));
+                        summary.add("fileList", collected.info.get("fileList").deepCopy());
+                        summary.addProperty("collectionCount", 0);
+                        summary.addProperty("tag", name);
+                        summary.addProperty("tagLevel", level);
+                        byTag.put(name, summary);
+                    }
+                    summary.addProperty("collectionCount", summary.get("collectionCount").getAsInt() + 1);
+                }
+            }
+            List<JsonObject> summaries = new ArrayList<>(byTag.values());
+            if ("asc".equalsIgnoreCase(r.param("order"))) Collections.reverse(summaries);
+            JsonArray moments = new JsonArray();
+            summaries.forEach(moments::add);
+            JsonObject reply = new JsonObject();
+            reply.add("moments", moments);
+            reply.addProperty("total", summaries.size());
+            return reply;
+        }
+
+        /**
+         * POST moments/collection/delete {"id"}: the caller's collection goes (its events are no longer in it);
+         * moments/collection/publish {"id"}: it is published, a community post of its files and tags.
+         */
+        JsonObject collectionAction(Request r) throws Failure {
+            Account me = caller(r);
+            String id = r.required("id");
+            Collected collected = id.matches("\\d+") ? collections.get(Long.parseLong(id)) : null;
+            if (collected == null || collected.ownerId != me.userId) throw new Failure(404, INVALID_PARAM, "No collection " + id + ".");
+            if (r.path.endsWith("delete")) {
+                collections.remove(collected.id);
+                for (JsonObject event : collected.events) {
+                    JsonArray list = event.getAsJsonArray("collectList");
+                    list.remove(new com.google.gson.JsonPrimitive(String.valueOf(collected.id)));
+                    event.addProperty("collected", !list.isEmpty());
+                }
+            } else if (!collected.info.get("published").getAsBoolean()) {
+                collected.info.addProperty("published", true);
+                JsonObject shared = new JsonObject();
+                for (String key : new String[] {"serialNumber", "tags", "alertTime", "videoMode"}) {
+                    if (collected.info.has(key)) shared.add(key, collected.info.get(key).deepCopy());
+                }
+                JsonArray files = new JsonArray();
+                for (JsonObject event : collected.events) {
+                    for (String picture : pictures(event)) {
+                        JsonObject file = new JsonObject();
+                        file.addProperty("fileKey", picture);
+                        files.add(file);
+                    }
+                }
+                shared.add("fileList", files);
+                posts.add(new Post(nextPostKey++, me.userId, System.currentTimeMillis(), shared));
+            }
+            return new JsonObject();
         }
 
         /**

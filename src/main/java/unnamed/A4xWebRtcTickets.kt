@@ -14,7 +14,8 @@ import kotlinx.serialization.json.JsonPrimitive
 /*
  * The cloud requests of an A4x WebRTC source (A4xWebRtcPlayerSource), through the app's HTTP client
  * (AccountManager.httpClient) on the v1 device API. The code names the calls but holds no request:
- * their paths and body fields are chosen (the device by its serial number, the source by its id).
+ * their paths and body fields are chosen (the device by its numeric id, DeviceInfo.findDeviceId, which the players
+ * build their sources with; the source by its id).
  */
 
 /** A live ticket: the token the camera starts (or switches) its live stream with, for one resolution. */
@@ -24,7 +25,7 @@ class LiveTicket(@JvmField val liveToken: String) {
 }
 
 /**
- * The WebRTC play ticket of [deviceId] for the source [sourceId] (POST v1/device/{sn}/webrtc/ticket):
+ * The WebRTC play ticket of [deviceId] for the source [sourceId] (POST v1/device/{id}/webrtc/ticket):
  * what the source's RtcClient is built from.
  */
 suspend fun AccountManager.getWebrtcTicket(sourceId: String, deviceId: String): ClientConfig2 =
@@ -42,7 +43,7 @@ suspend fun AccountManager.getWebrtcTicket(sourceId: String, deviceId: String): 
  */
 class A4xLiveTicketApi(private val sourceId: String, private val deviceId: String) {
 
-    /** A live ticket for [resolution] (POST v1/device/{sn}/webrtc/live). */
+    /** A live ticket for [resolution] (POST v1/device/{id}/webrtc/live). */
     suspend fun requestTicket(resolution: VideoResolution?): LiveTicket =
         AccountManager.httpClient.post {
             apiUrl("v1/device/$deviceId/webrtc/live", defaultHost())

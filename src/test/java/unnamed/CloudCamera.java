@@ -21,14 +21,25 @@ final class CloudCamera {
 
     /** Binds a camera with this serial number (and name) to the account; returns the service's device record. */
     static JSONObject bind(String cloud, String username, String password, String serialNumber, String name) {
+        return bind(cloud, username, password, serialNumber, name, new JSONObject());
+    }
+
+    /** The same with what the camera registers of its product (RawDeviceInfo's names: productCode, requiredFlag, optionalFlag, ...). */
+    static JSONObject bind(String cloud, String username, String password, String serialNumber, String name, JSONObject product) {
         try {
             JSONObject login = send(cloud, "POST", "users/login", null,
                     new JSONObject().put("email", username).put("password", md5(password)).put("region", "us"));
             return send(cloud, "POST", "v1/device/0/v2", login.getString("token"),
-                    new JSONObject().put("serialNumber", serialNumber).put("name", name));
+                    new JSONObject(product.toString()).put("serialNumber", serialNumber).put("name", name));
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("the camera could not bind " + serialNumber, e);
         }
+    }
+
+    /** The owner shares the camera with another account at the service (POST v1/sharings), as another app of the owner's would. */
+    static void share(String cloud, String owner, String password, String serialNumber, String username) throws IOException, JSONException {
+        JSONObject login = send(cloud, "POST", "users/login", null, new JSONObject().put("email", owner).put("password", md5(password)).put("region", "us"));
+        send(cloud, "POST", "v1/sharings", login.getString("token"), new JSONObject().put("serialNumber", serialNumber).put("username", username));
     }
 
     /**

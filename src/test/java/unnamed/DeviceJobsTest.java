@@ -95,6 +95,38 @@ public class DeviceJobsTest extends CloudJobsTest {
     }
 
     @Test
+    public void camerasKeepTheKindTheyRegisteredWith() throws Exception {
+        CloudCamera.bind(cloud, "dev-kinds@example.com", "5f4dcc3b", "NV0000000141", "Hall", new org.json.JSONObject().put("productCode", "V3P1"));
+        CloudCamera.bind(cloud, "dev-kinds@example.com", "5f4dcc3b", "NV0000000142", "Porch", new org.json.JSONObject().put("requiredFlag", true).put("optionalValue", "30011"));
+        CloudCamera.bind(cloud, "dev-kinds@example.com", "5f4dcc3b", "AIC000000000143", "Yard", new org.json.JSONObject().put("optionalFlag", true));
+        signIn("dev-kinds@example.com");
+        org.json.JSONArray list = new org.json.JSONArray((String) call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
+        assertEquals("V3P1 false null", list.getJSONObject(0).getString("productCode") + " " + list.getJSONObject(0).getBoolean("requiredFlag") + " " + list.getJSONObject(0).opt("optionalFlag"));
+        assertEquals("true 30011", list.getJSONObject(1).getBoolean("requiredFlag") + " " + list.getJSONObject(1).getString("optionalValue"));
+        assertTrue(list.getJSONObject(2).getBoolean("optionalFlag"));
+        // A lookup after the list keeps the A4x camera's kind.
+        assertTrue(((String) call("nv_device_manager", "getDeviceInfoBySerialNumber", Map.of("serialNumber", "AIC000000000143")).value).contains("\"isA4xDevice\":true"));
+        assertTrue(((String) call("nv_device_manager", "getDeviceInfoBySerialNumber", Map.of("serialNumber", "NV0000000142")).value).contains("\"isA4xDevice\":false"));
+    }
+
+    @Test
+    public void anA4xCamerasShareIsWithdrawnAndTheCameraUnbound() throws Exception {
+        int guest = CloudCamera.bind(cloud, "dev-a4xguest@example.com", "5f4dcc3b", "NV0000000151", "Den").getInt("ownerID");
+        CloudCamera.bind(cloud, "dev-a4x@example.com", "5f4dcc3b", "AIC000000000152", "Yard", new org.json.JSONObject().put("optionalFlag", true));
+        CloudCamera.share(cloud, "dev-a4x@example.com", "5f4dcc3b", "AIC000000000152", "dev-a4xguest@example.com");
+        signIn("dev-a4x@example.com");
+        call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true));
+        Map<String, Object> sn = Map.of("serialNumber", "AIC000000000152");
+        String shares = (String) call("nv_device_sharing", "listRelationships", sn).value;
+        assertTrue(shares, shares.contains("\"timestampMillis\":" + guest + ",\"token\":\"dev-a4xguest@example.com\""));
+        call("nv_device_sharing", "deleteRelationship", Map.of("serialNumber", "AIC000000000152", "relationship",
+                "{\"timestampMillis\":" + guest + ",\"token\":\"dev-a4xguest@example.com\",\"enabled\":true,\"detail\":{}}"));
+        assertTrue(((String) call("nv_device_sharing", "listRelationships", sn).value).contains("\"relationships\":[]"));
+        assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_manager", "unbindDevice", sn).value);
+        assertEquals("[]", call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
+    }
+
+    @Test
     public void anUnboundCameraLeavesTheAccountsList() {
         CloudCamera.bind(cloud, "dev-unbound@example.com", "5f4dcc3b", "NV0000000021", "Porch");
         signIn("dev-unbound@example.com");

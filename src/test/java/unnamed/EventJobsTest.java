@@ -80,16 +80,30 @@ public class EventJobsTest extends CloudJobsTest {
         signInWithKeptCamera("j2events@example.com", "NVJ2000000000012");
         String sn = "NVJ2000000000012";
         assertEquals("[]", call("nv_event_manager", "listDeviceEvents", Map.of("serialNumber", sn, "dateStr", "2026-12-15", "limit", 20)).value);
-        assertEquals("{\"events\":[]}", call("nv_event_manager", "listDeviceEventsWithStartKey",
-                Map.of("serialNumber", sn, "startTime", 1765000000000L, "endTime", 1765800000000L, "limit", 20)).value);
-        assertEquals("[]", call("nv_event_manager", "listEventCounts", Map.of("serialNumber", sn, "endDateStr", "2026-12-15", "limit", 7)).value);
-        String count = (String) call("nv_event_manager", "getDeviceEventCountByTime",
-                Map.of("serialNumber", sn, "queryStartTime", 1765000000000L, "queryEndTime", 1765800000000L)).value;
-        assertTrue(count, count.contains("\"count\":0"));
-        assertEquals("No event at 1765800000000.", call("nv_event_manager", "getDeviceEventDetail",
-                Map.of("serialNumber", sn, "alertTimeTs", 1765800000000L, "region", "us")).errorMessage);
+        // The camera reports three events, two of them on 2025-12-15 (UTC).
+        for (long time : new long[]{1765713600000L, 1765800000000L, 1765800060000L}) {
+            unnamed.cloud.CloudServiceStandIn.reportEvent(sn, com.google.gson.JsonParser.parseString("{\"alertTime\": " + time + ", \"type\": 1}").getAsJsonObject());
+        }
+        String day = (String) call("nv_event_manager", "listDeviceEvents", Map.of("serialNumber", sn, "dateStr", "2025-12-15", "limit", 20)).value;
+        assertTrue(day, day.contains("\"alertTimeTs\":1765800060000") && day.contains("\"alertTimeTs\":1765800000000") && !day.contains("1765713600000"));
+        String page = (String) call("nv_event_manager", "listDeviceEventsWithStartKey",
+                Map.of("serialNumber", sn, "startTime", 1765000000000L, "endTime", 1765800000000L, "limit", 1)).value;
+        assertTrue(page, page.startsWith("{\"startKey\":\"1765713600000\"") && page.contains("\"alarmId\":\"" + sn + "-1765713600000\""));
+        String next = (String) call("nv_event_manager", "listDeviceEventsWithStartKey",
+                Map.of("serialNumber", sn, "startKey", "1765713600000", "startTime", 1765000000000L, "endTime", 1765800000000L, "limit", 1)).value;
+        assertTrue(next, next.contains("\"alertTimeTs\":1765800000000") && !next.contains("startKey"));
+        assertEquals("[{\"date\":\"2025-12-15\",\"count\":2},{\"date\":\"2025-12-14\",\"count\":1}]",
+                call("nv_event_manager", "listEventCounts", Map.of("serialNumber", sn, "endDateStr", "2025-12-15", "limit", 7)).value);
+        Map<String, Object> all = Map.of("serialNumber", sn, "queryStartTime", 0L, "queryEndTime", 1765900000000L);
+        assertTrue(((String) call("nv_event_manager", "getDeviceEventCountByTime", all).value).contains("\"count\":3"));
+        assertTrue(((String) call("nv_event_manager", "getDeviceEventDetail", Map.of("serialNumber", sn, "alertTimeTs", 1765800000000L, "region", "us")).value)
+                .contains("\"alertTimeTs\":1765800000000"));
+        assertEquals("No event at 1765800000001.", call("nv_event_manager", "getDeviceEventDetail",
+                Map.of("serialNumber", sn, "alertTimeTs", 1765800000001L, "region", "us")).errorMessage);
         assertNull(call("nv_event_manager", "deleteEvents", Map.of("serialNumber", sn, "eventsAlertTimeMs", List.of(1765800000000L))).errorCode);
+        assertTrue(((String) call("nv_event_manager", "getDeviceEventCountByTime", all).value).contains("\"count\":2"));
         assertNull(call("nv_event_manager", "deleteAllEvents", Map.of("serialNumber", sn)).errorCode);
+        assertTrue(((String) call("nv_event_manager", "getDeviceEventCountByTime", all).value).contains("\"count\":0"));
     }
 
     @Test
@@ -111,9 +125,17 @@ public class EventJobsTest extends CloudJobsTest {
         signInWithKeptCamera("j8links@example.com", "NVJ8000000000015");
         assertEquals("{\"eventResList\":[],\"ttl\":3600}", call("nv_event_manager", "getEventsDownloadLink",
                 Map.of("downloadLinkRequest", "{\"eventList\": [], \"useCdn\": true}")).value);
-        // The camera has sent no event, so a named one has no links (the code answers JSON null).
+        // The camera has sent no event a2, so it has no links (the code answers JSON null).
         assertEquals("null", call("nv_event_manager", "getEventsDownloadLink", Map.of("downloadLinkRequest",
-                "{\"eventList\": [{\"serialnumber\": \"NVJ8000000000015\", \"alarmId\": \"a1\", \"recordDir\": \"r1\"}], \"useCdn\": false}")).value);
+                "{\"eventList\": [{\"serialnumber\": \"NVJ8000000000015\", \"alarmId\": \"a2\", \"recordDir\": \"r1\"}], \"useCdn\": false}")).value);
+        // Event a1's picture and video segment lie in S3: its links are the picture's "bucket:key" and the segment's signed URL.
+        unnamed.cloud.S3StandIn.put("event-pictures", "NVJ8000000000015/1/pic.jpg", new byte[]{1}, null);
+        unnamed.cloud.S3StandIn.put("event-videos", "NVJ8000000000015/1/seg_1.ts", new byte[]{2}, null);
+        unnamed.cloud.CloudServiceStandIn.reportEvent("NVJ8000000000015", com.google.gson.JsonParser.parseString(
+                "{\"alertTime\": 1765800000000, \"alarmId\": \"a1\", \"type\": 1, \"extra\": \"event-pictures:NVJ8000000000015/1/pic.jpg\"}").getAsJsonObject());
+        String links = (String) call("nv_event_manager", "getEventsDownloadLink", Map.of("downloadLinkRequest",
+                "{\"eventList\": [{\"serialnumber\": \"NVJ8000000000015\", \"alarmId\": \"a1\", \"recordDir\": \"event-videos:NVJ8000000000015/1/seg\"}], \"useCdn\": false}")).value;
+        assertTrue(links, links.contains("\"picList\":[\"event-pictures:NVJ8000000000015/1/pic.jpg\"]") && links.contains("/event-videos/NVJ8000000000015/1/seg_1.ts?X-Amz-"));
         assertEquals("Missing request params.", call("nv_event_manager", "getEventsDownloadLink", Map.of()).errorMessage);
     }
 
@@ -141,9 +163,19 @@ public class EventJobsTest extends CloudJobsTest {
         signInWithKeptCamera("j2collect@example.com", "NVJ2000000000013");
         assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value);
         assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollectionsSummary", Map.of("request", "{\"tagLevel\": 1}")).value);
-        // Only a camera's events can be collected.
-        assertEquals("No event e1.", call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request",
-                "{\"serialNumber\": \"NVJ2000000000013\", \"eventType\": \"bird\", \"timestamp\": 1765800000000, \"payloadIds\": [\"e1\"], \"tags\": [\"robin\"]}")).errorMessage);
+        // Only a camera's events can be collected: e1, once the camera reported it.
+        String collect = "{\"serialNumber\": \"NVJ2000000000013\", \"eventType\": \"bird\", \"timestamp\": 1765800000000, \"payloadIds\": [\"e1\"], \"tags\": [\"robin\"]}";
+        assertEquals("No event e1.", call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request", collect)).errorMessage);
+        unnamed.cloud.CloudServiceStandIn.reportEvent("NVJ2000000000013", com.google.gson.JsonParser.parseString(
+                "{\"alertTime\": 1765800000000, \"alarmId\": \"e1\", \"type\": 1}").getAsJsonObject());
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request", collect)).value).startsWith("{\"id\":1,\"published\":false"));
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value).startsWith("{\"count\":1,\"items\":[{\"id\":1,"));
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollectionsSummary", Map.of("request", "{\"tagLevel\": 3}")).value)
+                .contains("\"collectionCount\":1,\"tag\":\"robin\",\"tagLevel\":3"));
+        assertNull(call("nv_sdk_event_collection_manager", "publishCollection", Map.of("collectionId", "1")).errorCode);
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value).contains("\"published\":true"));
+        assertNull(call("nv_sdk_event_collection_manager", "deleteCollection", Map.of("collectionId", "1")).errorCode);
+        assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value);
         String link = (String) call("nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
                 "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1\", \"streamId\": 0}, {\"fileKey\": \"k2\", \"streamId\": 1}]}")).value;
         assertTrue(link, link.startsWith(cloud + "/share/"));

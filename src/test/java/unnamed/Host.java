@@ -34,7 +34,7 @@ final class Host {
         Microphone.pace();
     }
 
-    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME]", "@s3 BUCKET KEY TEXT" or "@shadow SERIAL {json}". */
+    /** Takes "@permissions grant|deny", "@installed PACKAGE", "@activity-result ok|cancel", "@camera USER PASSWORD SERIAL [NAME] [{product}]", "@s3 BUCKET KEY TEXT", "@shadow SERIAL {json}" or "@event SERIAL {json}". */
     void directive(String line) {
         String[] words = line.substring(1).split("\\s+");
         switch (words[0]) {
@@ -57,8 +57,22 @@ final class Host {
                 unnamed.cloud.CloudServiceStandIn.start();
                 unnamed.cloud.IotDataStandIn.report(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
                 break;
-            case "camera":
-                CloudCamera.bind(unnamed.cloud.CloudServiceStandIn.start(), words[1], words[2], words[3], words.length > 4 ? words[4] : null);
+            case "camera": {
+                // "@camera USER PASSWORD SERIAL [NAME] [{product}]": the product as the camera registers it (RawDeviceInfo's names).
+                int json = line.indexOf('{');
+                words = (json < 0 ? line : line.substring(0, json)).substring(1).trim().split("\\s+");
+                try {
+                    CloudCamera.bind(unnamed.cloud.CloudServiceStandIn.start(), words[1], words[2], words[3], words.length > 4 ? words[4] : null,
+                            new org.json.JSONObject(json < 0 ? "{}" : line.substring(json)));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalArgumentException("not a JSON object: " + line.substring(json), e);
+                }
+                break;
+            }
+            case "event":
+                // "@event SERIAL {json}": the camera with that serial number reports an event (ListEventItem's keys; alertTime in ms).
+                unnamed.cloud.CloudServiceStandIn.start();
+                unnamed.cloud.CloudServiceStandIn.reportEvent(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
                 break;
             default:
                 throw new IllegalArgumentException("unknown line: " + line);

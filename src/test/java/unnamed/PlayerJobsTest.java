@@ -26,13 +26,13 @@ public class PlayerJobsTest extends CloudJobsTest {
 
     /** flag: "requiredFlag" for a 4th-generation camera, "optionalFlag" for an A4x camera (WebRTC). */
     private int signInWithKeptCamera(String username, String serialNumber, String flag) {
-        org.json.JSONObject record = CloudCamera.bind(cloud, username, "5f4dcc3b", serialNumber, "Porch");
-        signIn(username);
+        org.json.JSONObject record;
         try {
-            record.put(flag, true);
+            record = CloudCamera.bind(cloud, username, "5f4dcc3b", serialNumber, "Porch", new org.json.JSONObject().put(flag, true));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
+        signIn(username);
         assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + record + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         return record.optInt("deviceID");
     }
@@ -62,14 +62,15 @@ public class PlayerJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void liveViewOfAnA4xCameraEndsInErrorWithoutATicket() {
+    public void liveViewOfAnA4xCameraEndsInErrorAfterItsTicket() {
         signInWithKeptCamera("j2a4x@example.com", "AIC000000000021", "optionalFlag");
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
         String player = (String) call("nv_sdk_live_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "AIC000000000021")).value;
         String events = "nv_sdk_live_player_" + player + "_event";
         call(events, "listen", null);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "startLive", Map.of("resolution", "Auto")).errorCode);
-        // The camera link answers no WebRTC ticket: its only source fails, and so does the player.
+        // The cloud hands out the WebRTC ticket, but the WebRTC stand-in has no engine to make the offer: its only source fails, and so does the player.
         String sent = eventsUntil(events, "\"state\":\"Error\"");
         assertTrue(sent, sent.contains("\"state\":\"Connecting\"") && sent.contains("\"state\":\"Error\""));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
@@ -99,9 +100,13 @@ public class PlayerJobsTest extends CloudJobsTest {
     @Test
     public void aKeptCamerasSnapshotIsAskedOfTheCloud() {
         int id = signInWithKeptCamera("j2snapshot@example.com", "NVJ2000000000003");
-        // The service keeps no snapshot until the camera uploads one.
+        // The service keeps no snapshot until the camera uploads one; then the latest is answered.
         assertEquals("{}", call("nv_sdk_player_snapshot", "getSnapshotImageInfo", id).value);
         assertEquals(null, call("nv_sdk_player_snapshot", "getSnapshotImageUrl", id).value);
+        unnamed.cloud.S3StandIn.put("device-snapshots", "NVJ2000000000003/1765800000000.jpg", new byte[]{1}, null);
+        unnamed.cloud.S3StandIn.put("device-snapshots", "NVJ2000000000003/1765800090000.jpg", new byte[]{2}, null);
+        String info = (String) call("nv_sdk_player_snapshot", "getSnapshotImageInfo", id).value;
+        assertTrue(info, info.contains("/device-snapshots/NVJ2000000000003/1765800090000.jpg?X-Amz-") && info.endsWith("\"time\":1765800090000}"));
         assertEquals(null, call("nv_sdk_player_snapshot", "getSnapshotImageInfo", "x").value);
     }
 

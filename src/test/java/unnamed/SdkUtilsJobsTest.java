@@ -30,6 +30,14 @@ public class SdkUtilsJobsTest extends CloudJobsTest {
         File copy = new File(dir, "copy.txt");
         assertEquals(copy.getPath(), call("nv_sdk_utils", "downloadFile", Map.of("url", url, "filePath", copy.getPath())).value);
         assertEquals("a robin at 7", Files.readString(copy.toPath(), StandardCharsets.UTF_8));
+        // The album asks the file host for a picture's length first (HEAD), then saves it.
+        File picture = new File(dir, "robin.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        String pictureUrl = ((String) call("nv_sdk_utils", "getUploadUrl", Map.of("filePath", picture.getPath(), "bizType", "feedback")).value)
+                .replaceAll(".*\"url\":\"([^\"]+)\".*", "$1");
+        call("nv_sdk_utils", "upload", Map.of("url", pictureUrl, "filePath", picture.getPath()));
+        FlutterSide.Reply saved = call("nv_sdk_album", "saveImageToAlbum", Map.of("fileUrl", pictureUrl));
+        assertEquals(saved.toString(), null, saved.errorCode);
         assertEquals("404:Not Found", call("nv_sdk_utils", "downloadFile", Map.of("url", url + "x", "filePath", copy.getPath())).errorMessage);
     }
 
