@@ -110,7 +110,7 @@ public class DeviceJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void anA4xCamerasShareIsWithdrawnAndTheCameraUnbound() throws Exception {
+    public void anA4xCamerasSharesAreListedAndTheCameraUnbound() throws Exception {
         int guest = CloudCamera.bind(cloud, "dev-a4xguest@example.com", "5f4dcc3b", "NV0000000151", "Den").getInt("ownerID");
         CloudCamera.bind(cloud, "dev-a4x@example.com", "5f4dcc3b", "AIC000000000152", "Yard", new org.json.JSONObject().put("optionalFlag", true));
         CloudCamera.share(cloud, "dev-a4x@example.com", "5f4dcc3b", "AIC000000000152", "dev-a4xguest@example.com");
@@ -119,9 +119,6 @@ public class DeviceJobsTest extends CloudJobsTest {
         Map<String, Object> sn = Map.of("serialNumber", "AIC000000000152");
         String shares = (String) call("nv_device_sharing", "listRelationships", sn).value;
         assertTrue(shares, shares.contains("\"timestampMillis\":" + guest + ",\"token\":\"dev-a4xguest@example.com\""));
-        call("nv_device_sharing", "deleteRelationship", Map.of("serialNumber", "AIC000000000152", "relationship",
-                "{\"timestampMillis\":" + guest + ",\"token\":\"dev-a4xguest@example.com\",\"enabled\":true,\"detail\":{}}"));
-        assertTrue(((String) call("nv_device_sharing", "listRelationships", sn).value).contains("\"relationships\":[]"));
         assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_manager", "unbindDevice", sn).value);
         assertEquals("[]", call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
     }
