@@ -37,7 +37,7 @@ public final class LogMessageSupplier
         switch (kind) {
             case 0:
                 {
-                    // RelationshipState.fetchByKey: (relationship, user name, device).
+                    // RelationshipState.fetchByKey: (device, user name, relationship).
                     RawDeviceInfo device = (RawDeviceInfo) arg2;
                     String target = (String) arg1;
                     RelationshipState info = (RelationshipState) arg0;
@@ -49,7 +49,7 @@ public final class LogMessageSupplier
                 }
             case 1:
                 {
-                    // RelationshipState.handleFrame: (relationship, serial number, the relationship entry to delete).
+                    // RelationshipState.handleFrame: (the relationship entry to delete, serial number, relationship).
                     EventPayload3 device = (EventPayload3) arg2;
                     String string = (String) arg1;
                     RelationshipState user = (RelationshipState) arg0;

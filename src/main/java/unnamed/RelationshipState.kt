@@ -28,7 +28,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         val deviceId = label
         val serial = ErrorReporter.getSerialNumber(deviceId)
         val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.deleteRelationship") as RawDeviceInfo
-        AppHelper.debugLazy(LogMessageSupplier(this, serial, payload, 1))
+        AppHelper.debugLazy(LogMessageSupplier(payload, serial, this, 1))
         withContext(Defaults.DEFAULT_VALUE, UndoShareTask(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
     }
 
@@ -37,7 +37,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
             serial = label,
             featureRef = "a4x.buildRelationshipByUserName"
         ) as RawDeviceInfo
-        AppHelper.debugLazy(LogMessageSupplier(this, key, deviceInfo, 0))
+        AppHelper.debugLazy(LogMessageSupplier(deviceInfo, key, this, 0))
         withContext(Defaults.DEFAULT_VALUE, FetchByKeyTask(deviceInfo, key, null, 0) as suspend CoroutineScope.() -> Any?)
     }
 

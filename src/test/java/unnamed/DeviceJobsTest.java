@@ -110,7 +110,7 @@ public class DeviceJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void anA4xCamerasSharesAreListedAndTheCameraUnbound() throws Exception {
+    public void anA4xCamerasShareIsWithdrawnAndTheCameraUnbound() throws Exception {
         int guest = CloudCamera.bind(cloud, "dev-a4xguest@example.com", "5f4dcc3b", "NV0000000151", "Den").getInt("ownerID");
         CloudCamera.bind(cloud, "dev-a4x@example.com", "5f4dcc3b", "AIC000000000152", "Yard", new org.json.JSONObject().put("optionalFlag", true));
         CloudCamera.share(cloud, "dev-a4x@example.com", "5f4dcc3b", "AIC000000000152", "dev-a4xguest@example.com");
@@ -119,6 +119,11 @@ public class DeviceJobsTest extends CloudJobsTest {
         Map<String, Object> sn = Map.of("serialNumber", "AIC000000000152");
         String shares = (String) call("nv_device_sharing", "listRelationships", sn).value;
         assertTrue(shares, shares.contains("\"timestampMillis\":" + guest + ",\"token\":\"dev-a4xguest@example.com\""));
+        // At the debug level the withdrawal's log line is built from its relationship entry.
+        assertEquals(0, call("nv_sdk_log", "enableConsoleLog", Map.of("logLevel", 1, "mode", 0)).value);
+        call("nv_device_sharing", "deleteRelationship", Map.of("serialNumber", "AIC000000000152", "relationship",
+                "{\"timestampMillis\":" + guest + ",\"token\":\"dev-a4xguest@example.com\",\"enabled\":true,\"detail\":{}}"));
+        assertTrue(((String) call("nv_device_sharing", "listRelationships", sn).value).contains("\"relationships\":[]"));
         assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_manager", "unbindDevice", sn).value);
         assertEquals("[]", call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
     }
