@@ -91,6 +91,8 @@ public final class CloudServiceStandIn {
             Store fresh = new Store("http://" + host + ":" + address.getPort());
             created.createContext("/", exchange -> serve(fresh, exchange));
             created.createContext("/files/", exchange -> serveFile(fresh, exchange));
+            created.createContext("/moments/files/", exchange -> serveShared(fresh, exchange));
+            created.createContext("/share/", exchange -> serveShared(fresh, exchange));
             ExecutorService pool = Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "cloud-stand-in");
                 thread.setDaemon(true);
@@ -268,6 +270,38 @@ public final class CloudServiceStandIn {
         exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
+        }
+    }
+
+    /**
+     * The URLs the service hands out for shared files: GET /moments/files/<fileKey> (a community post's file) gives
+     * the file uploaded under that key (Store.fileOf), GET /share/<id> (a share link) the one file shared, or the
+     * URLs of the files shared (text/uri-list) when there are several; 404 when nothing was uploaded under the key.
+     */
+    private static void serveShared(Store store, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        byte[] reply = null;
+        String type = "application/octet-stream";
+        synchronized (store) {
+            if (path.startsWith("/share/")) {
+                JsonObject shared = store.shareLinks.get(path.substring(7));
+                JsonArray list = shared == null ? new JsonArray() : shared.getAsJsonArray("fileList");
+                if (list.size() == 1) {
+                    reply = store.fileOf(list.get(0).getAsJsonObject().get("fileKey").getAsString());
+                } else if (list.size() > 1) {
+                    StringBuilder urls = new StringBuilder();
+                    for (JsonElement file : list) urls.append(store.fileUrl(file.getAsJsonObject().get("fileKey").getAsString())).append("\r\n");
+                    reply = urls.toString().getBytes(StandardCharsets.UTF_8);
+                    type = "text/uri-list";
+                }
+            } else {
+                reply = store.fileOf(URLDecoder.decode(path.substring("/moments/files/".length()), StandardCharsets.UTF_8));
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, reply == null ? -1 : reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (reply != null && !exchange.getRequestMethod().equalsIgnoreCase("HEAD")) out.write(reply);
         }
     }
 
@@ -500,6 +534,8 @@ public final class CloudServiceStandIn {
         final List<Comment> comments = new ArrayList<>();
         /** The users who like the post, and the reports of it (ReportCommunityCollectionRequest). */
         final java.util.Set<Integer> likedBy = new java.util.LinkedHashSet<>();
+        /** Each like's notification key (from the comments' sequence) and time, by the user who likes. */
+        final Map<Integer, long[]> likes = new LinkedHashMap<>();
         final List<JsonObject> reports = new ArrayList<>();
         /** The users who collected the post (post action "collect"). */
         final java.util.Set<Integer> collectedBy = new java.util.LinkedHashSet<>();
@@ -556,6 +592,8 @@ public final class CloudServiceStandIn {
          */
         final Map<String, String> fileSlots = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
+        /** The tokens of deleted accounts, each good for the one logout that follows the deletion. */
+        final java.util.Set<String> deletedTokens = new java.util.HashSet<>();
         /** The key this service signs its media tokens (user/jwtToken) with. */
         final byte[] mediaKey = new byte[32];
         int nextUserId = 1;
@@ -785,6 +823,8 @@ public final class CloudServiceStandIn {
             } else if (!password.equals(account.password)) {
                 throw new Failure(401, USER_PWD_NOT_MATCH, "The password does not match.");
             }
+            // A registered account (users/register names no region) is in the region of its first sign-in.
+            if (account.region == null || account.region.isEmpty()) account.region = r.text("region");
             issueTokens(account);
             return loginResponse(account);
         }
@@ -803,6 +843,7 @@ public final class CloudServiceStandIn {
             if (account == null) {
                 account = create(email, null, r.text("region"));
             }
+            if (account.region == null || account.region.isEmpty()) account.region = r.text("region");
             issueTokens(account);
             return loginResponse(account);
         }
@@ -1069,14 +1110,16 @@ public final class CloudServiceStandIn {
         JsonObject deleteAccount(Request r) throws Failure {
             Account me = caller(r);
             accounts.remove(me.username);
+            if (me.token != null) deletedTokens.add(me.token);
             devices.values().removeIf(device -> device.ownerId == me.userId);
             sharings.values().removeIf(sharing -> sharing.userId == me.userId || !devices.containsKey(sharing.deviceId));
             shareCodes.values().removeIf(code -> !devices.containsKey(code.deviceId));
             return new JsonObject();
         }
 
-        /** POST v1/users/logout: the token stops working. */
+        /** POST v1/users/logout: the token stops working (a deleted account's token signs out once more, as the app does after deleting). */
         JsonObject logout(Request r) throws Failure {
+            if (r.token != null && deletedTokens.remove(r.token)) return new JsonObject();
             Account me = caller(r);
             me.token = null;
             me.refreshToken = null;
@@ -2282,7 +2325,7 @@ public final class CloudServiceStandIn {
                     JsonElement key = shared.isJsonObject() ? shared.getAsJsonObject().get("fileKey") : null;
                     if (key == null || key.isJsonNull()) continue;
                     JsonObject file = new JsonObject();
-                    file.addProperty("url", baseUrl + "/moments/files/" + key.getAsString());
+                    file.addProperty("url", fileUrl(key.getAsString()));
                     file.addProperty("width", 0);
                     file.addProperty("height", 0);
                     files.add(file);
@@ -2375,8 +2418,18 @@ public final class CloudServiceStandIn {
         /** POST moments/community/like {"id"}: the caller likes the community post. */
         JsonObject likePost(Request r) throws Failure {
             Account me = caller(r);
-            post(r.required("id")).likedBy.add(me.userId);
+            like(post(r.required("id")), me, true);
             return new JsonObject();
+        }
+
+        /** The user likes (or no longer likes) the post; a new like is kept with its time for the owner's notifications. */
+        void like(Post post, Account me, boolean like) {
+            if (!like) {
+                post.likedBy.remove(me.userId);
+                post.likes.remove(me.userId);
+            } else if (post.likedBy.add(me.userId)) {
+                post.likes.put(me.userId, new long[] {nextCommentKey++, System.currentTimeMillis()});
+            }
         }
 
         /** POST moments/community/report, ReportCommunityCollectionRequest {id, reason}: kept with the post. */
@@ -2545,6 +2598,22 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
+        /**
+         * The file a shared file key names: one uploaded to the file host (the key is its URL, its path or the
+         * path without "/files/"), else an object a camera uploaded to S3 under that key; null when there is none.
+         */
+        byte[] fileOf(String key) {
+            for (String path : new String[] {key.startsWith(baseUrl) ? key.substring(baseUrl.length()) : key, "/files/" + key}) {
+                if (files.containsKey(path)) return files.get(path);
+            }
+            return S3StandIn.find(key);
+        }
+
+        /** The URL a shared file is served at (serveShared). */
+        String fileUrl(String key) {
+            return baseUrl + "/moments/files/" + java.net.URLEncoder.encode(key, StandardCharsets.UTF_8).replace("+", "%20");
+        }
+
         // The community requests the stand-in's chosen paths serve (CommunityCalls: followUser, performPostAction,
         // deletePost, reportPost, reportComment, reportCommunityNotification; the app's code does not show them).
 
@@ -2625,8 +2694,8 @@ public final class CloudServiceStandIn {
             for (JsonElement id : ids.getAsJsonArray()) targets.add(post(id.getAsString()));
             for (Post post : targets) {
                 switch (action) {
-                    case "like": post.likedBy.add(me.userId); break;
-                    case "unlike": post.likedBy.remove(me.userId); break;
+                    case "like": like(post, me, true); break;
+                    case "unlike": like(post, me, false); break;
                     case "collect": post.collectedBy.add(me.userId); break;
                     case "uncollect": post.collectedBy.remove(me.userId); break;
                     case "delete":
@@ -2680,7 +2749,8 @@ public final class CloudServiceStandIn {
         /**
          * GET community/notification/list[?startKey=..]&pageSize=.. -> CommunityNotificationListResp {"items",
          * "nextStartKey"}: what other users did to the caller's posts and comments, the newest first: a comment on
-         * the caller's post ("comment") and a reply to the caller's comment ("commentReply"), each NotificationData
+         * the caller's post ("comment"), a reply to the caller's comment ("commentReply") and a like of the caller's post
+         * ("like": notificationId the like's key, contentId the post's id, extra {content: its first file's URL}), each NotificationData
          * {notificationId (the comment's key), the commenter, eventType, createTime, content, contentId, extra
          * {content: the comment replied to, or the comment itself on a post}}; relationType as followList's.
          */
@@ -2690,6 +2760,17 @@ public final class CloudServiceStandIn {
             long startKey = startKey(r);
             List<JsonObject> all = new ArrayList<>();
             for (Post post : posts) {
+                for (Map.Entry<Integer, long[]> like : post.likes.entrySet()) {
+                    if (post.ownerId != me.userId || like.getKey() == me.userId) continue;
+                    JsonObject item = notification(me, like.getKey(), like.getValue()[0], "like", like.getValue()[1]);
+                    item.addProperty("contentId", String.valueOf(post.key));
+                    // extra.content (which the app needs of a like): the liked post's first file URL (CHOSEN).
+                    JsonObject extra = new JsonObject();
+                    JsonArray files = postInfo(post, me).getAsJsonArray("fileList");
+                    extra.addProperty("content", files.isEmpty() ? "" : files.get(0).getAsJsonObject().get("url").getAsString());
+                    item.add("extra", extra);
+                    all.add(item);
+                }
                 for (Comment comment : post.comments) {
                     if (comment.ownerId == me.userId) continue;
                     Comment parent = null;
@@ -2698,18 +2779,7 @@ public final class CloudServiceStandIn {
                     }
                     boolean reply = parent != null && parent.ownerId == me.userId;
                     if (!reply && (comment.parentId != null || post.ownerId != me.userId)) continue;
-                    Account from = byId(comment.ownerId);
-                    JsonObject item = new JsonObject();
-                    item.addProperty("notificationId", String.valueOf(comment.key));
-                    item.addProperty("username", from == null ? "" : from.username);
-                    item.addProperty("usernameUid", String.valueOf(comment.ownerId));
-                    if (from != null && from.nickname != null) item.addProperty("nickName", from.nickname);
-                    if (from != null && from.avatar != null) item.addProperty("avatarUrl", from.avatar);
-                    if (from != null) {
-                        item.addProperty("relationType", (me.following.contains(from.userId) ? 1 : 0) | (from.following.contains(me.userId) ? 2 : 0));
-                    }
-                    item.addProperty("eventType", reply ? "commentReply" : "comment");
-                    item.addProperty("createTime", comment.createTime);
+                    JsonObject item = notification(me, comment.ownerId, comment.key, reply ? "commentReply" : "comment", comment.createTime);
                     item.addProperty("content", comment.content);
                     item.addProperty("contentId", String.valueOf(comment.key));
                     JsonObject extra = new JsonObject();
@@ -2734,6 +2804,23 @@ public final class CloudServiceStandIn {
             reply.add("items", page);
             if (next != null) reply.addProperty("nextStartKey", String.valueOf(next));
             return reply;
+        }
+
+        /** A NotificationData of what the user fromId did: its key, the user, the relation, the event type and time. */
+        JsonObject notification(Account me, int fromId, long key, String eventType, long createTime) {
+            Account from = byId(fromId);
+            JsonObject item = new JsonObject();
+            item.addProperty("notificationId", String.valueOf(key));
+            item.addProperty("username", from == null ? "" : from.username);
+            item.addProperty("usernameUid", String.valueOf(fromId));
+            if (from != null && from.nickname != null) item.addProperty("nickName", from.nickname);
+            if (from != null && from.avatar != null) item.addProperty("avatarUrl", from.avatar);
+            if (from != null) {
+                item.addProperty("relationType", (me.following.contains(from.userId) ? 1 : 0) | (from.following.contains(me.userId) ? 2 : 0));
+            }
+            item.addProperty("eventType", eventType);
+            item.addProperty("createTime", createTime);
+            return item;
         }
 
         /**

@@ -168,6 +168,14 @@ public final class S3StandIn {
         return client.generatePresignedUrl(bucket, key, new java.util.Date(System.currentTimeMillis() + 3_600_000L), method).toString();
     }
 
+    /** The content of the object under the key in the first bucket that holds one, or null (a file the cloud service shares by its key). */
+    public static synchronized byte[] find(String key) {
+        for (TreeMap<String, StoredObject> objects : buckets.values()) {
+            if (objects.containsKey(key)) return objects.get(key).body;
+        }
+        return null;
+    }
+
     /** The keys of a bucket's objects, in S3's order. */
     public static synchronized java.util.List<String> keys(String bucket) {
         TreeMap<String, StoredObject> objects = buckets.get(bucket);

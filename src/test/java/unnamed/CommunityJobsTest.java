@@ -60,6 +60,13 @@ public class CommunityJobsTest extends CloudJobsTest {
         String byTag = "{\"tagKey\": \"j4heron\", \"tagLevel\": 3, \"pageSize\": 10}";
         String posts = (String) call("listPosts", Map.of("request", byTag)).value;
         assertTrue(posts, posts.contains("\"likedNumber\":1") && posts.contains("\"collected\":true") && posts.contains("/moments/files/k1.jpg"));
+        // The file URLs handed out serve what was uploaded under the key: the post's file, a share link's one file.
+        unnamed.cloud.S3StandIn.put("j4-bucket", "k1.jpg", "heron".getBytes(java.nio.charset.StandardCharsets.UTF_8), "image/jpeg");
+        assertEquals("heron", fetch(posts.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1")));
+        String link = (String) FlutterSide.call(engine, "nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
+                "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1.jpg\", \"streamId\": 0}]}")).value;
+        assertEquals("heron", fetch(link));
+        assertEquals(null, fetch(cloud + "/moments/files/nothing.jpg"));
 
         assertEquals("{}", call("reportPost", Map.of("request", "{\"items\": [{\"id\": \"" + post + "\", \"reasons\": [\"spam\"]}]}")).value);
         assertTrue(call("reportPost", Map.of("request", "{\"items\": [{\"id\": \"999\", \"reasons\": [\"spam\"]}]}")).errorMessage.contains("No post"));
@@ -73,6 +80,19 @@ public class CommunityJobsTest extends CloudJobsTest {
         assertTrue(call("deletePost", Map.of("idList", List.of(post))).errorMessage.contains("No post"));
     }
 
+    /** The body at the URL, or null for a 404. */
+    private static String fetch(String url) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            if (connection.getResponseCode() == 404) return null;
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void othersCommentsAndRepliesAreTheNotificationsAndTagsAreSummed() {
         assertEquals(0, signIn("e9-ida@example.com", "5f4dcc3b").value);
@@ -83,9 +103,13 @@ public class CommunityJobsTest extends CloudJobsTest {
         String comment = field((String) call("commitComment", Map.of("request", "{\"communityPostId\": \"" + post + "\", \"content\": \"lovely\"}")).value, "id");
         String reply = field((String) call("commitComment", Map.of("request",
                 "{\"communityPostId\": \"" + post + "\", \"commentId\": \"" + mine + "\", \"content\": \"what time?\"}")).value, "id");
+        assertEquals("{}", call("performPostAction", Map.of("request", "{\"action\": \"like\", \"idList\": [\"" + post + "\"]}")).value);
         assertEquals("{}", call("communityNotificationList", Map.of("pageSize", 10)).value);
         assertEquals(0, signIn("e9-ida@example.com", "5f4dcc3b").value);
-        String first = (String) call("communityNotificationList", Map.of("pageSize", 1)).value;
+        String like = (String) call("communityNotificationList", Map.of("pageSize", 1)).value;
+        assertTrue(like, like.contains("\"eventType\":\"like\"") && like.contains("\"contentId\":\"" + post + "\"")
+                && like.contains("\"username\":\"e9-jon@example.com\""));
+        String first = (String) call("communityNotificationList", Map.of("pageSize", 1, "startKey", field(like, "nextStartKey"))).value;
         assertTrue(first, first.contains("\"notificationId\":\"" + reply + "\"") && first.contains("\"eventType\":\"commentReply\"")
                 && first.contains("\"extra\":{\"content\":\"at dawn\"}") && first.contains("\"nextStartKey\":\"" + reply + "\""));
         String second = (String) call("communityNotificationList", Map.of("pageSize", 1, "startKey", reply)).value;

@@ -42,6 +42,10 @@ public class UserJobsTest extends CloudJobsTest {
         // pwdHash is the MD5 of the password, as userLogin sends it.
         assertEquals(0, call("nv_user_manager", "registerByEmail",
                 Map.of("email", "l1-dan@example.com", "code", "123456", "pwdHash", "5ebe2294ecd0e0f08eab7690d2a6ee69")).value);
+        // The new account is in the region of its first sign-in: its requests reach the service.
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "l1-dan@example.com", "password", "secret", "region", "us")).value);
+        String info = (String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value;
+        assertTrue(info, info.contains("\"region\":\"us\""));
         signIn("l1-dan2@example.com");
         assertEquals(0, call("nv_user_manager", "forgetPassword", Map.of("nameOrEmail", "l1-dan@example.com")).value);
         // A code request without its target is refused before anything is sent.
@@ -66,7 +70,7 @@ public class UserJobsTest extends CloudJobsTest {
         assertEquals(173, call("nv_user_manager", "deleteAccount", null).value);
         call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "email"));
         assertEquals(0, call("nv_user_manager", "verifyUserIdentity", Map.of("code", "123456")).value);
-        call("nv_user_manager", "deleteAccount", null);
+        assertEquals(0, call("nv_user_manager", "deleteAccount", null).value);
         assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
     }
 
