@@ -125,6 +125,19 @@ public final class CloudServiceStandIn {
         store = null;
     }
 
+    /**
+     * What the operator (or an outside service) puts in the store, from the run command's "@operator KIND {json}": a
+     * KIND (Store.OPERATOR_KINDS) item, kept in order; the routes of that kind read it (a later item with the same key
+     * stands before an earlier one).
+     */
+    public static synchronized void operator(String kind, JsonObject item) {
+        start();
+        synchronized (store) {
+            if (!Store.OPERATOR_KINDS.contains(kind)) throw new IllegalArgumentException("unknown kind " + kind + ", not one of " + Store.OPERATOR_KINDS);
+            store.operator.computeIfAbsent(kind, k -> new ArrayList<>()).add(0, item.deepCopy());
+        }
+    }
+
     /** Sends "<prefix>-host:port" (a region-prefixed endpoint) to the stand-in; every other URL as before. */
     static final class RegionHostSelector extends ProxySelector {
         private final ProxySelector previous;
@@ -197,6 +210,10 @@ public final class CloudServiceStandIn {
     static final int DEVICE_EVENT_NOT_EXISTS = 61;
     static final int SSO_INVALID_CODE = 162;
     static final int SSO_INVALID_REDIRECT_URL = 163;
+    static final int MOTION_CALL_TRIAL_HAS_BEGUN = 132;
+    static final int COUPON_NOT_APPLICABLE = 159;
+    static final int CAMPAIGN_USED = 176;
+    static final int CAMPAIGN_EXPIRED = 177;
     /** How long a confirmed identity (POST users/identify) stays confirmed. */
     static final long IDENTITY_LIFETIME_MILLIS = 10 * 60 * 1000;
 
@@ -433,6 +450,9 @@ public final class CloudServiceStandIn {
         /** The AI reports the user sent (devices/event/aiReport) and the story settings (story/configUpdate). */
         final List<JsonObject> aiReports = new ArrayList<>();
         JsonObject storyConfig = new JsonObject();
+        /** The user's subscriptions (ServiceSubscription's keys) by subscriptionId, and coupons (the same keys, by the campaign that gave each). */
+        final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
+        final Map<String, JsonObject> coupons = new LinkedHashMap<>();
         /** The user's token for the A4x API (GET addx/token/v2), sent there as the bare Authorization value. */
         String a4xToken;
         /** The single sign-on codes issued to the user, each with its redirectUrl. */
@@ -592,6 +612,27 @@ public final class CloudServiceStandIn {
          */
         final Map<String, String> fileSlots = new LinkedHashMap<>();
         final Map<String, byte[]> files = new LinkedHashMap<>();
+        /**
+         * What the operator put in (operator(...)), by kind, the latest first: "plan" (CloudServiceInfo's keys, and
+         * an optional "stage"), "campaign" {key, serviceKey, days[, planType, expireAt]}, "giftcard" {cardId, used},
+         * "activation" {code, inUse, ...}.
+         */
+        static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation");
+        final Map<String, List<JsonObject>> operator = new LinkedHashMap<>();
+
+        /** The operator's items of a kind, the latest first. */
+        List<JsonObject> content(String kind) {
+            return operator.getOrDefault(kind, List.of());
+        }
+
+        /** The latest operator item of the kind whose field holds the value, or null. */
+        JsonObject item(String kind, String field, String value) {
+            for (JsonObject item : content(kind)) {
+                if (item.has(field) && item.get(field).getAsString().equals(value)) return item;
+            }
+            return null;
+        }
+
         /** The tokens of deleted accounts, each good for the one logout that follows the deletion. */
         final java.util.Set<String> deletedTokens = new java.util.HashSet<>();
         /** The key this service signs its media tokens (user/jwtToken) with. */
@@ -724,15 +765,15 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "client/uploadFile")) return uploadSlot(r);
             // Cloud services and subscriptions (CloudServiceApi, SubscriptionRequestTask).
             if (r.is("GET", "services")) return listServices(r);
-            if (r.matches("GET", "services/*")) throw noService(r.segments[1]);
-            if (r.matches("GET", "services/*/cantrial")) throw noService(r.segments[1]);
+            if (r.matches("GET", "services/*")) return plan(r.segments[1]).deepCopy();
+            if (r.matches("GET", "services/*/cantrial")) return canTrial(r);
             if (r.is("POST", "subscriptions") || r.is("POST", "subscriptions/trial")) return subscribe(r);
             if (r.is("GET", "subscriptions")) return listSubscriptions(r);
             if (r.matches("GET", "subscriptions/*")) return getSubscription(r);
             if (r.is("POST", "data/list")) return listServiceData(r);
             if (r.is("GET", "coupon/giftcard")) return giftCard(r);
             if (r.is("GET", "activationCode")) return activationCode(r);
-            if (r.matches("GET", "campaign/*")) throw noService(r.segments[1]);
+            if (r.matches("GET", "campaign/*")) return campaign(r);
             if (r.is("GET", "deviceCloudService")) return deviceCloudService(r);
             if (r.is("POST", "google/receiptVerify") || r.is("POST", "apple/receiptVerify")) return verifyReceipt(r);
             throw new Failure(404, ACTION_NOT_SUPPORT, "The stand-in does not serve " + r.method + " /" + r.path + ".");
@@ -2204,82 +2245,239 @@ public final class CloudServiceStandIn {
         }
 
         // ---- cloud services ----
-        // The service catalogue (the plans a user can subscribe to) is the operator's, and no
-        // request of the app adds to it: it is empty, so no service, trial, campaign or
-        // subscription exists, and nothing is paid for.
+        // The service catalogue (the plans a user can subscribe to), its campaigns, gift cards and activation codes
+        // are the operator's (operator(...): "plan", "campaign", "giftcard", "activation"); what the user subscribes
+        // to and the coupons the campaigns give are kept with the account. Nothing is paid for (receipts are refused),
+        // so a paid subscription stays "creating".
 
         static Failure noService(String key) {
             return new Failure(404, SERVICE_TYPE_INVALID, "No cloud service " + key + ".");
         }
 
-        /** GET services?stage=.. -> [CloudServiceInfo]: the catalogue. */
+        /** The operator's plan with the key. */
+        JsonObject plan(String key) throws Failure {
+            JsonObject plan = item("plan", "key", key);
+            if (plan == null) throw noService(key);
+            return plan;
+        }
+
+        /** GET services?stage=.. -> [CloudServiceInfo]: the catalogue's plans of the stage (a plan without one is of every stage). */
         JsonElement listServices(Request r) {
-            return new JsonArray();
+            String stage = r.param("stage");
+            JsonArray list = new JsonArray();
+            List<JsonObject> plans = new ArrayList<>(content("plan"));
+            Collections.reverse(plans);
+            java.util.Set<String> keys = new java.util.HashSet<>();
+            for (JsonObject plan : content("plan")) {
+                if (!keys.add(plan.get("key").getAsString())) plans.remove(plan);
+            }
+            for (JsonObject plan : plans) {
+                if (!plan.has("stage") || plan.get("stage").getAsString().equals(stage)) list.add(plan.deepCopy());
+            }
+            return list;
+        }
+
+        /** GET services/{key}/cantrial -> {"result"}: the plan has trial days and the caller has had no subscription to it. */
+        JsonObject canTrial(Request r) throws Failure {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("result", trialAllowed(caller(r), plan(r.segments[1])));
+            return reply;
+        }
+
+        static boolean trialAllowed(Account me, JsonObject plan) {
+            boolean can = plan.has("trialDays") && plan.get("trialDays").getAsInt() > 0;
+            for (JsonObject subscription : me.subscriptions.values()) {
+                if (subscription.get("serviceKey").equals(plan.get("key"))) can = false;
+            }
+            return can;
+        }
+
+        /** The plan's price (CloudServicePrice) of the type (the first when type is null); 400 when it has none. */
+        static JsonObject priceOf(JsonObject plan, String type) throws Failure {
+            JsonElement prices = plan.get("plans");
+            if (prices != null && prices.isJsonArray()) {
+                for (JsonElement price : prices.getAsJsonArray()) {
+                    if (type == null || price.getAsJsonObject().get("type").getAsString().equals(type)) return price.getAsJsonObject().deepCopy();
+                }
+            }
+            throw new Failure(400, INVALID_PARAM, "The plan " + plan.get("key").getAsString() + " has no price " + (type == null ? "" : type) + ".");
         }
 
         /**
-         * POST subscriptions?stage=.. (CreateSubscriptionRequest) and POST subscriptions/trial
-         * (CreateTrialSubscriptionRequest): a subscription to the body's serviceKey.
+         * A ServiceSubscription of the plan at the price: its id, key, name, times, status, devices and the plan as it
+         * was (snapshot, ServiceSubscriptionSnapshot's keys: the plan's own, those it leaves out empty).
+         */
+        JsonObject subscriptionOf(Account me, JsonObject plan, JsonObject price, String id, String status, long until, JsonElement devices) {
+            JsonObject snapshot = new JsonObject();
+            for (String key : new String[] {"key", "cover", "name", "summarize", "supportDevices", "introductionPageUrl", "trialDays", "minPrice", "priority", "version", "plans", "needEventRecording"}) {
+                if (plan.has(key)) snapshot.add(key, plan.get(key).deepCopy());
+            }
+            for (String key : new String[] {"name", "summarize", "cover", "introductionPageUrl"}) {
+                if (!snapshot.has(key) || snapshot.get(key).isJsonNull()) snapshot.addProperty(key, "");
+            }
+            for (String key : new String[] {"trialDays", "minPrice", "priority", "version"}) {
+                if (!snapshot.has(key) || snapshot.get(key).isJsonNull()) snapshot.addProperty(key, 0);
+            }
+            for (String key : new String[] {"supportDevices", "plans"}) {
+                if (!snapshot.has(key) || snapshot.get(key).isJsonNull()) snapshot.add(key, new JsonArray());
+            }
+            snapshot.add("price", price);
+            snapshot.add("plan", price);
+            JsonObject subscription = new JsonObject();
+            subscription.add("price", price);
+            subscription.add("plan", price);
+            subscription.addProperty("subscriptionId", id);
+            subscription.addProperty("serviceKey", plan.get("key").getAsString());
+            if (plan.has("name")) subscription.add("serviceName", plan.get("name"));
+            subscription.addProperty("createAt", System.currentTimeMillis());
+            subscription.addProperty("status", status);
+            subscription.addProperty("username", me.username);
+            subscription.addProperty("nextCharge", until);
+            subscription.add("devices", devices == null || devices.isJsonNull() ? new JsonArray() : devices.deepCopy());
+            subscription.add("snapshot", snapshot);
+            if (plan.has("needEventRecording")) subscription.add("needEventRecording", plan.get("needEventRecording"));
+            return subscription;
+        }
+
+        /**
+         * POST subscriptions?stage=.. (CreateSubscriptionRequest {serviceKey, planType, price, subscriptionId, couponId,
+         * devices, ...}) and POST subscriptions/trial (CreateTrialSubscriptionRequest {serviceKey, planType,
+         * subscriptionId, devices, trialDays}): the subscription is kept under its id. A trial runs the plan's trial
+         * days ("in_trial"), once a plan; a paid one waits for its payment ("creating"); a coupon named must be the
+         * caller's, unused, unexpired and of the plan (it is then used).
          */
         JsonObject subscribe(Request r) throws Failure {
-            caller(r);
-            throw noService(r.required("serviceKey"));
+            Account me = caller(r);
+            JsonObject plan = plan(r.required("serviceKey"));
+            String id = r.required("subscriptionId");
+            if (me.subscriptions.containsKey(id)) throw new Failure(400, INVALID_PARAM, "The subscription " + id + " exists.");
+            long now = System.currentTimeMillis();
+            JsonObject subscription;
+            if (r.path.endsWith("trial")) {
+                if (!trialAllowed(me, plan)) {
+                    throw new Failure(400, MOTION_CALL_TRIAL_HAS_BEGUN, "No trial of " + plan.get("key").getAsString() + " for this account.");
+                }
+                long days = plan.get("trialDays").getAsLong();
+                subscription = subscriptionOf(me, plan, priceOf(plan, r.required("planType")), id, "in_trial", now + days * 86_400_000L, r.body.get("devices"));
+            } else {
+                JsonObject price = priceOf(plan, r.required("planType"));
+                if (r.body.has("price") && r.body.get("price").getAsInt() != price.get("price").getAsInt()) {
+                    throw new Failure(400, INVALID_PARAM, "The price " + r.text("price") + " is not the plan's " + price.get("price") + ".");
+                }
+                String couponId = r.text("couponId");
+                JsonObject coupon = null;
+                for (JsonObject candidate : me.coupons.values()) {
+                    if (candidate.get("subscriptionId").getAsString().equals(couponId)) coupon = candidate;
+                }
+                if (couponId != null && (coupon == null || !active(coupon, now) || !coupon.get("serviceKey").equals(plan.get("key")))) {
+                    throw new Failure(400, COUPON_NOT_APPLICABLE, "The coupon " + couponId + " does not apply.");
+                }
+                if (coupon != null) coupon.addProperty("status", "canceled");
+                subscription = subscriptionOf(me, plan, price, id, "creating", 0, r.body.get("devices"));
+            }
+            me.subscriptions.put(id, subscription);
+            return subscription.deepCopy();
+        }
+
+        /** Whether a subscription or coupon is in force: not canceled or stopped, and not past its end (0: none). */
+        static boolean active(JsonObject item, long now) {
+            String status = item.get("status").getAsString();
+            long until = item.get("nextCharge").getAsLong();
+            return !status.equals("canceled") && !status.equals("manual_stopped") && (until == 0 || until > now);
         }
 
         /** GET subscriptions -> ListSubscriptionsResponse {"subscriptions": [ServiceSubscription]}: the caller's. */
         JsonObject listSubscriptions(Request r) throws Failure {
-            caller(r);
+            JsonArray list = new JsonArray();
+            for (JsonObject subscription : caller(r).subscriptions.values()) list.add(subscription.deepCopy());
             JsonObject reply = new JsonObject();
-            reply.add("subscriptions", new JsonArray());
+            reply.add("subscriptions", list);
             return reply;
         }
 
         /** GET subscriptions/{id} -> one ServiceSubscription of the caller's. */
         JsonObject getSubscription(Request r) throws Failure {
-            caller(r);
-            throw new Failure(404, INVALID_PARAM, "No subscription " + r.segments[1] + ".");
+            JsonObject subscription = caller(r).subscriptions.get(r.segments[1]);
+            if (subscription == null) throw new Failure(404, INVALID_PARAM, "No subscription " + r.segments[1] + ".");
+            return subscription.deepCopy();
         }
 
-        /** POST data/list with ListDataRequest ("ALL", "ACTIVE" or "EXPIRED") -> {"data": [ServiceSubscription]}. */
+        /**
+         * POST data/list with ListDataRequest ("ALL", "ACTIVE" or "EXPIRED") -> {"data": [ServiceSubscription]}: the
+         * caller's coupons (getServiceCoupon), in force (ACTIVE) or used or past their end (EXPIRED).
+         */
         JsonObject listServiceData(Request r) throws Failure {
-            caller(r);
+            Account me = caller(r);
             String status = r.json.isJsonPrimitive() ? r.json.getAsString() : r.text("status");
             if (status == null || !(status.equals("ALL") || status.equals("ACTIVE") || status.equals("EXPIRED"))) {
                 throw new Failure(400, INVALID_PARAM, "The status must be ALL, ACTIVE or EXPIRED.");
             }
+            long now = System.currentTimeMillis();
+            JsonArray list = new JsonArray();
+            for (JsonObject coupon : me.coupons.values()) {
+                if (status.equals("ALL") || status.equals("ACTIVE") == active(coupon, now)) list.add(coupon.deepCopy());
+            }
             JsonObject reply = new JsonObject();
-            reply.add("data", new JsonArray());
+            reply.add("data", list);
             return reply;
         }
 
         /**
-         * GET coupon/giftcard?cardId=.. : the gift card's state in the body, as the app reads it
-         * ({"code": 200, "used"} for a card, {"code": 400} for none). No card was issued.
+         * GET campaign/{key}: the operator's campaign gives the caller its coupon (the campaign's plan at its
+         * planType's price, or the first, free for its days),
+         * once; an ended campaign (expireAt, epoch ms) gives none -> {}.
+         */
+        JsonObject campaign(Request r) throws Failure {
+            Account me = caller(r);
+            String key = r.segments[1];
+            JsonObject campaign = item("campaign", "key", key);
+            if (campaign == null) throw new Failure(404, INVALID_PARAM, "No campaign " + key + ".");
+            long now = System.currentTimeMillis();
+            if (campaign.has("expireAt") && campaign.get("expireAt").getAsLong() < now) {
+                throw new Failure(400, CAMPAIGN_EXPIRED, "The campaign " + key + " has ended.");
+            }
+            if (me.coupons.containsKey(key)) throw new Failure(400, CAMPAIGN_USED, "The campaign " + key + " was used.");
+            JsonObject plan = plan(campaign.get("serviceKey").getAsString());
+            long days = campaign.has("days") ? campaign.get("days").getAsLong() : 0;
+            JsonObject price = priceOf(plan, campaign.has("planType") ? campaign.get("planType").getAsString() : null);
+            price.addProperty("price", 0);
+            JsonObject coupon = subscriptionOf(me, plan, price, "coupon-" + key + "-" + me.userId, "normal", days == 0 ? 0 : now + days * 86_400_000L, null);
+            me.coupons.put(key, coupon);
+            return new JsonObject();
+        }
+
+        /**
+         * GET coupon/giftcard?cardId=.. : the operator's gift card's state in the body, as the app reads it
+         * ({"code": 200, "used"} for a card, {"code": 400} for none).
          */
         JsonObject giftCard(Request r) throws Failure {
             String cardId = r.param("cardId");
             if (cardId == null || cardId.isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "cardId is missing.");
             }
+            JsonObject card = item("giftcard", "cardId", cardId);
             JsonObject reply = new JsonObject();
-            reply.addProperty("code", 400);
-            reply.addProperty("message", "No gift card " + cardId + ".");
+            reply.addProperty("code", card == null ? 400 : 200);
+            if (card == null) reply.addProperty("message", "No gift card " + cardId + ".");
+            else reply.addProperty("used", card.has("used") && card.get("used").getAsBoolean());
             return reply;
         }
 
-        /** GET activationCode?code=.. -> {"inUse"} of an issued code; none was issued, so 404. */
+        /** GET activationCode?code=.. -> the operator's activation code ({"inUse", ...}); 404 for a code not issued. */
         JsonObject activationCode(Request r) throws Failure {
             caller(r);
             String code = r.param("code");
             if (code == null || code.isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "code is missing.");
             }
-            throw new Failure(404, INVALID_PARAM, "No activation code " + code + ".");
+            JsonObject activation = item("activation", "code", code);
+            if (activation == null) throw new Failure(404, INVALID_PARAM, "No activation code " + code + ".");
+            return activation.deepCopy();
         }
 
         /**
-         * GET deviceCloudService?serialnumber=..&owner=.. -> DeviceCloudServiceStatus: the device's
-         * serial number, with no service (no subscription exists).
+         * GET deviceCloudService?serialnumber=..&owner=.. -> DeviceCloudServiceStatus (kept whole by the app): the
+         * device's serial number and the subscriptions in force that name it ("services", CHOSEN key).
          */
         JsonObject deviceCloudService(Request r) throws Failure {
             String serialNumber = r.param("serialnumber");
@@ -2287,8 +2485,16 @@ public final class CloudServiceStandIn {
                 throw new Failure(400, INVALID_PARAM, "serialnumber is missing.");
             }
             Device device = device(serialNumber, caller(r));
+            Account owner = byId(device.ownerId);
+            JsonArray services = new JsonArray();
+            for (JsonObject subscription : owner == null ? List.<JsonObject>of() : owner.subscriptions.values()) {
+                if (active(subscription, System.currentTimeMillis()) && subscription.getAsJsonArray("devices").contains(new com.google.gson.JsonPrimitive(device.serialNumber))) {
+                    services.add(subscription.deepCopy());
+                }
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("serialNumber", device.serialNumber);
+            reply.add("services", services);
             return reply;
         }
 

@@ -37,11 +37,11 @@ public final class CloudServicePriceSerializer implements ChildrenSerializer {
     public void serialize(Encoder encoder, Object obj) {
         CloudServicePrice value = (CloudServicePrice) obj;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, value.stripePlanId);
-        output.encodeStringElement(descriptor, 1, value.firstAppIapPlanId);
-        output.encodeStringElement(descriptor, 2, value.secondAppIapPlanId);
-        output.encodeStringElement(descriptor, 3, value.firstAppGooglePlanId);
-        output.encodeStringElement(descriptor, 4, value.secondAppGooglePlanId);
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.stripePlanId);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.firstAppIapPlanId);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.secondAppIapPlanId);
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.firstAppGooglePlanId);
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.secondAppGooglePlanId);
         output.encodeStringElement(descriptor, 5, value.type);
         output.encodeIntElement(descriptor, 6, value.price);
         output.encodeIntElement(descriptor, 7, value.chargeCycle);

@@ -57,6 +57,10 @@ final class Host {
                 unnamed.cloud.CloudServiceStandIn.start();
                 unnamed.cloud.IotDataStandIn.report(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
                 break;
+            case "operator":
+                // "@operator KIND {json}": what the operator puts in the cloud service (plans, campaigns, ...; see README).
+                unnamed.cloud.CloudServiceStandIn.operator(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
+                break;
             case "camera":
                 CloudCamera.bind(unnamed.cloud.CloudServiceStandIn.start(), words[1], words[2], words[3], words.length > 4 ? words[4] : null);
                 break;

@@ -13,6 +13,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import unnamed.cloud.CloudServiceStandIn;
+
 /**
  * The jobs of device sharing, open-door schedules, the store's payments (Play billing answers unpaid), the
  * Bluetooth adapter state and the audio session, from the Flutter side of the started activity.
@@ -115,19 +117,39 @@ public class SharingJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void theCloudServiceCatalogueIsEmptySoNothingIsSubscribedOrVerified() {
+    public void theOperatorsPlansAreSubscribedToWithTrialsAndCouponsButNotPaid() {
+        CloudServiceStandIn.operator("plan", com.google.gson.JsonParser.parseString("{\"key\": \"g1_30d\", \"name\": \"Cloud\", \"cover\": \"c.png\","
+                + " \"trialDays\": 7, \"introductionPageUrl\": \"i\", \"developerInfoUrl\": \"d\", \"isInAiSkillMarket\": false, \"needEventRecording\": true,"
+                + " \"priority\": 1, \"plans\": [{\"type\": \"monthly\", \"price\": 299, \"chargeCycle\": 1, \"originalPrice\": 399}]}").getAsJsonObject());
+        CloudServiceStandIn.operator("campaign", com.google.gson.JsonParser.parseString("{\"key\": \"g1spring\", \"serviceKey\": \"g1_30d\", \"days\": 30}").getAsJsonObject());
         signInWithCamera("cloud-plans@example.com", "447H0000000000G1", null);
-        assertEquals("{\"data\":{\"services\":[]},\"result\":{\"code\":0,\"message\":\"OK\"}}",
-                call("nv_cloud_service", "listCloudServices", Map.of("stage", "prod", "locale", "en")).value);
+        assertTrue(((String) call("nv_cloud_service", "listCloudServices", Map.of("stage", "prod", "locale", "en")).value).contains("\"key\":\"g1_30d\""));
         assertEquals("{\"data\":null,\"result\":{\"code\":136,\"message\":\"No cloud service cloud_30d.\"}}",
                 call("nv_cloud_service", "getCloudService", Map.of("key", "cloud_30d", "stage", "prod", "locale", "en")).value);
-        assertEquals("{\"code\":136,\"message\":\"No cloud service cloud_30d.\"}", call("nv_cloud_service", "createSubscription", Map.of("stage", "prod",
-                "request", "{\"serviceKey\":\"cloud_30d\",\"planType\":\"monthly\",\"priceType\":\"usd\",\"price\":299,\"subscriptionId\":\"s1\"}")).value);
-        assertEquals("{\"code\":1,\"message\":\"No request!\"}", call("nv_cloud_service", "createSubscription", Map.of("request", "")).value);
+        assertEquals(true, call("nv_cloud_service", "checkCanTrial", Map.of("serviceKey", "g1_30d")).value);
+        String trial = "{\"serviceKey\":\"g1_30d\",\"planType\":\"monthly\",\"priceType\":\"usd\",\"subscriptionId\":\"g1t\",\"devices\":[\"447H0000000000G1\"]}";
+        assertEquals("{\"code\":0,\"message\":\"Done\"}", call("nv_cloud_service", "createTrialSubscription", Map.of("request", trial)).value);
+        assertEquals("{\"code\":132,\"message\":\"No trial of g1_30d for this account.\"}", call("nv_cloud_service", "createTrialSubscription",
+                Map.of("request", trial.replace("g1t", "g1t2"))).value);
+        // The campaign's coupon is the account's (answered null), once; a paid subscription uses it and waits for its payment.
+        assertEquals(null, call("nv_cloud_service", "getCampaignCoupon", Map.of("serviceKey", "g1spring")).value);
+        assertTrue(((String) call("nv_cloud_service", "getServiceCoupon", Map.of("status", "active")).value).contains("\"subscriptionId\":\"coupon-g1spring-"));
+        String paid = "{\"serviceKey\":\"g1_30d\",\"planType\":\"monthly\",\"priceType\":\"usd\",\"price\":299,\"subscriptionId\":\"g1s\",\"couponId\":\"nope\"}";
+        assertEquals("{\"code\":159,\"message\":\"The coupon nope does not apply.\"}", call("nv_cloud_service", "createSubscription", Map.of("request", paid)).value);
+        assertEquals("{\"code\":0,\"message\":\"Done\"}", call("nv_cloud_service", "createSubscription", Map.of("request", paid.replace(",\"couponId\":\"nope\"", ""))).value);
+        String subscriptions = (String) call("nv_cloud_service", "listSubscriptions", null).value;
+        assertTrue(subscriptions, subscriptions.contains("\"subscriptionId\":\"g1t\",\"status\":\"in_trial\"") && subscriptions.contains("\"subscriptionId\":\"g1s\",\"status\":\"creating\""));
+        assertTrue(((String) call("nv_cloud_service", "getSubscription", Map.of("subscriptionId", "g1s")).value).contains("\"price\":299"));
         assertEquals("{\"code\":1,\"message\":\"The receipt is of no purchase of the store.\"}", call("nv_cloud_service", "verifyGoogleReceipt",
-                Map.of("request", "{\"productId\":\"cloud_30d\",\"purchaseToken\":\"t\"}")).value);
-        assertEquals("{\"data\":{\"serialNumber\":\"447H0000000000G1\"},\"result\":{\"code\":0,\"message\":\"OK\"}}", call("nv_cloud_service",
-                "getDeviceCloudServiceStatus", Map.of("serialNumber", "447H0000000000G1", "owner", "cloud-plans@example.com")).value);
+                Map.of("request", "{\"productId\":\"g1_30d\",\"purchaseToken\":\"t\"}")).value);
+        String status = (String) call("nv_cloud_service", "getDeviceCloudServiceStatus", Map.of("serialNumber", "447H0000000000G1", "owner", "cloud-plans@example.com")).value;
+        assertTrue(status, status.contains("\"services\":[{") && status.contains("\"g1t\"") && !status.contains("\"g1s\""));
+        CloudServiceStandIn.operator("giftcard", com.google.gson.JsonParser.parseString("{\"cardId\": \"G1GIFT\", \"used\": true}").getAsJsonObject());
+        assertEquals(1, call("nv_cloud_service", "getCouponByGiftCode", Map.of("giftCode", "G1GIFT")).value);
+        assertEquals(2, call("nv_cloud_service", "getCouponByGiftCode", Map.of("giftCode", "G1NONE")).value);
+        CloudServiceStandIn.operator("activation", com.google.gson.JsonParser.parseString("{\"code\": \"G1ACT\", \"inUse\": false}").getAsJsonObject());
+        assertEquals("{\"status\":0,\"data\":{\"inUse\":false}}", call("nv_cloud_service", "getActivationCodeInfo", Map.of("code", "G1ACT")).value);
+        assertEquals("{\"status\":3,\"data\":null}", call("nv_cloud_service", "getActivationCodeInfo", Map.of("code", "G1NONE")).value);
     }
 
     @Test
