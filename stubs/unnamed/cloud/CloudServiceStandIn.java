@@ -450,6 +450,8 @@ public final class CloudServiceStandIn {
         /** The AI reports the user sent (devices/event/aiReport) and the story settings (story/configUpdate). */
         final List<JsonObject> aiReports = new ArrayList<>();
         JsonObject storyConfig = new JsonObject();
+        /** The vendor accounts joined to this one ("vendor:username"; mergeFacebookAccount). */
+        final java.util.Set<String> vendorIds = new java.util.HashSet<>();
         /** The user's subscriptions (ServiceSubscription's keys) by subscriptionId, and coupons (the same keys, by the campaign that gave each). */
         final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
         final Map<String, JsonObject> coupons = new LinkedHashMap<>();
@@ -615,9 +617,10 @@ public final class CloudServiceStandIn {
         /**
          * What the operator put in (operator(...)), by kind, the latest first: "plan" (CloudServiceInfo's keys, and
          * an optional "stage"), "campaign" {key, serviceKey, days[, planType, expireAt]}, "giftcard" {cardId, used},
-         * "activation" {code, inUse, ...}.
+         * "activation" {code, inUse, ...}; "vendor"
+         * {vendor, code, username, region}: a code a vendor's sign-in gave for its account (username; a new account is in region).
          */
-        static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation");
+        static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation", "vendor");
         final Map<String, List<JsonObject>> operator = new LinkedHashMap<>();
 
         /** The operator's items of a kind, the latest first. */
@@ -910,20 +913,47 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
+        /** The vendor's code that the operator's "vendor" line gave (each good once, then taken), or null. */
+        JsonObject vendorCode(String vendor, String code) {
+            for (JsonObject item : content("vendor")) {
+                if (item.get("vendor").getAsString().equalsIgnoreCase(vendor) && item.get("code").getAsString().equals(code)) {
+                    operator.get("vendor").remove(item);
+                    return item;
+                }
+            }
+            return null;
+        }
+
         /**
-         * POST users/login/thirdparty, ThirdPartyLoginRequest {vendor, code, locale}: the vendor's code
-         * can only be checked with the vendor's service, which the stand-in does not reach.
+         * POST users/login/thirdparty, ThirdPartyLoginRequest {vendor, code, locale} -> UserLoginResponseV2: the account
+         * the vendor gave the code for (the account joined to it, else the one of its user name, else a new one
+         * without a password in the line's region) is signed in; a code the vendor did not give fails.
          */
         JsonObject thirdPartyLogin(Request r) throws Failure {
             String vendor = r.required("vendor");
-            r.required("code");
-            throw new Failure(401, SSO_INVALID_CODE, "The " + vendor + " code cannot be checked here: no " + vendor + " service.");
+            JsonObject given = vendorCode(vendor, r.required("code"));
+            if (given == null) throw new Failure(401, SSO_INVALID_CODE, "The " + vendor + " code is not one " + vendor + " gave.");
+            String username = given.get("username").getAsString();
+            Account account = accounts.get(username);
+            for (Account candidate : accounts.values()) {
+                if (candidate.vendorIds.contains(vendor.toLowerCase() + ":" + username)) account = candidate;
+            }
+            if (account == null) account = create(username, null, given.has("region") ? given.get("region").getAsString() : null);
+            issueTokens(account);
+            return loginResponse(account);
         }
 
-        /** POST v1/users/mergeFacebookAccount: the Facebook account can only be checked with Facebook's service. */
+        /**
+         * POST v1/users/mergeFacebookAccount (MergeRequest, the Flutter side's arguments: its "code" or "accessToken",
+         * CHOSEN keys, is the code Facebook gave) -> MergeFacebookAccountResponse: the Facebook account is joined to the
+         * caller's, which later Facebook sign-ins of it reach.
+         */
         JsonObject mergeFacebookAccount(Request r) throws Failure {
-            caller(r);
-            throw new Failure(401, SSO_INVALID_CODE, "The Facebook account cannot be checked here: no Facebook service.");
+            Account me = caller(r);
+            JsonObject given = vendorCode("facebook", r.required("code", "accessToken"));
+            if (given == null) throw new Failure(401, SSO_INVALID_CODE, "The code is not one Facebook gave.");
+            me.vendorIds.add("facebook:" + given.get("username").getAsString());
+            return loginResponse(me);
         }
 
         /** GET v1/sso/code?redirectUrl=.. -> GetSSOCodeResponse {code}: a sign-on code of the caller's for that page. */

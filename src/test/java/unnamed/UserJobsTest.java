@@ -147,8 +147,15 @@ public class UserJobsTest extends CloudJobsTest {
         assertEquals(null, call("nv_user_manager", "getSsoUrl", Map.of()).value);
         assertEquals("request cannot be null!", call("nv_user_manager", "reportMetrics", Map.of("detailData", "{}")).errorMessage);
         assertEquals(null, call("nv_user_manager", "reportMetrics", Map.of("type", "app_open", "detailData", "{\"screen\": \"home\"}")).errorCode);
-        // A vendor's code can only be checked with the vendor (SSO_INVALID_CODE); without a code: InvalidParam.
-        assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "fb-1")).value);
+        // A vendor's code signs in the account the vendor gave it for, once (then SSO_INVALID_CODE); without a code: InvalidParam.
+        unnamed.cloud.CloudServiceStandIn.operator("vendor", com.google.gson.JsonParser.parseString(
+                "{\"vendor\": \"facebook\", \"code\": \"l1-fb\", \"username\": \"l1-fb-hana\", \"region\": \"us\"}").getAsJsonObject());
+        unnamed.cloud.CloudServiceStandIn.operator("vendor", com.google.gson.JsonParser.parseString(
+                "{\"vendor\": \"facebook\", \"code\": \"l1-fb2\", \"username\": \"l1-fb-hana\"}").getAsJsonObject());
+        assertTrue(((String) call("nv_user_manager", "mergeFacebookAccount", Map.of("accessToken", "l1-fb")).value).contains("\"username\":\"e9-hana@example.com\""));
+        assertEquals(0, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "l1-fb2")).value);
+        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"hana.phone@example.com\""));
+        assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "l1-fb2")).value);
         assertEquals(1, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "google")).value);
     }
 
