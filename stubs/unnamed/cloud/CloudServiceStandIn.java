@@ -221,10 +221,13 @@ public final class CloudServiceStandIn {
         int status;
         JsonElement reply;
         try {
-            String body;
+            byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
+            // The AI chat's streamed answers, multipart uploads and audio (AiChatStandIn).
+            if (AiChatStandIn.serves(store, exchange, raw)) return;
+            String body = new String(raw, StandardCharsets.UTF_8);
             Request request = new Request(exchange, body);
             synchronized (store) {
                 reply = store.handle(request);
@@ -438,6 +441,9 @@ public final class CloudServiceStandIn {
         final List<JsonObject> pageViews = new ArrayList<>();
         /** The user's AI chat conversations (PinnedConversation objects), oldest first. */
         final List<JsonObject> conversations = new ArrayList<>();
+        /** The user's AI chat questions with their answers, oldest first, and the files uploaded to ask about, by id (AiChatStandIn). */
+        final List<JsonObject> chatMessages = new ArrayList<>();
+        final Map<String, JsonObject> chatFiles = new LinkedHashMap<>();
         /** Until when the user's identity is confirmed (POST users/identify), epoch ms. */
         long identifiedUntil;
         /** The notification settings the user stored, by their "key". */
@@ -645,6 +651,8 @@ public final class CloudServiceStandIn {
         long nextSharingId = 1;
         long nextPostKey = 1;
         long nextCommentKey = 1;
+        /** The AI chat's conversation, message, task and file numbers (AiChatStandIn). */
+        long nextChatKey = 1;
 
         Store(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -753,12 +761,9 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "story/configUpdate")) return storyConfig(r);
             if (r.is("POST", "story/confirm")) throw new Failure(404, INVALID_PARAM, "No story " + r.text("storyId") + ".");
             if (r.is("POST", "story/milestone/confirm")) throw new Failure(404, INVALID_PARAM, "No milestone " + r.text("milestoneId") + ".");
-            // AI chat messages (UserApiClient): a conversation begins with a chat message, which needs the AI.
-            if (r.matches("GET", "v1/ai/messages/*/suggested") || r.matches("POST", "v1/ai/messages/*/feedbacks")
-                    || r.matches("GET", "v1/ai/messages/*/stop")) return noMessage(r, r.segments[3]);
-            if (r.is("GET", "v1/ai/messages")) return noConversation(r, r.param("conversation_id"));
-            if (r.is("GET", "v1/ai/chat-messages") || r.is("POST", "v1/ai/chat-messages")) return chatMessage(r);
-            if (r.matches("DELETE", "v1/ai/conversations/*")) return noConversation(r, r.segments[3]);
+            // AI chat messages (UserApiClient, ChatApi): the AI chat stand-in (AiChatStandIn).
+            JsonElement chat = AiChatStandIn.handle(this, r);
+            if (chat != null) return chat;
             // Support (FeedbackTask, CustomerTicketPageViewJob), AI chat (ConversationsRequestBuilder), blog (CloudServiceApi).
             if (r.is("POST", "customerTicket/feedback")) return feedback(r);
             if (r.is("POST", "customerTicket/pageView")) return pageView(r);
@@ -2758,33 +2763,6 @@ public final class CloudServiceStandIn {
             JsonObject reply = new JsonObject();
             reply.addProperty("shareLink", baseUrl + "/share/" + id);
             return reply;
-        }
-
-        /**
-         * GET v1/ai/chat-messages (the chat question, answered as an event stream): the answer needs
-         * the AI model, which the stand-in does not have; the question fails (501) and starts no
-         * conversation.
-         */
-        JsonObject chatMessage(Request r) throws Failure {
-            caller(r);
-            throw new Failure(501, ACTION_NOT_SUPPORT, "The stand-in has no AI model to answer with.");
-        }
-
-        /** AI chat: a message id the store does not hold (no chat message was answered). */
-        JsonObject noMessage(Request r, String messageId) throws Failure {
-            caller(r);
-            throw new Failure(404, INVALID_PARAM, "No message " + messageId + ".");
-        }
-
-        /** AI chat: a conversation id the store does not hold (the caller's conversations hold none by that id). */
-        JsonObject noConversation(Request r, String conversationId) throws Failure {
-            Account me = caller(r);
-            for (JsonObject conversation : me.conversations) {
-                if (conversation.has("id") && conversation.get("id").getAsString().equals(conversationId)) {
-                    throw new Failure(400, ACTION_NOT_SUPPORT, "The stand-in holds no messages of " + conversationId + ".");
-                }
-            }
-            throw new Failure(404, INVALID_PARAM, "No conversation " + conversationId + ".");
         }
 
         /** CommentData's keys. */

@@ -169,21 +169,34 @@ public class PlayerJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void aiChatListsConversationsAndTheBlog() {
+    public void aiChatAnswersKeepsConversationsAndReadsFiles() throws Exception {
         assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "l5chat@example.com", "password", "5f4dcc3b", "region", "us")).value);
         assertEquals("{\"limit\":10,\"has_more\":false,\"data\":[]}", call("", "getHistoryConversations", Map.of("limit", 10)).value);
         assertEquals("[]", call("", "listBirdBlog", Map.of("pageSize", 10, "pageNum", 1)).value);
         assertEquals("Missing pageSize", call("", "listBirdBlog", Map.of("pageNum", 1)).errorMessage);
+        java.nio.file.Path picture = java.nio.file.Files.createTempFile("l5", ".jpg");
+        java.nio.file.Files.write(picture, new byte[] {(byte) 0xFF, (byte) 0xD8, 'b', 'i', 'r', 'd', (byte) 0xFF, (byte) 0xD9});
+        String file = (String) call("", "uploadChatFile", Map.of("filePath", picture.toString())).value;
+        assertTrue(file, file.contains("\"name\":\"" + picture.getFileName() + "\"") && file.contains("\"size\":8"));
+        String recording = (String) call("", "audioToText", Map.of("filePath", picture.toString())).value;
+        assertTrue(recording, recording.contains("8 bytes"));
         call("nv_joy_manager_event", "listen", null);
-        call("", "", Map.of("query", "which bird is this?", "conversationId", "c-1"));
-        String answers = "";
-        for (int i = 0; i < 200 && !answers.contains("\"type\":\"error\""); i++) {
-            FlutterSide.idle();
-            List<Object> sent = engine.getDartExecutor().takeAllMessages().get("nv_joy_manager_event");
-            if (sent != null) answers += sent;
-            if (i > 0) try { Thread.sleep(10); } catch (InterruptedException e) { break; }
-        }
-        // No chat stream in the stand-in: the question is answered by the code's error event for the failed connection.
-        assertTrue(answers, answers.contains("\"conversationId\":\"c-1\"") && answers.contains("\"errorCode\":-2"));
+        call("", "", Map.of("query", "which bird is this?", "files", List.of(Map.of("type", "local_file", "uploadFileId", file.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1")))));
+        String answers = eventsUntil("nv_joy_manager_event", "message_end");
+        assertTrue(answers, answers.contains("\"answer\":\"which \"") && answers.contains("\"type\":\"message_end\""));
+        String conversation = answers.replaceAll("(?s).*\"conversationId\":\"([^\"]+)\".*", "$1");
+        String message = answers.replaceAll("(?s).*\"messageId\":\"([^\"]+)\".*", "$1");
+        String task = answers.replaceAll("(?s).*\"taskId\":\"(task[^\"]+)\".*", "$1");
+        assertTrue(((String) call("", "getHistoryConversations", Map.of("limit", 10)).value).contains("\"name\":\"which bird is this?\""));
+        assertTrue(((String) call("", "getConversationMsg", Map.of("conversationId", conversation)).value).contains("\"id\":\"" + message + "\""));
+        assertEquals("{\"code\":0,\"result\":\"success\"}", call("", "feedbackAnswer", Map.of("messageId", message, "rating", "like")).value);
+        assertEquals("rating must be like or dislike.", call("", "feedbackAnswer", Map.of("messageId", message, "rating", "meh")).errorMessage);
+        assertTrue(((String) call("", "askChatSuggestion", Map.of("messageId", message)).value).contains("which bird is this?"));
+        assertEquals("{\"code\":0,\"result\":\"success\"}", call("", "stopAnswer", Map.of("taskId", task)).value);
+        assertTrue(((String) call("", "textToAudio", Map.of("messageId", message)).value).endsWith("joy_text_to_audio.mp3\"}"));
+        assertEquals("{\"code\":200,\"result\":\"success\"}", call("", "deleteConversation", Map.of("conversationId", conversation)).value);
+        // A question in a conversation the account does not hold is answered by the error event of the refused stream.
+        call("", "", Map.of("query", "and this?", "conversationId", conversation));
+        assertTrue(eventsUntil("nv_joy_manager_event", "errorCode").contains("\"errorCode\":-2"));
     }
 }
