@@ -624,9 +624,13 @@ public final class CloudServiceStandIn {
          * What the operator put in (operator(...)), by kind, the latest first: "plan" (CloudServiceInfo's keys, and
          * an optional "stage"), "campaign" {key, serviceKey, days[, planType, expireAt]}, "giftcard" {cardId, used},
          * "activation" {code, inUse, ...}; "vendor"
-         * {vendor, code, username, region}: a code a vendor's sign-in gave for its account (username; a new account is in region).
+         * {vendor, code, username, region}: a code a vendor's sign-in gave for its account (username; a new account is in region);
+         * "tag" (MomentsTagWithLevel's keys and parentId, 0 at the top), "tagconfig" {kind: "tag" or "collection", tagIds},
+         * "recap" {username, recapUrl, aiRecapList}, "blog" (a blog record), "activity" (an activity, with the
+         * countryCode, group and category it is for, each optional).
          */
-        static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation", "vendor");
+        static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation", "vendor", "tag", "tagconfig", "recap", "blog",
+                "activity");
         final Map<String, List<JsonObject>> operator = new LinkedHashMap<>();
 
         /** The operator's items of a kind, the latest first. */
@@ -739,13 +743,13 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "community/post/report") || r.is("POST", "community/comment/report")) return reportItems(r);
             if (r.is("POST", "community/notification/report")) return notificationsRead(r);
             // Moment tags and collections (MomentTagApi, TagConfigs, MomentApi, CollectionActions).
-            if (r.is("GET", "moments/tagList")) return noContent(r, new JsonArray());
-            if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return noContent(r, new JsonObject());
+            if (r.is("GET", "moments/tagList")) return tagList(r);
+            if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return tagConfig(r);
             if (r.is("POST", "moments/collection/add")) return collect(r);
             if (r.is("GET", "moments/collection/list") || r.is("GET", "moments/collection/summary")) return listCollections(r);
             if (r.is("POST", "moments/collection/delete") || r.is("POST", "moments/collection/publish")) throw noCollection(r);
             if (r.is("POST", "moments/shareToThird")) return shareToThird(r);
-            if (r.is("GET", "moments/community/recapLink")) return noContent(r, new JsonObject());
+            if (r.is("GET", "moments/community/recapLink")) return recapLink(r);
             // Events, AI reports and stories (EventApiService, AiReportRequests, story requests).
             if (r.is("POST", "devices/event/aiReport")) return aiReport(r);
             if (r.is("GET", "devices/events/countByTime")) return eventCountByTime(r);
@@ -1026,13 +1030,32 @@ public final class CloudServiceStandIn {
 
         /**
          * GET v1/activity?countryCode=..&group=..&locale=..&offset=..&limit=..&category=.. ->
-         * TimestampedItems {items, timestamp}. Activities are the operator's, and no request of the
-         * app adds one: no items.
+         * TimestampedItems {items, timestamp}: the operator's activities for the country, group and category
+         * asked (an activity that names none of them is for all), in the order put in, from offset, limit of them.
          */
         JsonObject listActivities(Request r) throws Failure {
             caller(r);
+            int offset, limit;
+            try {
+                offset = r.param("offset") == null ? 0 : Math.max(0, Integer.parseInt(r.param("offset")));
+                limit = r.param("limit") == null ? 20 : Math.max(1, Integer.parseInt(r.param("limit")));
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, "offset and limit must be numbers.");
+            }
+            List<JsonObject> all = new ArrayList<>(content("activity"));
+            Collections.reverse(all);
+            JsonArray items = new JsonArray();
+            int skipped = 0;
+            for (JsonObject activity : all) {
+                boolean matches = true;
+                for (String key : new String[] {"countryCode", "group", "category"}) {
+                    if (activity.has(key) && r.param(key) != null && !activity.get(key).getAsString().equals(r.param(key))) matches = false;
+                }
+                if (!matches || skipped++ < offset || items.size() == limit) continue;
+                items.add(activity.deepCopy());
+            }
             JsonObject reply = new JsonObject();
-            reply.add("items", new JsonArray());
+            reply.add("items", items);
             reply.addProperty("timestamp", System.currentTimeMillis());
             return reply;
         }
@@ -2268,14 +2291,24 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET client/blog/list?pageSize=..&pageNumber=.. -> BirdBlogListResponse {"records"}. The
-         * blog is written by the service's editors, and no request of the app adds to it: no records.
+         * GET client/blog/list?pageSize=..&pageNumber=.. -> BirdBlogListResponse {"records"}: the page (numbered from 1)
+         * of the blog records the service's editors wrote (the operator's "blog" items, the newest first).
          */
         JsonObject listBlogs(Request r) throws Failure {
             caller(r);
-            pageSize(r);
+            int pageSize = pageSize(r);
+            int page;
+            try {
+                page = r.param("pageNumber") == null ? 1 : Integer.parseInt(r.param("pageNumber"));
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, "pageNumber is not a number.");
+            }
+            if (page < 1) throw new Failure(400, INVALID_PARAM, "pageNumber starts at 1.");
+            List<JsonObject> records = content("blog");
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * pageSize; i < Math.min(records.size(), page * pageSize); i++) list.add(records.get(i).deepCopy());
             JsonObject reply = new JsonObject();
-            reply.add("records", new JsonArray());
+            reply.add("records", list);
             return reply;
         }
 
@@ -2702,13 +2735,44 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /**
-         * The operator's content (the moment tag tree, the tag configurations, the bird-data recap),
-         * which no request of the app adds to: empty.
-         */
-        JsonElement noContent(Request r, JsonElement empty) throws Failure {
+        /** GET moments/tagList?parentId=.. -> [MomentsTagWithLevel]: the operator's tags under the parent (0: the top), each with its subTags. */
+        JsonArray tagList(Request r) throws Failure {
             caller(r);
-            return empty;
+            String parent = r.param("parentId") == null ? "0" : r.param("parentId");
+            if (!parent.matches("\\d+")) throw new Failure(400, INVALID_PARAM, "parentId is not a number.");
+            return subTags(Long.parseLong(parent), 0);
+        }
+
+        JsonArray subTags(long parentId, int depth) {
+            JsonArray tags = new JsonArray();
+            List<JsonObject> all = new ArrayList<>(content("tag"));
+            Collections.reverse(all);
+            for (JsonObject tag : all) {
+                long parent = tag.has("parentId") ? tag.get("parentId").getAsLong() : 0;
+                if (parent != parentId || depth > 8) continue;
+                JsonObject copy = tag.deepCopy();
+                copy.remove("parentId");
+                copy.add("subTags", subTags(tag.get("id").getAsLong(), depth + 1));
+                tags.add(copy);
+            }
+            return tags;
+        }
+
+        /** GET moments/tagConfig and moments/collection/tagConfig -> {"tagIds"}: the operator's latest configuration of that kind, {} before any. */
+        JsonObject tagConfig(Request r) throws Failure {
+            caller(r);
+            JsonObject config = item("tagconfig", "kind", r.path.contains("collection") ? "collection" : "tag");
+            JsonObject reply = new JsonObject();
+            if (config != null) reply.add("tagIds", config.get("tagIds").deepCopy());
+            return reply;
+        }
+
+        /** GET moments/community/recapLink -> BirdDataRecapLink {recapUrl, aiRecapList}: the caller's latest recap, {} before any. */
+        JsonObject recapLink(Request r) throws Failure {
+            JsonObject recap = item("recap", "username", caller(r).username);
+            JsonObject reply = recap == null ? new JsonObject() : recap.deepCopy();
+            reply.remove("username");
+            return reply;
         }
 
         /**

@@ -142,18 +142,19 @@ public final class FlatMomentsTagWithLevelSerializer implements ChildrenSerializ
         FlatMomentsTagWithLevelSerializer flatMomentsTagWithLevelSerializer = new FlatMomentsTagWithLevelSerializer();
         INSTANCE = flatMomentsTagWithLevelSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.tag.FlatMomentsTagWithLevel", flatMomentsTagWithLevelSerializer, 13);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        // The names lost as "" are CHOSEN as the class's field names (the descriptor names the others so).
+        pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("tagKey", false);
         pluginGeneratedSerialDescriptor.addElement("text", false);
         pluginGeneratedSerialDescriptor.addElement("coverUrl", false);
         pluginGeneratedSerialDescriptor.addElement("wikiUrl", false);
         pluginGeneratedSerialDescriptor.addElement("level", false);
         pluginGeneratedSerialDescriptor.addElement("localizedKey", false);
-        pluginGeneratedSerialDescriptor.addElement("", false);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        pluginGeneratedSerialDescriptor.addElement("sortIndex", false);
+        pluginGeneratedSerialDescriptor.addElement("subtitle", false);
         pluginGeneratedSerialDescriptor.addElement("parentLevel1LocalizedKey", false);
-        pluginGeneratedSerialDescriptor.addElement("", false);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        pluginGeneratedSerialDescriptor.addElement("sortOrder", false);
+        pluginGeneratedSerialDescriptor.addElement("description", false);
         pluginGeneratedSerialDescriptor.addElement("parentLevel2LocalizedKey", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

@@ -147,12 +147,24 @@ public class EventJobsTest extends CloudJobsTest {
         String link = (String) call("nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
                 "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1\", \"streamId\": 0}, {\"fileKey\": \"k2\", \"streamId\": 1}]}")).value;
         assertTrue(link, link.startsWith(cloud + "/share/"));
-        for (String method : new String[]{"listConfiguredTags", "listSearchRecommendTags"}) {
-            assertEquals(method, "[]", call("nv_moments_tag_manager", method, Map.of("forceRefresh", true)).value);
+    }
+
+    @Test
+    public void theOperatorsMomentTagsConfigurationsAndRecapAreRead() {
+        signIn("g3-tags@example.com");
+        String[] tags = {"{\"id\": 301, \"tagKey\": \"g3bird\", \"text\": \"Birds\", \"coverUrl\": \"b\", \"wikiUrl\": \"w\", \"level\": 1, \"localizedKey\": \"g3_bird\"}",
+                "{\"id\": 302, \"tagKey\": \"g3robin\", \"text\": \"Robin\", \"coverUrl\": \"r\", \"wikiUrl\": \"w\", \"level\": 2, \"localizedKey\": \"g3_robin\", \"parentId\": 301}",
+                "{\"kind\": \"tag\", \"tagIds\": [302]}", "{\"username\": \"g3-tags@example.com\", \"recapUrl\": \"https://example.com/g3\", \"aiRecapList\": []}"};
+        for (int i = 0; i < tags.length; i++) {
+            unnamed.cloud.CloudServiceStandIn.operator(i < 2 ? "tag" : i == 2 ? "tagconfig" : "recap", com.google.gson.JsonParser.parseString(tags[i]).getAsJsonObject());
         }
-        assertEquals("[]", call("nv_moments_tag_manager", "listAllTagsWithLevel", Map.of("forceRefresh", true, "parentId", 0)).value);
-        assertEquals("[]", call("nv_moments_tag_manager", "listRecommendTagsByDevice",
-                Map.of("forceRefresh", true, "serialNumber", "NVJ2000000000013", "productCode", "B1")).value);
+        String tree = (String) call("nv_moments_tag_manager", "listAllTagsWithLevel", Map.of("forceRefresh", true, "parentId", 0)).value;
+        assertTrue(tree, tree.contains("\"id\":301") && tree.contains("\"subTags\":[{\"id\":302"));
+        String configured = (String) call("nv_moments_tag_manager", "listConfiguredTags", Map.of("forceRefresh", true)).value;
+        assertTrue(configured, configured.startsWith("[{\"id\":302,") && configured.contains("\"parentLevel1LocalizedKey\":\"g3_bird\"") && !configured.contains("\"id\":301"));
+        // No collection configuration was put in: no recommended search tags.
+        assertEquals("[]", call("nv_moments_tag_manager", "listSearchRecommendTags", Map.of("forceRefresh", true)).value);
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "recapLink", Map.of("request", "{\"region\": \"us\"}")).value).contains("https://example.com/g3"));
     }
 
     @Test

@@ -172,7 +172,9 @@ public class PlayerJobsTest extends CloudJobsTest {
     public void aiChatAnswersKeepsConversationsAndReadsFiles() throws Exception {
         assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "l5chat@example.com", "password", "5f4dcc3b", "region", "us")).value);
         assertEquals("{\"limit\":10,\"has_more\":false,\"data\":[]}", call("", "getHistoryConversations", Map.of("limit", 10)).value);
-        assertEquals("[]", call("", "listBirdBlog", Map.of("pageSize", 10, "pageNum", 1)).value);
+        unnamed.cloud.CloudServiceStandIn.operator("blog", com.google.gson.JsonParser.parseString("{\"id\": 1, \"title\": \"l5 migrants\"}").getAsJsonObject());
+        unnamed.cloud.CloudServiceStandIn.operator("blog", com.google.gson.JsonParser.parseString("{\"id\": 2, \"title\": \"l5 robins\"}").getAsJsonObject());
+        assertEquals("[{\"id\":1,\"title\":\"l5 migrants\"}]", call("", "listBirdBlog", Map.of("pageSize", 1, "pageNum", 2)).value);
         assertEquals("Missing pageSize", call("", "listBirdBlog", Map.of("pageNum", 1)).errorMessage);
         java.nio.file.Path picture = java.nio.file.Files.createTempFile("l5", ".jpg");
         java.nio.file.Files.write(picture, new byte[] {(byte) 0xFF, (byte) 0xD8, 'b', 'i', 'r', 'd', (byte) 0xFF, (byte) 0xD9});

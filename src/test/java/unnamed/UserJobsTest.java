@@ -121,11 +121,14 @@ public class UserJobsTest extends CloudJobsTest {
         assertEquals("{\"title\":\"Motion\",\"description\":\"Only people\",\"key\":\"motion\",\"version\":2}",
                 call("nv_user_manager", "getNotificationSetting", Map.of("key", "motion")).value);
         assertEquals("{\"key\":\"ring\",\"version\":0}", call("nv_user_manager", "getNotificationSetting", Map.of("key", "ring")).value);
-        // The e-mail and the reports are sent as they came; the operator's activity list is empty.
+        // The e-mail and the reports are sent as they came; the operator's activities of the country asked are listed.
         assertEquals("{}", call("nv_user_manager", "sendEmail", Map.of("type", "welcome")).value);
         assertEquals("{}", call("nv_user_manager", "submitNPSReport", Map.of("npsId", "nps-1", "score", 9)).value);
         assertEquals("{}", call("nv_user_manager", "submitRateReport", Map.of("rate", 5)).value);
-        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("limit", 10)).value).startsWith("{\"items\":[],\"timestamp\":"));
+        unnamed.cloud.CloudServiceStandIn.operator("activity", com.google.gson.JsonParser.parseString("{\"title\": \"g3 count\", \"imageUrl\": \"i\", \"targetUrl\": \"t\","
+                + " \"description\": \"d\", \"category\": \"promo\", \"startTime\": 1, \"endTime\": 2, \"priority\": 1, \"countryCode\": \"US\"}").getAsJsonObject());
+        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("countryCode", "US", "limit", 10)).value).startsWith("{\"items\":[{\"title\":\"g3 count\""));
+        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("countryCode", "DE", "limit", 10)).value).startsWith("{\"items\":[],\"timestamp\":"));
     }
 
     @Test
