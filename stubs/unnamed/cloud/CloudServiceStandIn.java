@@ -627,10 +627,10 @@ public final class CloudServiceStandIn {
          * {vendor, code, username, region}: a code a vendor's sign-in gave for its account (username; a new account is in region);
          * "tag" (MomentsTagWithLevel's keys and parentId, 0 at the top), "tagconfig" {kind: "tag" or "collection", tagIds},
          * "recap" {username, recapUrl, aiRecapList}, "blog" (a blog record), "activity" (an activity, with the
-         * countryCode, group and category it is for, each optional).
+         * countryCode, group and category it is for, each optional); "story" (a device's story, see storyOf).
          */
         static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation", "vendor", "tag", "tagconfig", "recap", "blog",
-                "activity");
+                "activity", "story");
         final Map<String, List<JsonObject>> operator = new LinkedHashMap<>();
 
         /** The operator's items of a kind, the latest first. */
@@ -759,12 +759,14 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "event/downloadLink")) return eventDownloadLink(r);
             if (r.is("GET", "story/history")) return storyHistory(r);
             if (r.is("GET", "user/jwtToken")) return jwtToken(r);
-            if (r.is("GET", "story/detail") || r.is("GET", "story/moments/list") || r.is("GET", "story/moments/count")
-                    || r.is("POST", "story/moments/add") || r.is("POST", "story/moments/delete")) throw noStory(r);
-            if (r.is("GET", "story/milestone/tips") || r.is("POST", "story/milestone/forceSwitch")) throw noStory(r);
+            if (r.is("GET", "story/detail")) return storyDetail(r);
+            if (r.is("GET", "story/moments/list")) return storyMoments(r);
+            if (r.is("GET", "story/moments/count") || r.is("GET", "story/moments/total")) return storyMomentCount(r);
+            if (r.is("POST", "story/moments/add") || r.is("POST", "story/moments/delete")) return changeStoryMoments(r);
+            if (r.is("GET", "story/milestone/tips")) return milestoneTips(r);
+            if (r.is("POST", "story/milestone/forceSwitch") || r.is("POST", "story/milestone/confirm")) return switchMilestone(r);
             if (r.is("POST", "story/configUpdate")) return storyConfig(r);
-            if (r.is("POST", "story/confirm")) throw new Failure(404, INVALID_PARAM, "No story " + r.text("storyId") + ".");
-            if (r.is("POST", "story/milestone/confirm")) throw new Failure(404, INVALID_PARAM, "No milestone " + r.text("milestoneId") + ".");
+            if (r.is("POST", "story/confirm")) return confirmStory(r);
             // AI chat messages (UserApiClient, ChatApi): the AI chat stand-in (AiChatStandIn).
             JsonElement chat = AiChatStandIn.handle(this, r);
             if (chat != null) return chat;
@@ -1971,21 +1973,207 @@ public final class CloudServiceStandIn {
             }
         }
 
-        /** GET story/history?serialNumber=..: the device's stories; the service makes them from a camera's moments, so none. */
+        // ---- stories ----
+        // A story is the operator's "story" item: {serialNumber, id, the history's keys (storyName, storyStatus,
+        // storyStartTime, storyEndTime, ...), the detail's (description, duration, peekImage, shareUrl, ...), moments:
+        // [{id, title, subtitle, description, time, clips, extras, visible}], milestones: [{id, tips}], milestone: the
+        // current milestone's id}; the app's writes (moments added and deleted, confirmations, milestone switches)
+        // change it in the store.
+
+        /** The stories of the devices the caller sees, the latest put in first. */
+        List<JsonObject> stories(Account me) {
+            List<JsonObject> stories = new ArrayList<>();
+            for (JsonObject story : content("story")) {
+                for (Device device : devices.values()) {
+                    if (device.serialNumber.equals(story.get("serialNumber").getAsString()) && visibleTo(device, me)) stories.add(story);
+                }
+            }
+            return stories;
+        }
+
+        /** The caller's story with the id (or the newest of the serial number's device when id is null). */
+        JsonObject storyOf(Account me, String id, String serialNumber) throws Failure {
+            if (serialNumber != null && !serialNumber.isEmpty()) device(serialNumber, me);
+            for (JsonObject story : stories(me)) {
+                if ((id == null || id.isEmpty() ? serialNumber != null && story.get("serialNumber").getAsString().equals(serialNumber)
+                        : story.get("id").getAsString().equals(id))) return story;
+            }
+            throw new Failure(404, INVALID_PARAM, "No story " + (id == null ? "of " + serialNumber : id) + ".");
+        }
+
+        static JsonArray array(JsonObject object, String key) {
+            if (!object.has(key) || !object.get(key).isJsonArray()) object.add(key, new JsonArray());
+            return object.getAsJsonArray(key);
+        }
+
+        /** GET story/history?serialNumber=.. -> DeviceStoryHistoryHttpModel {"stories": [StoryHistoryHttpModel]}: the device's stories. */
         JsonObject storyHistory(Request r) throws Failure {
-            device(r.param("serialNumber") != null ? r.param("serialNumber") : "", caller(r));
+            Account me = caller(r);
+            Device device = device(r.param("serialNumber") != null ? r.param("serialNumber") : "", me);
+            JsonArray list = new JsonArray();
+            for (JsonObject story : stories(me)) {
+                if (!story.get("serialNumber").getAsString().equals(device.serialNumber)) continue;
+                JsonObject item = new JsonObject();
+                item.add("storyId", story.get("id"));
+                for (String key : new String[] {"storyTemplateId", "storyName", "storyStatus", "storyStartTime", "storyEndTime", "storyExpireTime",
+                        "userConfirmed", "detectObjectName", "eventFileStatus", "collectList", "storyFileKey", "eventFileList"}) {
+                    if (story.has(key)) item.add(key, story.get(key).deepCopy());
+                }
+                list.add(item);
+            }
             JsonObject reply = new JsonObject();
-            reply.add("stories", new JsonArray());
+            reply.add("stories", list);
             return reply;
         }
 
-        /** A story read or write (by storyId or a device's serialNumber): no story is kept (they come from a camera's moments). */
-        Failure noStory(Request r) throws Failure {
-            caller(r);
-            String serialNumber = r.param("serialNumber") != null ? r.param("serialNumber") : r.body.has("serialNumber") ? r.text("serialNumber") : null;
-            if (serialNumber != null) device(serialNumber, caller(r));
-            String storyId = r.param("storyId") != null ? r.param("storyId") : r.body.has("storyId") ? r.text("storyId") : "";
-            return new Failure(404, INVALID_PARAM, "No story " + storyId + ".");
+        /** GET story/detail?serialNumber=..[&storyId=..] -> StoryDetailHttpModel: the story, its moments as {id, content, videoClipUrls}. */
+        JsonObject storyDetail(Request r) throws Failure {
+            JsonObject story = storyOf(caller(r), r.param("storyId"), r.param("serialNumber"));
+            JsonObject reply = new JsonObject();
+            for (String key : new String[] {"id", "description", "duration", "peekImage", "totalShare", "totalLike", "dislike", "videoFileUrl", "shareUrl"}) {
+                if (story.has(key)) reply.add(key, story.get(key).deepCopy());
+            }
+            JsonArray moments = new JsonArray();
+            for (JsonElement element : array(story, "moments")) {
+                JsonObject moment = element.getAsJsonObject(), item = new JsonObject();
+                item.add("id", moment.get("id"));
+                if (moment.has("title")) item.add("content", moment.get("title"));
+                List<String> clips = new ArrayList<>();
+                for (JsonElement clip : array(moment, "clips")) clips.add(clip.getAsString());
+                item.addProperty("videoClipUrls", String.join(",", clips));
+                moments.add(item);
+            }
+            reply.add("moments", moments);
+            return reply;
+        }
+
+        /** A moment's time is in the window [startTime, endTime] given (either may be absent). */
+        static boolean inWindow(JsonObject moment, Request r) {
+            long time = moment.has("time") ? moment.get("time").getAsLong() : 0;
+            return (r.param("startTime") == null || time >= Long.parseLong(r.param("startTime")))
+                    && (r.param("endTime") == null || time <= Long.parseLong(r.param("endTime")));
+        }
+
+        /** GET story/moments/list?deviceId&storyId&startTime&endTime&startKey&limit -> StoryMomentsReply {nextStartKey, items}: from the index startKey on. */
+        JsonObject storyMoments(Request r) throws Failure {
+            JsonObject story = storyOf(caller(r), r.param("storyId"), r.param("deviceId"));
+            int start = r.param("startKey") == null || r.param("startKey").isEmpty() ? 0 : Integer.parseInt(r.param("startKey"));
+            int limit = r.param("limit") == null ? 20 : Math.max(1, Integer.parseInt(r.param("limit")));
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonElement moment : array(story, "moments")) {
+                if (inWindow(moment.getAsJsonObject(), r)) matching.add(moment.getAsJsonObject());
+            }
+            JsonArray items = new JsonArray();
+            for (int i = start; i < Math.min(matching.size(), start + limit); i++) items.add(matching.get(i).deepCopy());
+            JsonObject reply = new JsonObject();
+            if (start + limit < matching.size()) reply.addProperty("nextStartKey", String.valueOf(start + limit));
+            reply.add("items", items);
+            return reply;
+        }
+
+        /** GET story/moments/count?storyId&serialNumber&startTime&endTime (one story) and story/moments/total (all the caller's) -> {"data": n}. */
+        JsonObject storyMomentCount(Request r) throws Failure {
+            Account me = caller(r);
+            List<JsonObject> stories = r.path.endsWith("total") ? stories(me) : List.of(storyOf(me, r.param("storyId"), r.param("serialNumber")));
+            int count = 0;
+            for (JsonObject story : stories) {
+                for (JsonElement moment : array(story, "moments")) if (inWindow(moment.getAsJsonObject(), r)) count++;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("data", count);
+            return reply;
+        }
+
+        /**
+         * POST story/moments/add (AddMomentsRequest {storyId, deviceId, ownerId, momentIds}): each moment not yet in the
+         * story joins it at the time of the request; POST story/moments/delete (DeleteMomentsRequest {momentIds}): the
+         * moments leave the caller's stories (404 when none holds one of them) -> {}.
+         */
+        JsonObject changeStoryMoments(Request r) throws Failure {
+            Account me = caller(r);
+            JsonElement ids = r.body.get("momentIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new Failure(400, INVALID_PARAM, "momentIds is missing.");
+            if (r.path.endsWith("add")) {
+                JsonArray moments = array(storyOf(me, r.required("storyId"), null), "moments");
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    boolean held = false;
+                    for (JsonElement moment : moments) held |= moment.getAsJsonObject().get("id").getAsString().equals(id.getAsString());
+                    if (held) continue;
+                    JsonObject moment = new JsonObject();
+                    moment.addProperty("id", id.getAsLong());
+                    moment.addProperty("time", System.currentTimeMillis());
+                    moments.add(moment);
+                }
+                return new JsonObject();
+            }
+            for (JsonElement id : ids.getAsJsonArray()) {
+                boolean removed = false;
+                for (JsonObject story : stories(me)) {
+                    JsonArray moments = array(story, "moments");
+                    for (int i = moments.size() - 1; i >= 0; i--) {
+                        if (moments.get(i).getAsJsonObject().get("id").getAsString().equals(id.getAsString())) removed = moments.remove(i) != null;
+                    }
+                }
+                if (!removed) throw new Failure(404, INVALID_PARAM, "No moment " + id.getAsString() + ".");
+            }
+            return new JsonObject();
+        }
+
+        /** The caller's story milestone with the id, or a 404. */
+        JsonObject milestone(Account me, String storyId, String milestoneId) throws Failure {
+            for (JsonObject story : storyId == null ? stories(me) : List.of(storyOf(me, storyId, null))) {
+                for (JsonElement milestone : array(story, "milestones")) {
+                    if (milestone.getAsJsonObject().get("id").getAsString().equals(milestoneId)) return milestone.getAsJsonObject();
+                }
+            }
+            throw new Failure(404, INVALID_PARAM, "No milestone " + milestoneId + ".");
+        }
+
+        /** GET story/milestone/tips?storyId&milestoneId -> {"data": the milestone's tips}. */
+        JsonObject milestoneTips(Request r) throws Failure {
+            JsonObject milestone = milestone(caller(r), r.param("storyId"), r.param("milestoneId"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("data", milestone.has("tips") ? milestone.get("tips").getAsString() : "");
+            return reply;
+        }
+
+        /**
+         * POST story/milestone/confirm (MilestoneConfirmRequest {milestoneId, end}): the milestone is confirmed (and its
+         * story ended when end); POST story/milestone/forceSwitch (TimestampedFlag {timestamp, enabled}): each of the
+         * caller's stories not ended moves on to the milestone after its current one, when enabled -> {}.
+         */
+        JsonObject switchMilestone(Request r) throws Failure {
+            Account me = caller(r);
+            if (r.path.endsWith("confirm")) {
+                String id = r.required("milestoneId");
+                JsonObject milestone = milestone(me, null, id);
+                milestone.addProperty("confirmed", true);
+                if (r.body.has("end") && r.body.get("end").getAsBoolean()) {
+                    for (JsonObject story : stories(me)) {
+                        if (array(story, "milestones").contains(milestone)) story.addProperty("storyStatus", "ended");
+                    }
+                }
+                return new JsonObject();
+            }
+            if (!r.body.has("enabled") || !r.body.get("enabled").getAsBoolean()) return new JsonObject();
+            for (JsonObject story : stories(me)) {
+                JsonArray milestones = array(story, "milestones");
+                if (story.has("storyStatus") && story.get("storyStatus").getAsString().equals("ended")) continue;
+                int current = -1;
+                for (int i = 0; i < milestones.size(); i++) {
+                    if (story.has("milestone") && milestones.get(i).getAsJsonObject().get("id").equals(story.get("milestone"))) current = i;
+                }
+                if (current + 1 < milestones.size()) story.add("milestone", milestones.get(current + 1).getAsJsonObject().get("id"));
+            }
+            return new JsonObject();
+        }
+
+        /** POST story/confirm (StoryEndConfirmRequest {storyId, serialNumber}): the user confirmed the story's end -> {}. */
+        JsonObject confirmStory(Request r) throws Failure {
+            JsonObject story = storyOf(caller(r), r.required("storyId"), r.required("serialNumber"));
+            story.addProperty("userConfirmed", true);
+            story.addProperty("storyStatus", "ended");
+            return new JsonObject();
         }
 
         /**

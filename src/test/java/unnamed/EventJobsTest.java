@@ -64,15 +64,27 @@ public class EventJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void aKeptCamerasStoriesAreAskedOfTheCloud() {
+    public void theOperatorsStoriesAreReadAndTheirMomentsAndMilestonesChange() {
         signInWithKeptCamera("j2story@example.com", "NVJ2000000000011");
-        // The service makes stories from a camera's moments: this camera has sent none.
-        assertEquals("[]", call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value);
+        unnamed.cloud.CloudServiceStandIn.operator("story", com.google.gson.JsonParser.parseString("{\"serialNumber\": \"NVJ2000000000011\", \"id\": 41,"
+                + " \"storyName\": \"Nest\", \"storyStatus\": \"ongoing\", \"storyStartTime\": 1765000000000, \"storyEndTime\": 1766000000000,"
+                + " \"moments\": [{\"id\": 1, \"title\": \"Twigs\", \"time\": 1765100000000, \"clips\": [\"c1.mp4\"]}],"
+                + " \"milestones\": [{\"id\": 411, \"tips\": \"Watch for twigs\"}]}").getAsJsonObject());
+        String history = (String) call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value;
+        assertTrue(history, history.contains("\"storyId\":41") && history.contains("\"storyStatus\":\"ongoing\""));
+        assertTrue(((String) call("nv_story_manager", "getDeviceStoryDetail", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41)).value).contains("\"content\":\"Twigs\""));
         assertEquals("No story 1.", call("nv_story_manager", "getDeviceStoryDetail", Map.of("serialNumber", "NVJ2000000000011", "storyId", 1)).errorMessage);
-        assertEquals("No story 1.", call("nv_story_manager", "getStoryMomentsCount", Map.of("serialNumber", "NVJ2000000000011", "storyId", 1)).errorMessage);
-        assertEquals("No story 1.", call("nv_story_manager", "addMomentToStory",
-                Map.of("request", "{\"serialNumber\": \"NVJ2000000000011\", \"storyId\": 1, \"moments\": [1, 2]}")).errorMessage);
-        assertEquals("Missing milestoneId", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 1)).errorMessage);
+        assertNull(call("nv_story_manager", "addMomentToStory",
+                Map.of("request", "{\"serialNumber\": \"NVJ2000000000011\", \"storyId\": 41, \"moments\": [2, 3]}")).errorCode);
+        assertNull(call("nv_story_manager", "deleteStoryMoments", Map.of("serialNumber", "NVJ2000000000011", "deleteList", "[\"1\"]")).errorCode);
+        assertEquals("No moment 1.", call("nv_story_manager", "deleteStoryMoments", Map.of("serialNumber", "NVJ2000000000011", "deleteList", "[\"1\"]")).errorMessage);
+        assertEquals("2", call("nv_story_manager", "getStoryMomentsCount", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41)).value);
+        assertTrue(((String) call("nv_story_manager", "listStoryMoments", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41, "limit", 1)).value)
+                .startsWith("{\"nextStartKey\":\"1\",\"moments\":[{\"id\":2,"));
+        assertEquals("\"Watch for twigs\"", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 41, "milestoneId", 411)).value);
+        assertEquals("Missing milestoneId", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 41)).errorMessage);
+        assertNull(call("nv_story_manager", "confirmStoryEnd", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41)).errorCode);
+        assertTrue(((String) call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value).contains("\"userConfirmed\":true"));
     }
 
     @Test
