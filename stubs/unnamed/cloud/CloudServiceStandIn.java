@@ -37,12 +37,13 @@ import java.util.concurrent.Executors;
  * error status with {"code": ApiResultCode value, "message"} (A4x failures also carry A4x's
  * {"result", "msg"}).
  *
- * What only a camera, the operator or an outside service makes is not in the store and is never
- * made up: events, snapshots, stories and their milestones (so no event can be collected), the
- * cloud-service catalogue (so nothing can be subscribed to or paid for), the moment tag tree and
- * tag configurations, blogs, activities, recaps, AI answers, and third-party (vendor, Facebook)
- * sign-ins: such requests answer an empty list or object, or fail as the service would for an
- * unknown id. A camera's own step, registering itself with the user's account (POST
+ * What only a camera makes is not in the store and is never made up: events and snapshots (so no
+ * event can be collected); such requests answer an empty list or object, or fail as the service would
+ * for an unknown id. What the operator or an outside service makes (the cloud-service plans and their
+ * campaigns, gift cards and activation codes, stories and their milestones, the moment tag tree and tag
+ * configurations, recaps, the blog, activities, a vendor's sign-in codes) comes in through operator()
+ * (the run command's "@operator KIND {json}") and is kept in the store; nothing is paid for. The AI
+ * chat is AiChatStandIn's, which answers with a text made from the question. A camera's own step, registering itself with the user's account (POST
  * v1/device/0/v2, optionally with an A4x bind code), is what tests send in its place.
  *
  * All the app's endpoint settings (localEndpoint, localEndpointV2, localApiEndpointV2,
