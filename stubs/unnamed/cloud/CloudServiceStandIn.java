@@ -38,12 +38,12 @@ import java.util.concurrent.Executors;
  * {"result", "msg"}).
  *
  * What a camera makes comes in through the run command's host lines (its product with @camera, its events with
- * @event, its pictures, recordings and snapshots through S3StandIn) and is kept here. What only the operator or an
- * outside service makes is not in the store and is never made up: stories and their milestones, the
- * cloud-service catalogue (so nothing can be subscribed to or paid for), the moment tag tree and
- * tag configurations, blogs, activities, recaps, AI answers, and third-party (vendor, Facebook)
- * sign-ins: such requests answer an empty list or object, or fail as the service would for an
- * unknown id. A camera's own step, registering itself with the user's account (POST
+ * @event, its pictures, recordings and snapshots through S3StandIn) and is kept here. What the operator or an
+ * outside service makes (the cloud-service plans and their campaigns, gift cards and activation codes, stories and
+ * their milestones, the moment tag tree and tag configurations, recaps, the blog, activities, a vendor's sign-in
+ * codes) comes in through operator() (the run command's "@operator KIND {json}") and is kept in the store; nothing
+ * is paid for. The AI chat is AiChatStandIn's, which answers with a text made from the question. What is in neither
+ * is never made up. A camera's own step, registering itself with the user's account (POST
  * v1/device/0/v2, optionally with an A4x bind code), is what tests send in its place.
  *
  * All the app's endpoint settings (localEndpoint, localEndpointV2, localApiEndpointV2,
@@ -97,6 +97,8 @@ public final class CloudServiceStandIn {
             Store fresh = new Store("http://" + host + ":" + address.getPort());
             created.createContext("/", exchange -> serve(fresh, exchange));
             created.createContext("/files/", exchange -> serveFile(fresh, exchange));
+            created.createContext("/moments/files/", exchange -> serveShared(fresh, exchange));
+            created.createContext("/share/", exchange -> serveShared(fresh, exchange));
             ExecutorService pool = Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "cloud-stand-in");
                 thread.setDaemon(true);
@@ -153,6 +155,19 @@ public final class CloudServiceStandIn {
             kept.addProperty("region", owner == null || owner.region == null ? "" : owner.region);
             if (!kept.has("alarmId")) kept.addProperty("alarmId", serialNumber + "-" + alertTime);
             device.events.put(alertTime, kept);
+        }
+    }
+
+    /**
+     * What the operator (or an outside service) puts in the store, from the run command's "@operator KIND {json}": a
+     * KIND (Store.OPERATOR_KINDS) item, kept in order; the routes of that kind read it (a later item with the same key
+     * stands before an earlier one).
+     */
+    public static synchronized void operator(String kind, JsonObject item) {
+        start();
+        synchronized (store) {
+            if (!Store.OPERATOR_KINDS.contains(kind)) throw new IllegalArgumentException("unknown kind " + kind + ", not one of " + Store.OPERATOR_KINDS);
+            store.operator.computeIfAbsent(kind, k -> new ArrayList<>()).add(0, item.deepCopy());
         }
     }
 
@@ -228,6 +243,10 @@ public final class CloudServiceStandIn {
     static final int DEVICE_EVENT_NOT_EXISTS = 61;
     static final int SSO_INVALID_CODE = 162;
     static final int SSO_INVALID_REDIRECT_URL = 163;
+    static final int MOTION_CALL_TRIAL_HAS_BEGUN = 132;
+    static final int COUPON_NOT_APPLICABLE = 159;
+    static final int CAMPAIGN_USED = 176;
+    static final int CAMPAIGN_EXPIRED = 177;
     /** How long a confirmed identity (POST users/identify) stays confirmed. */
     static final long IDENTITY_LIFETIME_MILLIS = 10 * 60 * 1000;
 
@@ -235,10 +254,13 @@ public final class CloudServiceStandIn {
         int status;
         JsonElement reply;
         try {
-            String body;
+            byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
+            // The AI chat's streamed answers, multipart uploads and audio (AiChatStandIn).
+            if (AiChatStandIn.serves(store, exchange, raw)) return;
+            String body = new String(raw, StandardCharsets.UTF_8);
             Request request = new Request(exchange, body);
             synchronized (store) {
                 reply = store.handle(request);
@@ -303,6 +325,38 @@ public final class CloudServiceStandIn {
         exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
+        }
+    }
+
+    /**
+     * The URLs the service hands out for shared files: GET /moments/files/<fileKey> (a community post's file) gives
+     * the file uploaded under that key (Store.fileOf), GET /share/<id> (a share link) the one file shared, or the
+     * URLs of the files shared (text/uri-list) when there are several; 404 when nothing was uploaded under the key.
+     */
+    private static void serveShared(Store store, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        byte[] reply = null;
+        String type = "application/octet-stream";
+        synchronized (store) {
+            if (path.startsWith("/share/")) {
+                JsonObject shared = store.shareLinks.get(path.substring(7));
+                JsonArray list = shared == null ? new JsonArray() : shared.getAsJsonArray("fileList");
+                if (list.size() == 1) {
+                    reply = store.fileOf(list.get(0).getAsJsonObject().get("fileKey").getAsString());
+                } else if (list.size() > 1) {
+                    StringBuilder urls = new StringBuilder();
+                    for (JsonElement file : list) urls.append(store.fileUrl(file.getAsJsonObject().get("fileKey").getAsString())).append("\r\n");
+                    reply = urls.toString().getBytes(StandardCharsets.UTF_8);
+                    type = "text/uri-list";
+                }
+            } else {
+                reply = store.fileOf(URLDecoder.decode(path.substring("/moments/files/".length()), StandardCharsets.UTF_8));
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, reply == null ? -1 : reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (reply != null && !exchange.getRequestMethod().equalsIgnoreCase("HEAD")) out.write(reply);
         }
     }
 
@@ -422,6 +476,9 @@ public final class CloudServiceStandIn {
         final List<JsonObject> pageViews = new ArrayList<>();
         /** The user's AI chat conversations (PinnedConversation objects), oldest first. */
         final List<JsonObject> conversations = new ArrayList<>();
+        /** The user's AI chat questions with their answers, oldest first, and the files uploaded to ask about, by id (AiChatStandIn). */
+        final List<JsonObject> chatMessages = new ArrayList<>();
+        final Map<String, JsonObject> chatFiles = new LinkedHashMap<>();
         /** Until when the user's identity is confirmed (POST users/identify), epoch ms. */
         long identifiedUntil;
         /** The notification settings the user stored, by their "key". */
@@ -434,6 +491,11 @@ public final class CloudServiceStandIn {
         /** The AI reports the user sent (devices/event/aiReport) and the story settings (story/configUpdate). */
         final List<JsonObject> aiReports = new ArrayList<>();
         JsonObject storyConfig = new JsonObject();
+        /** The vendor accounts joined to this one ("vendor:username"; mergeFacebookAccount). */
+        final java.util.Set<String> vendorIds = new java.util.HashSet<>();
+        /** The user's subscriptions (ServiceSubscription's keys) by subscriptionId, and coupons (the same keys, by the campaign that gave each). */
+        final Map<String, JsonObject> subscriptions = new LinkedHashMap<>();
+        final Map<String, JsonObject> coupons = new LinkedHashMap<>();
         /** The user's token for the A4x API (GET addx/token/v2), sent there as the bare Authorization value. */
         String a4xToken;
         /** The single sign-on codes issued to the user, each with its redirectUrl. */
@@ -539,6 +601,8 @@ public final class CloudServiceStandIn {
         final List<Comment> comments = new ArrayList<>();
         /** The users who like the post, and the reports of it (ReportCommunityCollectionRequest). */
         final java.util.Set<Integer> likedBy = new java.util.LinkedHashSet<>();
+        /** Each like's notification key (from the comments' sequence) and time, by the user who likes. */
+        final Map<Integer, long[]> likes = new LinkedHashMap<>();
         final List<JsonObject> reports = new ArrayList<>();
         /** The users who collected the post (post action "collect"). */
         final java.util.Set<Integer> collectedBy = new java.util.LinkedHashSet<>();
@@ -613,6 +677,34 @@ public final class CloudServiceStandIn {
         /** The users' collections of events (moments/collection/add), by id; each UserCollection's JSON with its owner and events. */
         final Map<Long, Collected> collections = new LinkedHashMap<>();
         long nextCollectionId = 1;
+        /**
+         * What the operator put in (operator(...)), by kind, the latest first: "plan" (CloudServiceInfo's keys, and
+         * an optional "stage"), "campaign" {key, serviceKey, days[, planType, expireAt]}, "giftcard" {cardId, used},
+         * "activation" {code, inUse, ...}; "vendor"
+         * {vendor, code, username, region}: a code a vendor's sign-in gave for its account (username; a new account is in region);
+         * "tag" (MomentsTagWithLevel's keys and parentId, 0 at the top), "tagconfig" {kind: "tag" or "collection", tagIds},
+         * "recap" {username, recapUrl, aiRecapList}, "blog" (a blog record), "activity" (an activity, with the
+         * countryCode, group and category it is for, each optional); "story" (a device's story, see storyOf).
+         */
+        static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation", "vendor", "tag", "tagconfig", "recap", "blog",
+                "activity", "story");
+        final Map<String, List<JsonObject>> operator = new LinkedHashMap<>();
+
+        /** The operator's items of a kind, the latest first. */
+        List<JsonObject> content(String kind) {
+            return operator.getOrDefault(kind, List.of());
+        }
+
+        /** The latest operator item of the kind whose field holds the value, or null. */
+        JsonObject item(String kind, String field, String value) {
+            for (JsonObject item : content(kind)) {
+                if (item.has(field) && item.get(field).getAsString().equals(value)) return item;
+            }
+            return null;
+        }
+
+        /** The tokens of deleted accounts, each good for the one logout that follows the deletion. */
+        final java.util.Set<String> deletedTokens = new java.util.HashSet<>();
         /** The key this service signs its media tokens (user/jwtToken) with. */
         final byte[] mediaKey = new byte[32];
         int nextUserId = 1;
@@ -620,6 +712,8 @@ public final class CloudServiceStandIn {
         long nextSharingId = 1;
         long nextPostKey = 1;
         long nextCommentKey = 1;
+        /** The AI chat's conversation, message, task and file numbers (AiChatStandIn). */
+        long nextChatKey = 1;
 
         Store(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -711,14 +805,14 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "community/post/report") || r.is("POST", "community/comment/report")) return reportItems(r);
             if (r.is("POST", "community/notification/report")) return notificationsRead(r);
             // Moment tags and collections (MomentTagApi, TagConfigs, MomentApi, CollectionActions).
-            if (r.is("GET", "moments/tagList")) return noContent(r, new JsonArray());
-            if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return noContent(r, new JsonObject());
+            if (r.is("GET", "moments/tagList")) return tagList(r);
+            if (r.is("GET", "moments/tagConfig") || r.is("GET", "moments/collection/tagConfig")) return tagConfig(r);
             if (r.is("POST", "moments/collection/add")) return collect(r);
             if (r.is("GET", "moments/collection/list")) return listCollections(r);
             if (r.is("GET", "moments/collection/summary")) return collectionsSummary(r);
             if (r.is("POST", "moments/collection/delete") || r.is("POST", "moments/collection/publish")) return collectionAction(r);
             if (r.is("POST", "moments/shareToThird")) return shareToThird(r);
-            if (r.is("GET", "moments/community/recapLink")) return noContent(r, new JsonObject());
+            if (r.is("GET", "moments/community/recapLink")) return recapLink(r);
             // Events, AI reports and stories (EventApiService, AiReportRequests, story requests).
             if (r.is("POST", "devices/event/aiReport")) return aiReport(r);
             if (r.is("GET", "devices/events/countByTime")) return eventCountByTime(r);
@@ -728,18 +822,17 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "event/downloadLink")) return eventDownloadLink(r);
             if (r.is("GET", "story/history")) return storyHistory(r);
             if (r.is("GET", "user/jwtToken")) return jwtToken(r);
-            if (r.is("GET", "story/detail") || r.is("GET", "story/moments/list") || r.is("GET", "story/moments/count")
-                    || r.is("POST", "story/moments/add") || r.is("POST", "story/moments/delete")) throw noStory(r);
-            if (r.is("GET", "story/milestone/tips") || r.is("POST", "story/milestone/forceSwitch")) throw noStory(r);
+            if (r.is("GET", "story/detail")) return storyDetail(r);
+            if (r.is("GET", "story/moments/list")) return storyMoments(r);
+            if (r.is("GET", "story/moments/count") || r.is("GET", "story/moments/total")) return storyMomentCount(r);
+            if (r.is("POST", "story/moments/add") || r.is("POST", "story/moments/delete")) return changeStoryMoments(r);
+            if (r.is("GET", "story/milestone/tips")) return milestoneTips(r);
+            if (r.is("POST", "story/milestone/forceSwitch") || r.is("POST", "story/milestone/confirm")) return switchMilestone(r);
             if (r.is("POST", "story/configUpdate")) return storyConfig(r);
-            if (r.is("POST", "story/confirm")) throw new Failure(404, INVALID_PARAM, "No story " + r.text("storyId") + ".");
-            if (r.is("POST", "story/milestone/confirm")) throw new Failure(404, INVALID_PARAM, "No milestone " + r.text("milestoneId") + ".");
-            // AI chat messages (UserApiClient): a conversation begins with a chat message, which needs the AI.
-            if (r.matches("GET", "v1/ai/messages/*/suggested") || r.matches("POST", "v1/ai/messages/*/feedbacks")
-                    || r.matches("GET", "v1/ai/messages/*/stop")) return noMessage(r, r.segments[3]);
-            if (r.is("GET", "v1/ai/messages")) return noConversation(r, r.param("conversation_id"));
-            if (r.is("GET", "v1/ai/chat-messages") || r.is("POST", "v1/ai/chat-messages")) return chatMessage(r);
-            if (r.matches("DELETE", "v1/ai/conversations/*")) return noConversation(r, r.segments[3]);
+            if (r.is("POST", "story/confirm")) return confirmStory(r);
+            // AI chat messages (UserApiClient, ChatApi): the AI chat stand-in (AiChatStandIn).
+            JsonElement chat = AiChatStandIn.handle(this, r);
+            if (chat != null) return chat;
             // Support (FeedbackTask, CustomerTicketPageViewJob), AI chat (ConversationsRequestBuilder), blog (CloudServiceApi).
             if (r.is("POST", "customerTicket/feedback")) return feedback(r);
             if (r.is("POST", "customerTicket/pageView")) return pageView(r);
@@ -749,15 +842,15 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "client/uploadFile")) return uploadSlot(r);
             // Cloud services and subscriptions (CloudServiceApi, SubscriptionRequestTask).
             if (r.is("GET", "services")) return listServices(r);
-            if (r.matches("GET", "services/*")) throw noService(r.segments[1]);
-            if (r.matches("GET", "services/*/cantrial")) throw noService(r.segments[1]);
+            if (r.matches("GET", "services/*")) return plan(r.segments[1]).deepCopy();
+            if (r.matches("GET", "services/*/cantrial")) return canTrial(r);
             if (r.is("POST", "subscriptions") || r.is("POST", "subscriptions/trial")) return subscribe(r);
             if (r.is("GET", "subscriptions")) return listSubscriptions(r);
             if (r.matches("GET", "subscriptions/*")) return getSubscription(r);
             if (r.is("POST", "data/list")) return listServiceData(r);
             if (r.is("GET", "coupon/giftcard")) return giftCard(r);
             if (r.is("GET", "activationCode")) return activationCode(r);
-            if (r.matches("GET", "campaign/*")) throw noService(r.segments[1]);
+            if (r.matches("GET", "campaign/*")) return campaign(r);
             if (r.is("GET", "deviceCloudService")) return deviceCloudService(r);
             if (r.is("GET", "collectionStorage/space")) return collectionStorageSpace(r);
             if (r.is("POST", "google/receiptVerify") || r.is("POST", "apple/receiptVerify")) return verifyReceipt(r);
@@ -849,6 +942,8 @@ public final class CloudServiceStandIn {
             } else if (!password.equals(account.password)) {
                 throw new Failure(401, USER_PWD_NOT_MATCH, "The password does not match.");
             }
+            // A registered account (users/register names no region) is in the region of its first sign-in.
+            if (account.region == null || account.region.isEmpty()) account.region = r.text("region");
             issueTokens(account);
             return loginResponse(account);
         }
@@ -867,6 +962,7 @@ public final class CloudServiceStandIn {
             if (account == null) {
                 account = create(email, null, r.text("region"));
             }
+            if (account.region == null || account.region.isEmpty()) account.region = r.text("region");
             issueTokens(account);
             return loginResponse(account);
         }
@@ -892,20 +988,47 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
+        /** The vendor's code that the operator's "vendor" line gave (each good once, then taken), or null. */
+        JsonObject vendorCode(String vendor, String code) {
+            for (JsonObject item : content("vendor")) {
+                if (item.get("vendor").getAsString().equalsIgnoreCase(vendor) && item.get("code").getAsString().equals(code)) {
+                    operator.get("vendor").remove(item);
+                    return item;
+                }
+            }
+            return null;
+        }
+
         /**
-         * POST users/login/thirdparty, ThirdPartyLoginRequest {vendor, code, locale}: the vendor's code
-         * can only be checked with the vendor's service, which the stand-in does not reach.
+         * POST users/login/thirdparty, ThirdPartyLoginRequest {vendor, code, locale} -> UserLoginResponseV2: the account
+         * the vendor gave the code for (the account joined to it, else the one of its user name, else a new one
+         * without a password in the line's region) is signed in; a code the vendor did not give fails.
          */
         JsonObject thirdPartyLogin(Request r) throws Failure {
             String vendor = r.required("vendor");
-            r.required("code");
-            throw new Failure(401, SSO_INVALID_CODE, "The " + vendor + " code cannot be checked here: no " + vendor + " service.");
+            JsonObject given = vendorCode(vendor, r.required("code"));
+            if (given == null) throw new Failure(401, SSO_INVALID_CODE, "The " + vendor + " code is not one " + vendor + " gave.");
+            String username = given.get("username").getAsString();
+            Account account = accounts.get(username);
+            for (Account candidate : accounts.values()) {
+                if (candidate.vendorIds.contains(vendor.toLowerCase() + ":" + username)) account = candidate;
+            }
+            if (account == null) account = create(username, null, given.has("region") ? given.get("region").getAsString() : null);
+            issueTokens(account);
+            return loginResponse(account);
         }
 
-        /** POST v1/users/mergeFacebookAccount: the Facebook account can only be checked with Facebook's service. */
+        /**
+         * POST v1/users/mergeFacebookAccount (MergeRequest, the Flutter side's arguments: its "code" or "accessToken",
+         * CHOSEN keys, is the code Facebook gave) -> MergeFacebookAccountResponse: the Facebook account is joined to the
+         * caller's, which later Facebook sign-ins of it reach.
+         */
         JsonObject mergeFacebookAccount(Request r) throws Failure {
-            caller(r);
-            throw new Failure(401, SSO_INVALID_CODE, "The Facebook account cannot be checked here: no Facebook service.");
+            Account me = caller(r);
+            JsonObject given = vendorCode("facebook", r.required("code", "accessToken"));
+            if (given == null) throw new Failure(401, SSO_INVALID_CODE, "The code is not one Facebook gave.");
+            me.vendorIds.add("facebook:" + given.get("username").getAsString());
+            return loginResponse(me);
         }
 
         /** GET v1/sso/code?redirectUrl=.. -> GetSSOCodeResponse {code}: a sign-on code of the caller's for that page. */
@@ -973,13 +1096,32 @@ public final class CloudServiceStandIn {
 
         /**
          * GET v1/activity?countryCode=..&group=..&locale=..&offset=..&limit=..&category=.. ->
-         * TimestampedItems {items, timestamp}. Activities are the operator's, and no request of the
-         * app adds one: no items.
+         * TimestampedItems {items, timestamp}: the operator's activities for the country, group and category
+         * asked (an activity that names none of them is for all), in the order put in, from offset, limit of them.
          */
         JsonObject listActivities(Request r) throws Failure {
             caller(r);
+            int offset, limit;
+            try {
+                offset = r.param("offset") == null ? 0 : Math.max(0, Integer.parseInt(r.param("offset")));
+                limit = r.param("limit") == null ? 20 : Math.max(1, Integer.parseInt(r.param("limit")));
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, "offset and limit must be numbers.");
+            }
+            List<JsonObject> all = new ArrayList<>(content("activity"));
+            Collections.reverse(all);
+            JsonArray items = new JsonArray();
+            int skipped = 0;
+            for (JsonObject activity : all) {
+                boolean matches = true;
+                for (String key : new String[] {"countryCode", "group", "category"}) {
+                    if (activity.has(key) && r.param(key) != null && !activity.get(key).getAsString().equals(r.param(key))) matches = false;
+                }
+                if (!matches || skipped++ < offset || items.size() == limit) continue;
+                items.add(activity.deepCopy());
+            }
             JsonObject reply = new JsonObject();
-            reply.add("items", new JsonArray());
+            reply.add("items", items);
             reply.addProperty("timestamp", System.currentTimeMillis());
             return reply;
         }
@@ -1133,14 +1275,16 @@ public final class CloudServiceStandIn {
         JsonObject deleteAccount(Request r) throws Failure {
             Account me = caller(r);
             accounts.remove(me.username);
+            if (me.token != null) deletedTokens.add(me.token);
             devices.values().removeIf(device -> device.ownerId == me.userId);
             sharings.values().removeIf(sharing -> sharing.userId == me.userId || !devices.containsKey(sharing.deviceId));
             shareCodes.values().removeIf(code -> !devices.containsKey(code.deviceId));
             return new JsonObject();
         }
 
-        /** POST v1/users/logout: the token stops working. */
+        /** POST v1/users/logout: the token stops working (a deleted account's token signs out once more, as the app does after deleting). */
         JsonObject logout(Request r) throws Failure {
+            if (r.token != null && deletedTokens.remove(r.token)) return new JsonObject();
             Account me = caller(r);
             me.token = null;
             me.refreshToken = null;
@@ -2071,21 +2215,207 @@ public final class CloudServiceStandIn {
             }
         }
 
-        /** GET story/history?serialNumber=..: the device's stories; the service makes them from a camera's moments, so none. */
+        // ---- stories ----
+        // A story is the operator's "story" item: {serialNumber, id, the history's keys (storyName, storyStatus,
+        // storyStartTime, storyEndTime, ...), the detail's (description, duration, peekImage, shareUrl, ...), moments:
+        // [{id, title, subtitle, description, time, clips, extras, visible}], milestones: [{id, tips}], milestone: the
+        // current milestone's id}; the app's writes (moments added and deleted, confirmations, milestone switches)
+        // change it in the store.
+
+        /** The stories of the devices the caller sees, the latest put in first. */
+        List<JsonObject> stories(Account me) {
+            List<JsonObject> stories = new ArrayList<>();
+            for (JsonObject story : content("story")) {
+                for (Device device : devices.values()) {
+                    if (device.serialNumber.equals(story.get("serialNumber").getAsString()) && visibleTo(device, me)) stories.add(story);
+                }
+            }
+            return stories;
+        }
+
+        /** The caller's story with the id (or the newest of the serial number's device when id is null). */
+        JsonObject storyOf(Account me, String id, String serialNumber) throws Failure {
+            if (serialNumber != null && !serialNumber.isEmpty()) device(serialNumber, me);
+            for (JsonObject story : stories(me)) {
+                if ((id == null || id.isEmpty() ? serialNumber != null && story.get("serialNumber").getAsString().equals(serialNumber)
+                        : story.get("id").getAsString().equals(id))) return story;
+            }
+            throw new Failure(404, INVALID_PARAM, "No story " + (id == null ? "of " + serialNumber : id) + ".");
+        }
+
+        static JsonArray array(JsonObject object, String key) {
+            if (!object.has(key) || !object.get(key).isJsonArray()) object.add(key, new JsonArray());
+            return object.getAsJsonArray(key);
+        }
+
+        /** GET story/history?serialNumber=.. -> DeviceStoryHistoryHttpModel {"stories": [StoryHistoryHttpModel]}: the device's stories. */
         JsonObject storyHistory(Request r) throws Failure {
-            device(r.param("serialNumber") != null ? r.param("serialNumber") : "", caller(r));
+            Account me = caller(r);
+            Device device = device(r.param("serialNumber") != null ? r.param("serialNumber") : "", me);
+            JsonArray list = new JsonArray();
+            for (JsonObject story : stories(me)) {
+                if (!story.get("serialNumber").getAsString().equals(device.serialNumber)) continue;
+                JsonObject item = new JsonObject();
+                item.add("storyId", story.get("id"));
+                for (String key : new String[] {"storyTemplateId", "storyName", "storyStatus", "storyStartTime", "storyEndTime", "storyExpireTime",
+                        "userConfirmed", "detectObjectName", "eventFileStatus", "collectList", "storyFileKey", "eventFileList"}) {
+                    if (story.has(key)) item.add(key, story.get(key).deepCopy());
+                }
+                list.add(item);
+            }
             JsonObject reply = new JsonObject();
-            reply.add("stories", new JsonArray());
+            reply.add("stories", list);
             return reply;
         }
 
-        /** A story read or write (by storyId or a device's serialNumber): no story is kept (they come from a camera's moments). */
-        Failure noStory(Request r) throws Failure {
-            caller(r);
-            String serialNumber = r.param("serialNumber") != null ? r.param("serialNumber") : r.body.has("serialNumber") ? r.text("serialNumber") : null;
-            if (serialNumber != null) device(serialNumber, caller(r));
-            String storyId = r.param("storyId") != null ? r.param("storyId") : r.body.has("storyId") ? r.text("storyId") : "";
-            return new Failure(404, INVALID_PARAM, "No story " + storyId + ".");
+        /** GET story/detail?serialNumber=..[&storyId=..] -> StoryDetailHttpModel: the story, its moments as {id, content, videoClipUrls}. */
+        JsonObject storyDetail(Request r) throws Failure {
+            JsonObject story = storyOf(caller(r), r.param("storyId"), r.param("serialNumber"));
+            JsonObject reply = new JsonObject();
+            for (String key : new String[] {"id", "description", "duration", "peekImage", "totalShare", "totalLike", "dislike", "videoFileUrl", "shareUrl"}) {
+                if (story.has(key)) reply.add(key, story.get(key).deepCopy());
+            }
+            JsonArray moments = new JsonArray();
+            for (JsonElement element : array(story, "moments")) {
+                JsonObject moment = element.getAsJsonObject(), item = new JsonObject();
+                item.add("id", moment.get("id"));
+                if (moment.has("title")) item.add("content", moment.get("title"));
+                List<String> clips = new ArrayList<>();
+                for (JsonElement clip : array(moment, "clips")) clips.add(clip.getAsString());
+                item.addProperty("videoClipUrls", String.join(",", clips));
+                moments.add(item);
+            }
+            reply.add("moments", moments);
+            return reply;
+        }
+
+        /** A moment's time is in the window [startTime, endTime] given (either may be absent). */
+        static boolean inWindow(JsonObject moment, Request r) {
+            long time = moment.has("time") ? moment.get("time").getAsLong() : 0;
+            return (r.param("startTime") == null || time >= Long.parseLong(r.param("startTime")))
+                    && (r.param("endTime") == null || time <= Long.parseLong(r.param("endTime")));
+        }
+
+        /** GET story/moments/list?deviceId&storyId&startTime&endTime&startKey&limit -> StoryMomentsReply {nextStartKey, items}: from the index startKey on. */
+        JsonObject storyMoments(Request r) throws Failure {
+            JsonObject story = storyOf(caller(r), r.param("storyId"), r.param("deviceId"));
+            int start = r.param("startKey") == null || r.param("startKey").isEmpty() ? 0 : Integer.parseInt(r.param("startKey"));
+            int limit = r.param("limit") == null ? 20 : Math.max(1, Integer.parseInt(r.param("limit")));
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonElement moment : array(story, "moments")) {
+                if (inWindow(moment.getAsJsonObject(), r)) matching.add(moment.getAsJsonObject());
+            }
+            JsonArray items = new JsonArray();
+            for (int i = start; i < Math.min(matching.size(), start + limit); i++) items.add(matching.get(i).deepCopy());
+            JsonObject reply = new JsonObject();
+            if (start + limit < matching.size()) reply.addProperty("nextStartKey", String.valueOf(start + limit));
+            reply.add("items", items);
+            return reply;
+        }
+
+        /** GET story/moments/count?storyId&serialNumber&startTime&endTime (one story) and story/moments/total (all the caller's) -> {"data": n}. */
+        JsonObject storyMomentCount(Request r) throws Failure {
+            Account me = caller(r);
+            List<JsonObject> stories = r.path.endsWith("total") ? stories(me) : List.of(storyOf(me, r.param("storyId"), r.param("serialNumber")));
+            int count = 0;
+            for (JsonObject story : stories) {
+                for (JsonElement moment : array(story, "moments")) if (inWindow(moment.getAsJsonObject(), r)) count++;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("data", count);
+            return reply;
+        }
+
+        /**
+         * POST story/moments/add (AddMomentsRequest {storyId, deviceId, ownerId, momentIds}): each moment not yet in the
+         * story joins it at the time of the request; POST story/moments/delete (DeleteMomentsRequest {momentIds}): the
+         * moments leave the caller's stories (404 when none holds one of them) -> {}.
+         */
+        JsonObject changeStoryMoments(Request r) throws Failure {
+            Account me = caller(r);
+            JsonElement ids = r.body.get("momentIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new Failure(400, INVALID_PARAM, "momentIds is missing.");
+            if (r.path.endsWith("add")) {
+                JsonArray moments = array(storyOf(me, r.required("storyId"), null), "moments");
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    boolean held = false;
+                    for (JsonElement moment : moments) held |= moment.getAsJsonObject().get("id").getAsString().equals(id.getAsString());
+                    if (held) continue;
+                    JsonObject moment = new JsonObject();
+                    moment.addProperty("id", id.getAsLong());
+                    moment.addProperty("time", System.currentTimeMillis());
+                    moments.add(moment);
+                }
+                return new JsonObject();
+            }
+            for (JsonElement id : ids.getAsJsonArray()) {
+                boolean removed = false;
+                for (JsonObject story : stories(me)) {
+                    JsonArray moments = array(story, "moments");
+                    for (int i = moments.size() - 1; i >= 0; i--) {
+                        if (moments.get(i).getAsJsonObject().get("id").getAsString().equals(id.getAsString())) removed = moments.remove(i) != null;
+                    }
+                }
+                if (!removed) throw new Failure(404, INVALID_PARAM, "No moment " + id.getAsString() + ".");
+            }
+            return new JsonObject();
+        }
+
+        /** The caller's story milestone with the id, or a 404. */
+        JsonObject milestone(Account me, String storyId, String milestoneId) throws Failure {
+            for (JsonObject story : storyId == null ? stories(me) : List.of(storyOf(me, storyId, null))) {
+                for (JsonElement milestone : array(story, "milestones")) {
+                    if (milestone.getAsJsonObject().get("id").getAsString().equals(milestoneId)) return milestone.getAsJsonObject();
+                }
+            }
+            throw new Failure(404, INVALID_PARAM, "No milestone " + milestoneId + ".");
+        }
+
+        /** GET story/milestone/tips?storyId&milestoneId -> {"data": the milestone's tips}. */
+        JsonObject milestoneTips(Request r) throws Failure {
+            JsonObject milestone = milestone(caller(r), r.param("storyId"), r.param("milestoneId"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("data", milestone.has("tips") ? milestone.get("tips").getAsString() : "");
+            return reply;
+        }
+
+        /**
+         * POST story/milestone/confirm (MilestoneConfirmRequest {milestoneId, end}): the milestone is confirmed (and its
+         * story ended when end); POST story/milestone/forceSwitch (TimestampedFlag {timestamp, enabled}): each of the
+         * caller's stories not ended moves on to the milestone after its current one, when enabled -> {}.
+         */
+        JsonObject switchMilestone(Request r) throws Failure {
+            Account me = caller(r);
+            if (r.path.endsWith("confirm")) {
+                String id = r.required("milestoneId");
+                JsonObject milestone = milestone(me, null, id);
+                milestone.addProperty("confirmed", true);
+                if (r.body.has("end") && r.body.get("end").getAsBoolean()) {
+                    for (JsonObject story : stories(me)) {
+                        if (array(story, "milestones").contains(milestone)) story.addProperty("storyStatus", "ended");
+                    }
+                }
+                return new JsonObject();
+            }
+            if (!r.body.has("enabled") || !r.body.get("enabled").getAsBoolean()) return new JsonObject();
+            for (JsonObject story : stories(me)) {
+                JsonArray milestones = array(story, "milestones");
+                if (story.has("storyStatus") && story.get("storyStatus").getAsString().equals("ended")) continue;
+                int current = -1;
+                for (int i = 0; i < milestones.size(); i++) {
+                    if (story.has("milestone") && milestones.get(i).getAsJsonObject().get("id").equals(story.get("milestone"))) current = i;
+                }
+                if (current + 1 < milestones.size()) story.add("milestone", milestones.get(current + 1).getAsJsonObject().get("id"));
+            }
+            return new JsonObject();
+        }
+
+        /** POST story/confirm (StoryEndConfirmRequest {storyId, serialNumber}): the user confirmed the story's end -> {}. */
+        JsonObject confirmStory(Request r) throws Failure {
+            JsonObject story = storyOf(caller(r), r.required("storyId"), r.required("serialNumber"));
+            story.addProperty("userConfirmed", true);
+            story.addProperty("storyStatus", "ended");
+            return new JsonObject();
         }
 
         /** The device's event with this alarmId (or its alertTime as text), or null. */
@@ -2445,52 +2775,183 @@ public final class CloudServiceStandIn {
         }
 
         /**
-         * GET client/blog/list?pageSize=..&pageNumber=.. -> BirdBlogListResponse {"records"}. The
-         * blog is written by the service's editors, and no request of the app adds to it: no records.
+         * GET client/blog/list?pageSize=..&pageNumber=.. -> BirdBlogListResponse {"records"}: the page (numbered from 1)
+         * of the blog records the service's editors wrote (the operator's "blog" items, the newest first).
          */
         JsonObject listBlogs(Request r) throws Failure {
             caller(r);
-            pageSize(r);
+            int pageSize = pageSize(r);
+            int page;
+            try {
+                page = r.param("pageNumber") == null ? 1 : Integer.parseInt(r.param("pageNumber"));
+            } catch (NumberFormatException e) {
+                throw new Failure(400, INVALID_PARAM, "pageNumber is not a number.");
+            }
+            if (page < 1) throw new Failure(400, INVALID_PARAM, "pageNumber starts at 1.");
+            List<JsonObject> records = content("blog");
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * pageSize; i < Math.min(records.size(), page * pageSize); i++) list.add(records.get(i).deepCopy());
             JsonObject reply = new JsonObject();
-            reply.add("records", new JsonArray());
+            reply.add("records", list);
             return reply;
         }
 
         // ---- cloud services ----
-        // The service catalogue (the plans a user can subscribe to) is the operator's, and no
-        // request of the app adds to it: it is empty, so no service, trial, campaign or
-        // subscription exists, and nothing is paid for.
+        // The service catalogue (the plans a user can subscribe to), its campaigns, gift cards and activation codes
+        // are the operator's (operator(...): "plan", "campaign", "giftcard", "activation"); what the user subscribes
+        // to and the coupons the campaigns give are kept with the account. Nothing is paid for (receipts are refused),
+        // so a paid subscription stays "creating".
 
         static Failure noService(String key) {
             return new Failure(404, SERVICE_TYPE_INVALID, "No cloud service " + key + ".");
         }
 
-        /** GET services?stage=.. -> [CloudServiceInfo]: the catalogue. */
+        /** The operator's plan with the key. */
+        JsonObject plan(String key) throws Failure {
+            JsonObject plan = item("plan", "key", key);
+            if (plan == null) throw noService(key);
+            return plan;
+        }
+
+        /** GET services?stage=.. -> [CloudServiceInfo]: the catalogue's plans of the stage (a plan without one is of every stage). */
         JsonElement listServices(Request r) {
-            return new JsonArray();
+            String stage = r.param("stage");
+            JsonArray list = new JsonArray();
+            List<JsonObject> plans = new ArrayList<>(content("plan"));
+            Collections.reverse(plans);
+            java.util.Set<String> keys = new java.util.HashSet<>();
+            for (JsonObject plan : content("plan")) {
+                if (!keys.add(plan.get("key").getAsString())) plans.remove(plan);
+            }
+            for (JsonObject plan : plans) {
+                if (!plan.has("stage") || plan.get("stage").getAsString().equals(stage)) list.add(plan.deepCopy());
+            }
+            return list;
+        }
+
+        /** GET services/{key}/cantrial -> {"result"}: the plan has trial days and the caller has had no subscription to it. */
+        JsonObject canTrial(Request r) throws Failure {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("result", trialAllowed(caller(r), plan(r.segments[1])));
+            return reply;
+        }
+
+        static boolean trialAllowed(Account me, JsonObject plan) {
+            boolean can = plan.has("trialDays") && plan.get("trialDays").getAsInt() > 0;
+            for (JsonObject subscription : me.subscriptions.values()) {
+                if (subscription.get("serviceKey").equals(plan.get("key"))) can = false;
+            }
+            return can;
+        }
+
+        /** The plan's price (CloudServicePrice) of the type (the first when type is null); 400 when it has none. */
+        static JsonObject priceOf(JsonObject plan, String type) throws Failure {
+            JsonElement prices = plan.get("plans");
+            if (prices != null && prices.isJsonArray()) {
+                for (JsonElement price : prices.getAsJsonArray()) {
+                    if (type == null || price.getAsJsonObject().get("type").getAsString().equals(type)) return price.getAsJsonObject().deepCopy();
+                }
+            }
+            throw new Failure(400, INVALID_PARAM, "The plan " + plan.get("key").getAsString() + " has no price " + (type == null ? "" : type) + ".");
         }
 
         /**
-         * POST subscriptions?stage=.. (CreateSubscriptionRequest) and POST subscriptions/trial
-         * (CreateTrialSubscriptionRequest): a subscription to the body's serviceKey.
+         * A ServiceSubscription of the plan at the price: its id, key, name, times, status, devices and the plan as it
+         * was (snapshot, ServiceSubscriptionSnapshot's keys: the plan's own, those it leaves out empty).
+         */
+        JsonObject subscriptionOf(Account me, JsonObject plan, JsonObject price, String id, String status, long until, JsonElement devices) {
+            JsonObject snapshot = new JsonObject();
+            for (String key : new String[] {"key", "cover", "name", "summarize", "supportDevices", "introductionPageUrl", "trialDays", "minPrice", "priority", "version", "plans", "needEventRecording"}) {
+                if (plan.has(key)) snapshot.add(key, plan.get(key).deepCopy());
+            }
+            for (String key : new String[] {"name", "summarize", "cover", "introductionPageUrl"}) {
+                if (!snapshot.has(key) || snapshot.get(key).isJsonNull()) snapshot.addProperty(key, "");
+            }
+            for (String key : new String[] {"trialDays", "minPrice", "priority", "version"}) {
+                if (!snapshot.has(key) || snapshot.get(key).isJsonNull()) snapshot.addProperty(key, 0);
+            }
+            for (String key : new String[] {"supportDevices", "plans"}) {
+                if (!snapshot.has(key) || snapshot.get(key).isJsonNull()) snapshot.add(key, new JsonArray());
+            }
+            snapshot.add("price", price);
+            snapshot.add("plan", price);
+            JsonObject subscription = new JsonObject();
+            subscription.add("price", price);
+            subscription.add("plan", price);
+            subscription.addProperty("subscriptionId", id);
+            subscription.addProperty("serviceKey", plan.get("key").getAsString());
+            if (plan.has("name")) subscription.add("serviceName", plan.get("name"));
+            subscription.addProperty("createAt", System.currentTimeMillis());
+            subscription.addProperty("status", status);
+            subscription.addProperty("username", me.username);
+            subscription.addProperty("nextCharge", until);
+            subscription.add("devices", devices == null || devices.isJsonNull() ? new JsonArray() : devices.deepCopy());
+            subscription.add("snapshot", snapshot);
+            if (plan.has("needEventRecording")) subscription.add("needEventRecording", plan.get("needEventRecording"));
+            return subscription;
+        }
+
+        /**
+         * POST subscriptions?stage=.. (CreateSubscriptionRequest {serviceKey, planType, price, subscriptionId, couponId,
+         * devices, ...}) and POST subscriptions/trial (CreateTrialSubscriptionRequest {serviceKey, planType,
+         * subscriptionId, devices, trialDays}): the subscription is kept under its id. A trial runs the plan's trial
+         * days ("in_trial"), once a plan; a paid one waits for its payment ("creating"); a coupon named must be the
+         * caller's, unused, unexpired and of the plan (it is then used).
          */
         JsonObject subscribe(Request r) throws Failure {
-            caller(r);
-            throw noService(r.required("serviceKey"));
+            Account me = caller(r);
+            JsonObject plan = plan(r.required("serviceKey"));
+            String id = r.required("subscriptionId");
+            if (me.subscriptions.containsKey(id)) throw new Failure(400, INVALID_PARAM, "The subscription " + id + " exists.");
+            long now = System.currentTimeMillis();
+            JsonObject subscription;
+            if (r.path.endsWith("trial")) {
+                if (!trialAllowed(me, plan)) {
+                    throw new Failure(400, MOTION_CALL_TRIAL_HAS_BEGUN, "No trial of " + plan.get("key").getAsString() + " for this account.");
+                }
+                long days = plan.get("trialDays").getAsLong();
+                subscription = subscriptionOf(me, plan, priceOf(plan, r.required("planType")), id, "in_trial", now + days * 86_400_000L, r.body.get("devices"));
+            } else {
+                JsonObject price = priceOf(plan, r.required("planType"));
+                if (r.body.has("price") && r.body.get("price").getAsInt() != price.get("price").getAsInt()) {
+                    throw new Failure(400, INVALID_PARAM, "The price " + r.text("price") + " is not the plan's " + price.get("price") + ".");
+                }
+                String couponId = r.text("couponId");
+                JsonObject coupon = null;
+                for (JsonObject candidate : me.coupons.values()) {
+                    if (candidate.get("subscriptionId").getAsString().equals(couponId)) coupon = candidate;
+                }
+                if (couponId != null && (coupon == null || !active(coupon, now) || !coupon.get("serviceKey").equals(plan.get("key")))) {
+                    throw new Failure(400, COUPON_NOT_APPLICABLE, "The coupon " + couponId + " does not apply.");
+                }
+                if (coupon != null) coupon.addProperty("status", "canceled");
+                subscription = subscriptionOf(me, plan, price, id, "creating", 0, r.body.get("devices"));
+            }
+            me.subscriptions.put(id, subscription);
+            return subscription.deepCopy();
+        }
+
+        /** Whether a subscription or coupon is in force: not canceled or stopped, and not past its end (0: none). */
+        static boolean active(JsonObject item, long now) {
+            String status = item.get("status").getAsString();
+            long until = item.get("nextCharge").getAsLong();
+            return !status.equals("canceled") && !status.equals("manual_stopped") && (until == 0 || until > now);
         }
 
         /** GET subscriptions -> ListSubscriptionsResponse {"subscriptions": [ServiceSubscription]}: the caller's. */
         JsonObject listSubscriptions(Request r) throws Failure {
-            caller(r);
+            JsonArray list = new JsonArray();
+            for (JsonObject subscription : caller(r).subscriptions.values()) list.add(subscription.deepCopy());
             JsonObject reply = new JsonObject();
-            reply.add("subscriptions", new JsonArray());
+            reply.add("subscriptions", list);
             return reply;
         }
 
         /** GET subscriptions/{id} -> one ServiceSubscription of the caller's. */
         JsonObject getSubscription(Request r) throws Failure {
-            caller(r);
-            throw new Failure(404, INVALID_PARAM, "No subscription " + r.segments[1] + ".");
+            JsonObject subscription = caller(r).subscriptions.get(r.segments[1]);
+            if (subscription == null) throw new Failure(404, INVALID_PARAM, "No subscription " + r.segments[1] + ".");
+            return subscription.deepCopy();
         }
 
         /**
@@ -2529,46 +2990,82 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /** POST data/list with ListDataRequest ("ALL", "ACTIVE" or "EXPIRED") -> {"data": [ServiceSubscription]}. */
+        /**
+         * POST data/list with ListDataRequest ("ALL", "ACTIVE" or "EXPIRED") -> {"data": [ServiceSubscription]}: the
+         * caller's coupons (getServiceCoupon), in force (ACTIVE) or used or past their end (EXPIRED).
+         */
         JsonObject listServiceData(Request r) throws Failure {
-            caller(r);
+            Account me = caller(r);
             String status = r.json.isJsonPrimitive() ? r.json.getAsString() : r.text("status");
             if (status == null || !(status.equals("ALL") || status.equals("ACTIVE") || status.equals("EXPIRED"))) {
                 throw new Failure(400, INVALID_PARAM, "The status must be ALL, ACTIVE or EXPIRED.");
             }
+            long now = System.currentTimeMillis();
+            JsonArray list = new JsonArray();
+            for (JsonObject coupon : me.coupons.values()) {
+                if (status.equals("ALL") || status.equals("ACTIVE") == active(coupon, now)) list.add(coupon.deepCopy());
+            }
             JsonObject reply = new JsonObject();
-            reply.add("data", new JsonArray());
+            reply.add("data", list);
             return reply;
         }
 
         /**
-         * GET coupon/giftcard?cardId=.. : the gift card's state in the body, as the app reads it
-         * ({"code": 200, "used"} for a card, {"code": 400} for none). No card was issued.
+         * GET campaign/{key}: the operator's campaign gives the caller its coupon (the campaign's plan at its
+         * planType's price, or the first, free for its days),
+         * once; an ended campaign (expireAt, epoch ms) gives none -> {}.
+         */
+        JsonObject campaign(Request r) throws Failure {
+            Account me = caller(r);
+            String key = r.segments[1];
+            JsonObject campaign = item("campaign", "key", key);
+            if (campaign == null) throw new Failure(404, INVALID_PARAM, "No campaign " + key + ".");
+            long now = System.currentTimeMillis();
+            if (campaign.has("expireAt") && campaign.get("expireAt").getAsLong() < now) {
+                throw new Failure(400, CAMPAIGN_EXPIRED, "The campaign " + key + " has ended.");
+            }
+            if (me.coupons.containsKey(key)) throw new Failure(400, CAMPAIGN_USED, "The campaign " + key + " was used.");
+            JsonObject plan = plan(campaign.get("serviceKey").getAsString());
+            long days = campaign.has("days") ? campaign.get("days").getAsLong() : 0;
+            JsonObject price = priceOf(plan, campaign.has("planType") ? campaign.get("planType").getAsString() : null);
+            price.addProperty("price", 0);
+            JsonObject coupon = subscriptionOf(me, plan, price, "coupon-" + key + "-" + me.userId, "normal", days == 0 ? 0 : now + days * 86_400_000L, null);
+            me.coupons.put(key, coupon);
+            return new JsonObject();
+        }
+
+        /**
+         * GET coupon/giftcard?cardId=.. : the operator's gift card's state in the body, as the app reads it
+         * ({"code": 200, "used"} for a card, {"code": 400} for none).
          */
         JsonObject giftCard(Request r) throws Failure {
             String cardId = r.param("cardId");
             if (cardId == null || cardId.isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "cardId is missing.");
             }
+            JsonObject card = item("giftcard", "cardId", cardId);
             JsonObject reply = new JsonObject();
-            reply.addProperty("code", 400);
-            reply.addProperty("message", "No gift card " + cardId + ".");
+            reply.addProperty("code", card == null ? 400 : 200);
+            if (card == null) reply.addProperty("message", "No gift card " + cardId + ".");
+            else reply.addProperty("used", card.has("used") && card.get("used").getAsBoolean());
             return reply;
         }
 
-        /** GET activationCode?code=.. -> {"inUse"} of an issued code; none was issued, so 404. */
+        /** GET activationCode?code=.. -> the operator's activation code ({"inUse", ...}); 404 for a code not issued. */
         JsonObject activationCode(Request r) throws Failure {
             caller(r);
             String code = r.param("code");
             if (code == null || code.isEmpty()) {
                 throw new Failure(400, INVALID_PARAM, "code is missing.");
             }
-            throw new Failure(404, INVALID_PARAM, "No activation code " + code + ".");
+            JsonObject activation = item("activation", "code", code);
+            if (activation == null) throw new Failure(404, INVALID_PARAM, "No activation code " + code + ".");
+            return activation.deepCopy();
         }
 
         /**
-         * GET deviceCloudService?serialnumber=..&owner=.. -> DeviceCloudServiceStatus: the device's
-         * serial number, with no service (no subscription exists).
+         * GET deviceCloudService?serialnumber=..&owner=.. -> DeviceCloudServiceStatus (kept whole by the app): the
+         * device's serial number and the subscriptions in force that name it ("services", CHOSEN key).
          */
         JsonObject deviceCloudService(Request r) throws Failure {
             String serialNumber = r.param("serialnumber");
@@ -2576,8 +3073,16 @@ public final class CloudServiceStandIn {
                 throw new Failure(400, INVALID_PARAM, "serialnumber is missing.");
             }
             Device device = device(serialNumber, caller(r));
+            Account owner = byId(device.ownerId);
+            JsonArray services = new JsonArray();
+            for (JsonObject subscription : owner == null ? List.<JsonObject>of() : owner.subscriptions.values()) {
+                if (active(subscription, System.currentTimeMillis()) && subscription.getAsJsonArray("devices").contains(new com.google.gson.JsonPrimitive(device.serialNumber))) {
+                    services.add(subscription.deepCopy());
+                }
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("serialNumber", device.serialNumber);
+            reply.add("services", services);
             return reply;
         }
 
@@ -2614,7 +3119,7 @@ public final class CloudServiceStandIn {
                     JsonElement key = shared.isJsonObject() ? shared.getAsJsonObject().get("fileKey") : null;
                     if (key == null || key.isJsonNull()) continue;
                     JsonObject file = new JsonObject();
-                    file.addProperty("url", baseUrl + "/moments/files/" + key.getAsString());
+                    file.addProperty("url", fileUrl(key.getAsString()));
                     file.addProperty("width", 0);
                     file.addProperty("height", 0);
                     files.add(file);
@@ -2707,8 +3212,18 @@ public final class CloudServiceStandIn {
         /** POST moments/community/like {"id"}: the caller likes the community post. */
         JsonObject likePost(Request r) throws Failure {
             Account me = caller(r);
-            post(r.required("id")).likedBy.add(me.userId);
+            like(post(r.required("id")), me, true);
             return new JsonObject();
+        }
+
+        /** The user likes (or no longer likes) the post; a new like is kept with its time for the owner's notifications. */
+        void like(Post post, Account me, boolean like) {
+            if (!like) {
+                post.likedBy.remove(me.userId);
+                post.likes.remove(me.userId);
+            } else if (post.likedBy.add(me.userId)) {
+                post.likes.put(me.userId, new long[] {nextCommentKey++, System.currentTimeMillis()});
+            }
         }
 
         /** POST moments/community/report, ReportCommunityCollectionRequest {id, reason}: kept with the post. */
@@ -2740,13 +3255,44 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /**
-         * The operator's content (the moment tag tree, the tag configurations, the bird-data recap),
-         * which no request of the app adds to: empty.
-         */
-        JsonElement noContent(Request r, JsonElement empty) throws Failure {
+        /** GET moments/tagList?parentId=.. -> [MomentsTagWithLevel]: the operator's tags under the parent (0: the top), each with its subTags. */
+        JsonArray tagList(Request r) throws Failure {
             caller(r);
-            return empty;
+            String parent = r.param("parentId") == null ? "0" : r.param("parentId");
+            if (!parent.matches("\\d+")) throw new Failure(400, INVALID_PARAM, "parentId is not a number.");
+            return subTags(Long.parseLong(parent), 0);
+        }
+
+        JsonArray subTags(long parentId, int depth) {
+            JsonArray tags = new JsonArray();
+            List<JsonObject> all = new ArrayList<>(content("tag"));
+            Collections.reverse(all);
+            for (JsonObject tag : all) {
+                long parent = tag.has("parentId") ? tag.get("parentId").getAsLong() : 0;
+                if (parent != parentId || depth > 8) continue;
+                JsonObject copy = tag.deepCopy();
+                copy.remove("parentId");
+                copy.add("subTags", subTags(tag.get("id").getAsLong(), depth + 1));
+                tags.add(copy);
+            }
+            return tags;
+        }
+
+        /** GET moments/tagConfig and moments/collection/tagConfig -> {"tagIds"}: the operator's latest configuration of that kind, {} before any. */
+        JsonObject tagConfig(Request r) throws Failure {
+            caller(r);
+            JsonObject config = item("tagconfig", "kind", r.path.contains("collection") ? "collection" : "tag");
+            JsonObject reply = new JsonObject();
+            if (config != null) reply.add("tagIds", config.get("tagIds").deepCopy());
+            return reply;
+        }
+
+        /** GET moments/community/recapLink -> BirdDataRecapLink {recapUrl, aiRecapList}: the caller's latest recap, {} before any. */
+        JsonObject recapLink(Request r) throws Failure {
+            JsonObject recap = item("recap", "username", caller(r).username);
+            JsonObject reply = recap == null ? new JsonObject() : recap.deepCopy();
+            reply.remove("username");
+            return reply;
         }
 
         /** An image's width and height (ImageIO), 0 x 0 for bytes that are no image it reads. */
@@ -2980,33 +3526,6 @@ public final class CloudServiceStandIn {
             return reply;
         }
 
-        /**
-         * GET v1/ai/chat-messages (the chat question, answered as an event stream): the answer needs
-         * the AI model, which the stand-in does not have; the question fails (501) and starts no
-         * conversation.
-         */
-        JsonObject chatMessage(Request r) throws Failure {
-            caller(r);
-            throw new Failure(501, ACTION_NOT_SUPPORT, "The stand-in has no AI model to answer with.");
-        }
-
-        /** AI chat: a message id the store does not hold (no chat message was answered). */
-        JsonObject noMessage(Request r, String messageId) throws Failure {
-            caller(r);
-            throw new Failure(404, INVALID_PARAM, "No message " + messageId + ".");
-        }
-
-        /** AI chat: a conversation id the store does not hold (the caller's conversations hold none by that id). */
-        JsonObject noConversation(Request r, String conversationId) throws Failure {
-            Account me = caller(r);
-            for (JsonObject conversation : me.conversations) {
-                if (conversation.has("id") && conversation.get("id").getAsString().equals(conversationId)) {
-                    throw new Failure(400, ACTION_NOT_SUPPORT, "The stand-in holds no messages of " + conversationId + ".");
-                }
-            }
-            throw new Failure(404, INVALID_PARAM, "No conversation " + conversationId + ".");
-        }
-
         /** CommentData's keys. */
         JsonObject commentInfo(Comment comment, Post post) {
             Account owner = byId(comment.ownerId);
@@ -3052,6 +3571,22 @@ public final class CloudServiceStandIn {
             reply.addProperty("url", baseUrl + path);
             reply.addProperty("fileUrl", baseUrl + path);
             return reply;
+        }
+
+        /**
+         * The file a shared file key names: one uploaded to the file host (the key is its URL, its path or the
+         * path without "/files/"), else an object a camera uploaded to S3 under that key; null when there is none.
+         */
+        byte[] fileOf(String key) {
+            for (String path : new String[] {key.startsWith(baseUrl) ? key.substring(baseUrl.length()) : key, "/files/" + key}) {
+                if (files.containsKey(path)) return files.get(path);
+            }
+            return S3StandIn.find(key);
+        }
+
+        /** The URL a shared file is served at (serveShared). */
+        String fileUrl(String key) {
+            return baseUrl + "/moments/files/" + java.net.URLEncoder.encode(key, StandardCharsets.UTF_8).replace("+", "%20");
         }
 
         // The community requests the stand-in's chosen paths serve (CommunityCalls: followUser, performPostAction,
@@ -3134,8 +3669,8 @@ public final class CloudServiceStandIn {
             for (JsonElement id : ids.getAsJsonArray()) targets.add(post(id.getAsString()));
             for (Post post : targets) {
                 switch (action) {
-                    case "like": post.likedBy.add(me.userId); break;
-                    case "unlike": post.likedBy.remove(me.userId); break;
+                    case "like": like(post, me, true); break;
+                    case "unlike": like(post, me, false); break;
                     case "collect": post.collectedBy.add(me.userId); break;
                     case "uncollect": post.collectedBy.remove(me.userId); break;
                     case "delete":
@@ -3189,7 +3724,8 @@ public final class CloudServiceStandIn {
         /**
          * GET community/notification/list[?startKey=..]&pageSize=.. -> CommunityNotificationListResp {"items",
          * "nextStartKey"}: what other users did to the caller's posts and comments, the newest first: a comment on
-         * the caller's post ("comment") and a reply to the caller's comment ("commentReply"), each NotificationData
+         * the caller's post ("comment"), a reply to the caller's comment ("commentReply") and a like of the caller's post
+         * ("like": notificationId the like's key, contentId the post's id, extra {content: its first file's URL}), each NotificationData
          * {notificationId (the comment's key), the commenter, eventType, createTime, content, contentId, extra
          * {content: the comment replied to, or the comment itself on a post}}; relationType as followList's.
          */
@@ -3199,6 +3735,17 @@ public final class CloudServiceStandIn {
             long startKey = startKey(r);
             List<JsonObject> all = new ArrayList<>();
             for (Post post : posts) {
+                for (Map.Entry<Integer, long[]> like : post.likes.entrySet()) {
+                    if (post.ownerId != me.userId || like.getKey() == me.userId) continue;
+                    JsonObject item = notification(me, like.getKey(), like.getValue()[0], "like", like.getValue()[1]);
+                    item.addProperty("contentId", String.valueOf(post.key));
+                    // extra.content (which the app needs of a like): the liked post's first file URL (CHOSEN).
+                    JsonObject extra = new JsonObject();
+                    JsonArray files = postInfo(post, me).getAsJsonArray("fileList");
+                    extra.addProperty("content", files.isEmpty() ? "" : files.get(0).getAsJsonObject().get("url").getAsString());
+                    item.add("extra", extra);
+                    all.add(item);
+                }
                 for (Comment comment : post.comments) {
                     if (comment.ownerId == me.userId) continue;
                     Comment parent = null;
@@ -3207,18 +3754,7 @@ public final class CloudServiceStandIn {
                     }
                     boolean reply = parent != null && parent.ownerId == me.userId;
                     if (!reply && (comment.parentId != null || post.ownerId != me.userId)) continue;
-                    Account from = byId(comment.ownerId);
-                    JsonObject item = new JsonObject();
-                    item.addProperty("notificationId", String.valueOf(comment.key));
-                    item.addProperty("username", from == null ? "" : from.username);
-                    item.addProperty("usernameUid", String.valueOf(comment.ownerId));
-                    if (from != null && from.nickname != null) item.addProperty("nickName", from.nickname);
-                    if (from != null && from.avatar != null) item.addProperty("avatarUrl", from.avatar);
-                    if (from != null) {
-                        item.addProperty("relationType", (me.following.contains(from.userId) ? 1 : 0) | (from.following.contains(me.userId) ? 2 : 0));
-                    }
-                    item.addProperty("eventType", reply ? "commentReply" : "comment");
-                    item.addProperty("createTime", comment.createTime);
+                    JsonObject item = notification(me, comment.ownerId, comment.key, reply ? "commentReply" : "comment", comment.createTime);
                     item.addProperty("content", comment.content);
                     item.addProperty("contentId", String.valueOf(comment.key));
                     JsonObject extra = new JsonObject();
@@ -3243,6 +3779,23 @@ public final class CloudServiceStandIn {
             reply.add("items", page);
             if (next != null) reply.addProperty("nextStartKey", String.valueOf(next));
             return reply;
+        }
+
+        /** A NotificationData of what the user fromId did: its key, the user, the relation, the event type and time. */
+        JsonObject notification(Account me, int fromId, long key, String eventType, long createTime) {
+            Account from = byId(fromId);
+            JsonObject item = new JsonObject();
+            item.addProperty("notificationId", String.valueOf(key));
+            item.addProperty("username", from == null ? "" : from.username);
+            item.addProperty("usernameUid", String.valueOf(fromId));
+            if (from != null && from.nickname != null) item.addProperty("nickName", from.nickname);
+            if (from != null && from.avatar != null) item.addProperty("avatarUrl", from.avatar);
+            if (from != null) {
+                item.addProperty("relationType", (me.following.contains(from.userId) ? 1 : 0) | (from.following.contains(me.userId) ? 2 : 0));
+            }
+            item.addProperty("eventType", eventType);
+            item.addProperty("createTime", createTime);
+            return item;
         }
 
         /**

@@ -64,15 +64,27 @@ public class EventJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void aKeptCamerasStoriesAreAskedOfTheCloud() {
+    public void theOperatorsStoriesAreReadAndTheirMomentsAndMilestonesChange() {
         signInWithKeptCamera("j2story@example.com", "NVJ2000000000011");
-        // The service makes stories from a camera's moments: this camera has sent none.
-        assertEquals("[]", call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value);
+        unnamed.cloud.CloudServiceStandIn.operator("story", com.google.gson.JsonParser.parseString("{\"serialNumber\": \"NVJ2000000000011\", \"id\": 41,"
+                + " \"storyName\": \"Nest\", \"storyStatus\": \"ongoing\", \"storyStartTime\": 1765000000000, \"storyEndTime\": 1766000000000,"
+                + " \"moments\": [{\"id\": 1, \"title\": \"Twigs\", \"time\": 1765100000000, \"clips\": [\"c1.mp4\"]}],"
+                + " \"milestones\": [{\"id\": 411, \"tips\": \"Watch for twigs\"}]}").getAsJsonObject());
+        String history = (String) call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value;
+        assertTrue(history, history.contains("\"storyId\":41") && history.contains("\"storyStatus\":\"ongoing\""));
+        assertTrue(((String) call("nv_story_manager", "getDeviceStoryDetail", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41)).value).contains("\"content\":\"Twigs\""));
         assertEquals("No story 1.", call("nv_story_manager", "getDeviceStoryDetail", Map.of("serialNumber", "NVJ2000000000011", "storyId", 1)).errorMessage);
-        assertEquals("No story 1.", call("nv_story_manager", "getStoryMomentsCount", Map.of("serialNumber", "NVJ2000000000011", "storyId", 1)).errorMessage);
-        assertEquals("No story 1.", call("nv_story_manager", "addMomentToStory",
-                Map.of("request", "{\"serialNumber\": \"NVJ2000000000011\", \"storyId\": 1, \"moments\": [1, 2]}")).errorMessage);
-        assertEquals("Missing milestoneId", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 1)).errorMessage);
+        assertNull(call("nv_story_manager", "addMomentToStory",
+                Map.of("request", "{\"serialNumber\": \"NVJ2000000000011\", \"storyId\": 41, \"moments\": [2, 3]}")).errorCode);
+        assertNull(call("nv_story_manager", "deleteStoryMoments", Map.of("serialNumber", "NVJ2000000000011", "deleteList", "[\"1\"]")).errorCode);
+        assertEquals("No moment 1.", call("nv_story_manager", "deleteStoryMoments", Map.of("serialNumber", "NVJ2000000000011", "deleteList", "[\"1\"]")).errorMessage);
+        assertEquals("2", call("nv_story_manager", "getStoryMomentsCount", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41)).value);
+        assertTrue(((String) call("nv_story_manager", "listStoryMoments", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41, "limit", 1)).value)
+                .startsWith("{\"nextStartKey\":\"1\",\"moments\":[{\"id\":2,"));
+        assertEquals("\"Watch for twigs\"", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 41, "milestoneId", 411)).value);
+        assertEquals("Missing milestoneId", call("nv_story_manager", "getMilestoneTips", Map.of("storyId", 41)).errorMessage);
+        assertNull(call("nv_story_manager", "confirmStoryEnd", Map.of("serialNumber", "NVJ2000000000011", "storyId", 41)).errorCode);
+        assertTrue(((String) call("nv_story_manager", "listDeviceStoryHistory", Map.of("serialNumber", "NVJ2000000000011")).value).contains("\"userConfirmed\":true"));
     }
 
     @Test
@@ -182,12 +194,24 @@ public class EventJobsTest extends CloudJobsTest {
         String link = (String) call("nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
                 "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1\", \"streamId\": 0}, {\"fileKey\": \"k2\", \"streamId\": 1}]}")).value;
         assertTrue(link, link.startsWith(cloud + "/share/"));
-        for (String method : new String[]{"listConfiguredTags", "listSearchRecommendTags"}) {
-            assertEquals(method, "[]", call("nv_moments_tag_manager", method, Map.of("forceRefresh", true)).value);
+    }
+
+    @Test
+    public void theOperatorsMomentTagsConfigurationsAndRecapAreRead() {
+        signIn("g3-tags@example.com");
+        String[] tags = {"{\"id\": 301, \"tagKey\": \"g3bird\", \"text\": \"Birds\", \"coverUrl\": \"b\", \"wikiUrl\": \"w\", \"level\": 1, \"localizedKey\": \"g3_bird\"}",
+                "{\"id\": 302, \"tagKey\": \"g3robin\", \"text\": \"Robin\", \"coverUrl\": \"r\", \"wikiUrl\": \"w\", \"level\": 2, \"localizedKey\": \"g3_robin\", \"parentId\": 301}",
+                "{\"kind\": \"tag\", \"tagIds\": [302]}", "{\"username\": \"g3-tags@example.com\", \"recapUrl\": \"https://example.com/g3\", \"aiRecapList\": []}"};
+        for (int i = 0; i < tags.length; i++) {
+            unnamed.cloud.CloudServiceStandIn.operator(i < 2 ? "tag" : i == 2 ? "tagconfig" : "recap", com.google.gson.JsonParser.parseString(tags[i]).getAsJsonObject());
         }
-        assertEquals("[]", call("nv_moments_tag_manager", "listAllTagsWithLevel", Map.of("forceRefresh", true, "parentId", 0)).value);
-        assertEquals("[]", call("nv_moments_tag_manager", "listRecommendTagsByDevice",
-                Map.of("forceRefresh", true, "serialNumber", "NVJ2000000000013", "productCode", "B1")).value);
+        String tree = (String) call("nv_moments_tag_manager", "listAllTagsWithLevel", Map.of("forceRefresh", true, "parentId", 0)).value;
+        assertTrue(tree, tree.contains("\"id\":301") && tree.contains("\"subTags\":[{\"id\":302"));
+        String configured = (String) call("nv_moments_tag_manager", "listConfiguredTags", Map.of("forceRefresh", true)).value;
+        assertTrue(configured, configured.startsWith("[{\"id\":302,") && configured.contains("\"parentLevel1LocalizedKey\":\"g3_bird\"") && !configured.contains("\"id\":301"));
+        // No collection configuration was put in: no recommended search tags.
+        assertEquals("[]", call("nv_moments_tag_manager", "listSearchRecommendTags", Map.of("forceRefresh", true)).value);
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "recapLink", Map.of("request", "{\"region\": \"us\"}")).value).contains("https://example.com/g3"));
     }
 
     @Test

@@ -63,6 +63,10 @@ final class Host {
                 unnamed.cloud.CloudServiceStandIn.start();
                 unnamed.cloud.IotDataStandIn.report(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
                 break;
+            case "operator":
+                // "@operator KIND {json}": what the operator puts in the cloud service (plans, campaigns, ...; see README).
+                unnamed.cloud.CloudServiceStandIn.operator(words[1], com.google.gson.JsonParser.parseString(line.split("\\s+", 3)[2]).getAsJsonObject());
+                break;
             case "camera": {
                 // "@camera USER PASSWORD SERIAL [NAME] [{product}]": the product as the camera registers it (RawDeviceInfo's names).
                 int json = line.indexOf('{');

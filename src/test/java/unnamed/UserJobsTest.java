@@ -45,6 +45,10 @@ public class UserJobsTest extends CloudJobsTest {
         // pwdHash is the MD5 of the password, as userLogin sends it.
         assertEquals(0, call("nv_user_manager", "registerByEmail",
                 Map.of("email", "l1-dan@example.com", "code", "123456", "pwdHash", "5ebe2294ecd0e0f08eab7690d2a6ee69")).value);
+        // The new account is in the region of its first sign-in: its requests reach the service.
+        assertEquals(0, call("nv_user_manager", "userLogin", Map.of("username", "l1-dan@example.com", "password", "secret", "region", "us")).value);
+        String info = (String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value;
+        assertTrue(info, info.contains("\"region\":\"us\""));
         signIn("l1-dan2@example.com");
         assertEquals(0, call("nv_user_manager", "forgetPassword", Map.of("nameOrEmail", "l1-dan@example.com")).value);
         // A code request without its target is refused before anything is sent.
@@ -69,7 +73,7 @@ public class UserJobsTest extends CloudJobsTest {
         assertEquals(173, call("nv_user_manager", "deleteAccount", null).value);
         call("nv_user_manager", "sendIdentityVerificationCode", Map.of("channel", "email"));
         assertEquals(0, call("nv_user_manager", "verifyUserIdentity", Map.of("code", "123456")).value);
-        call("nv_user_manager", "deleteAccount", null);
+        assertEquals(0, call("nv_user_manager", "deleteAccount", null).value);
         assertEquals(false, call("nv_user_manager", "isLoggedIn", null).value);
     }
 
@@ -120,11 +124,14 @@ public class UserJobsTest extends CloudJobsTest {
         assertEquals("{\"title\":\"Motion\",\"description\":\"Only people\",\"key\":\"motion\",\"version\":2}",
                 call("nv_user_manager", "getNotificationSetting", Map.of("key", "motion")).value);
         assertEquals("{\"key\":\"ring\",\"version\":0}", call("nv_user_manager", "getNotificationSetting", Map.of("key", "ring")).value);
-        // The e-mail and the reports are sent as they came; the operator's activity list is empty.
+        // The e-mail and the reports are sent as they came; the operator's activities of the country asked are listed.
         assertEquals("{}", call("nv_user_manager", "sendEmail", Map.of("type", "welcome")).value);
         assertEquals("{}", call("nv_user_manager", "submitNPSReport", Map.of("npsId", "nps-1", "score", 9)).value);
         assertEquals("{}", call("nv_user_manager", "submitRateReport", Map.of("rate", 5)).value);
-        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("limit", 10)).value).startsWith("{\"items\":[],\"timestamp\":"));
+        unnamed.cloud.CloudServiceStandIn.operator("activity", com.google.gson.JsonParser.parseString("{\"title\": \"g3 count\", \"imageUrl\": \"i\", \"targetUrl\": \"t\","
+                + " \"description\": \"d\", \"category\": \"promo\", \"startTime\": 1, \"endTime\": 2, \"priority\": 1, \"countryCode\": \"US\"}").getAsJsonObject());
+        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("countryCode", "US", "limit", 10)).value).startsWith("{\"items\":[{\"title\":\"g3 count\""));
+        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("countryCode", "DE", "limit", 10)).value).startsWith("{\"items\":[],\"timestamp\":"));
     }
 
     @Test
@@ -147,8 +154,15 @@ public class UserJobsTest extends CloudJobsTest {
         FlutterSide.Reply noType = call("nv_user_manager", "reportMetrics", Map.of("detailData", "{}"));
         assertTrue(noType.toString(), noType.value == null && noType.errorCode == null);
         assertEquals(null, call("nv_user_manager", "reportMetrics", Map.of("type", "app_open", "detailData", "{\"screen\": \"home\"}")).errorCode);
-        // A vendor's code can only be checked with the vendor (SSO_INVALID_CODE); without a code: InvalidParam.
-        assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "fb-1")).value);
+        // A vendor's code signs in the account the vendor gave it for, once (then SSO_INVALID_CODE); without a code: InvalidParam.
+        unnamed.cloud.CloudServiceStandIn.operator("vendor", com.google.gson.JsonParser.parseString(
+                "{\"vendor\": \"facebook\", \"code\": \"l1-fb\", \"username\": \"l1-fb-hana\", \"region\": \"us\"}").getAsJsonObject());
+        unnamed.cloud.CloudServiceStandIn.operator("vendor", com.google.gson.JsonParser.parseString(
+                "{\"vendor\": \"facebook\", \"code\": \"l1-fb2\", \"username\": \"l1-fb-hana\"}").getAsJsonObject());
+        assertTrue(((String) call("nv_user_manager", "mergeFacebookAccount", Map.of("accessToken", "l1-fb")).value).contains("\"username\":\"e9-hana@example.com\""));
+        assertEquals(0, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "l1-fb2")).value);
+        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"hana.phone@example.com\""));
+        assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "l1-fb2")).value);
         assertEquals(1, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "google")).value);
     }
 
