@@ -79,10 +79,8 @@ suspend fun checkPhoneCode(handler: UserManager, options: Map<String, Any>?): In
     if (phone.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
-    // The phone value is checked against the same pattern as e-mail addresses.
-    val pattern = Pattern.compile("^[A-Z\\da-z._%+-]+@[A-Za-z\\d.-]+\\.[A-Za-z]+\$")
-    val match = pattern.matcher(phone).matches()
-    if (!match || code.isNullOrEmpty()) {
+    // The phone is taken as it is (as buildIdentifiers takes it); a code is required.
+    if (code.isNullOrEmpty()) {
         return ApiResultCode.InvalidParam.value
     }
     val worker = handler.dispatcher

@@ -144,10 +144,10 @@ public class UserJobsTest extends CloudJobsTest {
         // The change it allows spends the confirmed identity.
         assertEquals(0, call("nv_user_manager", "changePassword", Map.of("passwordHash", "5ebe2294ecd0e0f08eab7690d2a6ee69")).value);
         assertEquals(false, call("nv_user_manager", "isIdentityVerified", null).value);
-        // The code checks the phone with the e-mail pattern: a bare number is refused before any request.
-        assertEquals(1, call("nv_user_manager", "changePhone", Map.of("phone", "5550100", "code", "123456")).value);
-        assertEquals(0, call("nv_user_manager", "changePhone", Map.of("phone", "hana.phone@example.com", "code", "123456")).value);
-        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"hana.phone@example.com\""));
+        // The phone is taken as it is; without a code it is refused before any request.
+        assertEquals(1, call("nv_user_manager", "changePhone", Map.of("phone", "+31612345678", "code", "")).value);
+        assertEquals(0, call("nv_user_manager", "changePhone", Map.of("phone", "+31612345678", "code", "808080")).value);
+        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"+31612345678\""));
         String url = (String) call("nv_user_manager", "getSsoUrl", Map.of("url", "https://shop.example.com/cart")).value;
         assertTrue(url, url.matches("https://shop\\.example\\.com/cart\\?sso_code=[0-9a-f]+&endpoint=" + cloud + "/v1"));
         assertEquals(null, call("nv_user_manager", "getSsoUrl", Map.of()).value);
@@ -161,7 +161,7 @@ public class UserJobsTest extends CloudJobsTest {
                 "{\"vendor\": \"facebook\", \"code\": \"l1-fb2\", \"username\": \"l1-fb-hana\"}").getAsJsonObject());
         assertTrue(((String) call("nv_user_manager", "mergeFacebookAccount", Map.of("accessToken", "l1-fb")).value).contains("\"username\":\"e9-hana@example.com\""));
         assertEquals(0, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "l1-fb2")).value);
-        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"hana.phone@example.com\""));
+        assertTrue(((String) call("nv_user_manager", "getUserInfo", Map.of("forceRefresh", true)).value).contains("\"phone\":\"+31612345678\""));
         assertEquals(162, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "facebook", "code", "l1-fb2")).value);
         assertEquals(1, call("nv_user_manager", "thirdPartyLogin", Map.of("vendor", "google")).value);
     }
