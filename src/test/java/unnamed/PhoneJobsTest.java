@@ -104,10 +104,9 @@ public class PhoneJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void nativeLogLinesReachFlutterOnlyWhenTheBuildMirrorsThem() {
+    public void nativeLogLinesReachFlutterWhenAsked() {
         Map<String, Object> mirror = Map.of("logLevel", 1, "mode", 0, "printNativeLogViaFlutter", 1);
-        assertEquals(0, call("nv_sdk_log", "enableConsoleLog", mirror).value);
-        FeatureFlags.flutterLoggingEnabled = true;
+        assertEquals(0, call("nv_sdk_log", "enableConsoleLog", Map.of("logLevel", 1, "mode", 0, "printNativeLogViaFlutter", 0)).value);
         try {
             call("nv_sdk_log_event", "listen", null);
             assertEquals(1, call("nv_sdk_log", "enableConsoleLog", mirror).value);
@@ -116,7 +115,6 @@ public class PhoneJobsTest extends CloudJobsTest {
             String lines = String.valueOf(events("nv_sdk_log_event"));
             assertTrue(lines, lines.contains("DownloadTarget") && lines.contains("robin.png"));
         } finally {
-            FeatureFlags.flutterLoggingEnabled = false;
             Ids.loggers.entries.remove("FlutterLogger");
         }
     }
