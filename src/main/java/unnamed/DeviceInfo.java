@@ -451,6 +451,8 @@ public class DeviceInfo {
         }
         findDeviceId = String.valueOf(record.deviceID);
         ownerId = record.ownerID;
+        // As AddDeviceCoroutine marks it: shared when the record's owner is not the signed-in user.
+        isShared = record.ownerID != UserInfoStore.getLoggedInUserId((UserInfoStore) AppServices.getAccountManager().getStore());
         enabled = record.enabled;
         version = record.currentFirmware;
         latestVersion = record.newestFirmware;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -126,6 +127,23 @@ public class DeviceJobsTest extends CloudJobsTest {
         assertTrue(((String) call("nv_device_sharing", "listRelationships", sn).value).contains("\"relationships\":[]"));
         assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_manager", "unbindDevice", sn).value);
         assertEquals("[]", call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value);
+    }
+
+    @Test
+    public void theAccountAnA4xCameraIsSharedWithUnbindsItAfterItsOwner() throws Exception {
+        CloudCamera.bind(cloud, "dev-a4xkeeper@example.com", "5f4dcc3b", "NV0000000161", "Den");
+        CloudCamera.bind(cloud, "dev-a4xlender@example.com", "5f4dcc3b", "AIC000000000162", "Yard", new org.json.JSONObject().put("optionalFlag", true));
+        CloudCamera.share(cloud, "dev-a4xlender@example.com", "5f4dcc3b", "AIC000000000162", "dev-a4xkeeper@example.com");
+        signIn("dev-a4xlender@example.com");
+        call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true));
+        call("nv_user_manager", "userLogout", null);
+        signIn("dev-a4xkeeper@example.com");
+        call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true));
+        // The record now names another owner than the one signed in: the camera is given back (undoshareself).
+        assertEquals("{\"code\":0,\"message\":\"\"}", call("nv_device_manager", "unbindDevice", Map.of("serialNumber", "AIC000000000162")).value);
+        assertFalse(((String) call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true)).value).contains("AIC000000000162"));
+        // Signing out drops the A4x credentials kept for this account (as in the app), before another test signs in.
+        call("nv_user_manager", "userLogout", null);
     }
 
     @Test
