@@ -46,6 +46,20 @@ public class AvUtilsJobsTest {
     }
 
     @Test
+    public void mp4VideoInfoIsReadFromTheFile() throws Exception {
+        // Two small real MP4s (made with ffmpeg): H.264 64x48 with an AAC track, H.265 80x48.
+        String avc = new File("src/test/resources/media/clip_h264.mp4").getAbsolutePath();
+        String hevc = new File("src/test/resources/media/clip_h265.mp4").getAbsolutePath();
+        String avcInfo = String.valueOf(call("getMP4VideoInfo", Map.of("mp4FilePath", avc)).value);
+        assertTrue(avcInfo, avcInfo.startsWith("{\"width\":64,\"height\":48,\"codec\":27,\"pixelFormat\":2,\"name\":\"clip_h264.mp4\""));
+        String hevcInfo = String.valueOf(call("getMP4VideoInfo", Map.of("mp4FilePath", hevc)).value);
+        assertTrue(hevcInfo, hevcInfo.startsWith("{\"width\":80,\"height\":48,\"codec\":36,"));
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.mp4");
+        java.nio.file.Files.write(text.toPath(), "not a video".getBytes());
+        assertEquals("null", call("getMP4VideoInfo", Map.of("mp4FilePath", text.getPath())).value);
+    }
+
+    @Test
     public void anMp4IsResampledToAFrameRate() {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         String input = new File(dir, "clip.mp4").getPath();
