@@ -153,7 +153,6 @@ final class AiChatStandIn {
             conversation.addProperty("created_at", now);
             conversation.addProperty("status", "normal");
             conversation.addProperty("pinned", false);
-            me.conversations.add(conversation);
         } else {
             conversation = conversation(me, conversationId);
         }
@@ -186,6 +185,8 @@ final class AiChatStandIn {
         message.addProperty("answer", text.toString());
         String taskId = "task-" + store.nextChatKey++;
         message.addProperty("task_id", taskId);
+        // A new conversation is kept once its question is taken: one refused (a file not uploaded, inputs not JSON) leaves none.
+        if (conversationId == null || conversationId.isEmpty()) me.conversations.add(conversation);
         me.chatMessages.add(message);
         List<String> events = new ArrayList<>();
         for (String word : text.toString().split("(?<= )")) {

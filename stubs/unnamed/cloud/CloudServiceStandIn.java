@@ -330,7 +330,7 @@ public final class CloudServiceStandIn {
 
     /**
      * The URLs the service hands out for shared files: GET /moments/files/<fileKey> (a community post's file) gives
-     * the file uploaded under that key (Store.fileOf), GET /share/<id> (a share link) the one file shared, or the
+     * the file uploaded under that key (Store.fileOf), GET /share/<id>[/<name>] (a share link) the one file shared, or the
      * URLs of the files shared (text/uri-list) when there are several; 404 when nothing was uploaded under the key.
      */
     private static void serveShared(Store store, HttpExchange exchange) throws IOException {
@@ -339,7 +339,7 @@ public final class CloudServiceStandIn {
         String type = "application/octet-stream";
         synchronized (store) {
             if (path.startsWith("/share/")) {
-                JsonObject shared = store.shareLinks.get(path.substring(7));
+                JsonObject shared = store.shareLinks.get(path.substring(7).split("/")[0]);
                 JsonArray list = shared == null ? new JsonArray() : shared.getAsJsonArray("fileList");
                 if (list.size() == 1) {
                     reply = store.fileOf(list.get(0).getAsJsonObject().get("fileKey").getAsString());
@@ -354,9 +354,12 @@ public final class CloudServiceStandIn {
             }
         }
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(reply == null ? 404 : 200, reply == null ? -1 : reply.length);
+        // A HEAD tells the length as its GET would (the server sends no body, nor this header, for it).
+        boolean head = exchange.getRequestMethod().equalsIgnoreCase("HEAD");
+        if (reply != null && head) exchange.getResponseHeaders().set("Content-Length", String.valueOf(reply.length));
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, reply == null || head ? -1 : reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            if (reply != null && !exchange.getRequestMethod().equalsIgnoreCase("HEAD")) out.write(reply);
+            if (reply != null && !head) out.write(reply);
         }
     }
 
@@ -842,7 +845,7 @@ public final class CloudServiceStandIn {
             if (r.is("POST", "client/uploadFile")) return uploadSlot(r);
             // Cloud services and subscriptions (CloudServiceApi, SubscriptionRequestTask).
             if (r.is("GET", "services")) return listServices(r);
-            if (r.matches("GET", "services/*")) return plan(r.segments[1]).deepCopy();
+            if (r.matches("GET", "services/*")) return offered(plan(r.segments[1]).deepCopy());
             if (r.matches("GET", "services/*/cantrial")) return canTrial(r);
             if (r.is("POST", "subscriptions") || r.is("POST", "subscriptions/trial")) return subscribe(r);
             if (r.is("GET", "subscriptions")) return listSubscriptions(r);
@@ -2824,7 +2827,7 @@ public final class CloudServiceStandIn {
                 if (!keys.add(plan.get("key").getAsString())) plans.remove(plan);
             }
             for (JsonObject plan : plans) {
-                if (!plan.has("stage") || plan.get("stage").getAsString().equals(stage)) list.add(plan.deepCopy());
+                if (!plan.has("stage") || plan.get("stage").getAsString().equals(stage)) list.add(offered(plan.deepCopy()));
             }
             return list;
         }
@@ -2888,7 +2891,15 @@ public final class CloudServiceStandIn {
             subscription.add("devices", devices == null || devices.isJsonNull() ? new JsonArray() : devices.deepCopy());
             subscription.add("snapshot", snapshot);
             if (plan.has("needEventRecording")) subscription.add("needEventRecording", plan.get("needEventRecording"));
-            return subscription;
+            return offered(subscription);
+        }
+
+        /** A plan or subscription as handed to the app: its prices without the stand-in's own "collectionStorage" (CloudServicePrice has no such key). */
+        static <T extends JsonElement> T offered(T json) {
+            if (json.isJsonArray()) json.getAsJsonArray().forEach(Store::offered);
+            if (json.isJsonObject()) json.getAsJsonObject().remove("collectionStorage");
+            if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(entry -> offered(entry.getValue()));
+            return json;
         }
 
         /**
@@ -2931,11 +2942,11 @@ public final class CloudServiceStandIn {
             return subscription.deepCopy();
         }
 
-        /** Whether a subscription or coupon is in force: not canceled or stopped, and not past its end (0: none). */
+        /** Whether a subscription or coupon is in force: paid for (not creating), not canceled or stopped, and not past its end (0: none). */
         static boolean active(JsonObject item, long now) {
             String status = item.get("status").getAsString();
             long until = item.get("nextCharge").getAsLong();
-            return !status.equals("canceled") && !status.equals("manual_stopped") && (until == 0 || until > now);
+            return !status.equals("creating") && !status.equals("canceled") && !status.equals("manual_stopped") && (until == 0 || until > now);
         }
 
         /** GET subscriptions -> ListSubscriptionsResponse {"subscriptions": [ServiceSubscription]}: the caller's. */
@@ -2958,9 +2969,10 @@ public final class CloudServiceStandIn {
          * GET collectionStorage/space -> CollectionStorageSpace {total, used, serviceKey, subscriptionId, planType,
          * expireAt}: the caller's collection storage, from what the account keeps. Its subscriptions (as
          * listSubscriptions answers them) give the plan: the first in force (status normal or in_trial), with its
-         * serviceKey, subscriptionId, nextCharge as expireAt, and its plan's "type" and "collectionStorage" bytes
-         * (CHOSEN: the code names neither key); its collections (as listCollections answers them) the bytes used,
-         * the sum of their files' "size" (CollectionFileInfo). Without a subscription in force: no plan, 0 bytes.
+         * serviceKey, subscriptionId, nextCharge as expireAt, its plan's "type" and the operator's price of that type
+         * its "collectionStorage" bytes (CHOSEN: the code names neither key); its collections (as listCollections
+         * answers them) the bytes used, the sum of their files' "size" (CollectionFileInfo). Without a subscription in
+         * force: no plan, 0 bytes.
          */
         JsonObject collectionStorageSpace(Request r) throws Failure {
             JsonObject plan = null;
@@ -2979,7 +2991,7 @@ public final class CloudServiceStandIn {
                     if (size != null && !size.isJsonNull()) used += size.getAsLong();
                 }
             }
-            JsonObject terms = plan != null && plan.get("plan") != null && plan.get("plan").isJsonObject() ? plan.getAsJsonObject("plan") : new JsonObject();
+            JsonObject terms = plan != null ? priceOf(plan(plan.get("serviceKey").getAsString()), plan.getAsJsonObject("plan").get("type").getAsString()) : new JsonObject();
             JsonObject reply = new JsonObject();
             reply.addProperty("total", terms.has("collectionStorage") ? terms.get("collectionStorage").getAsLong() : 0L);
             reply.addProperty("used", used);
@@ -3312,7 +3324,7 @@ public final class CloudServiceStandIn {
                 JsonElement value = event.get(key);
                 for (String location : value == null || value.isJsonNull() ? new String[0] : value.getAsString().split(",")) {
                     int colon = location.trim().indexOf(':');
-                    if (colon > 0 && S3StandIn.keys(location.trim().substring(0, colon)).contains(location.trim().substring(colon + 1))) found.add(location.trim());
+                    if (colon > 0 && S3StandIn.keys(location.trim().substring(0, colon)).contains(location.trim().substring(colon + 1)) && !found.contains(location.trim())) found.add(location.trim());
                 }
             }
             return found;
@@ -3365,7 +3377,10 @@ public final class CloudServiceStandIn {
             info.addProperty("published", false);
             info.addProperty("username", me.username);
             info.add("serialNumber", events.get(0).get("serialNumber"));
-            info.addProperty("createTime", System.currentTimeMillis());
+            // The key the list pages by (startKey, a Long as the app reads it): after the newest collection's.
+            long created = System.currentTimeMillis();
+            for (Collected earlier : collections.values()) created = Math.max(created, earlier.info.get("createTime").getAsLong() + 1);
+            info.addProperty("createTime", created);
             JsonArray files = new JsonArray();
             for (JsonObject event : events) {
                 for (String picture : pictures(event)) {
@@ -3407,7 +3422,7 @@ public final class CloudServiceStandIn {
         /**
          * GET moments/collection/list?pageSize=..[&startKey][&startTime][&endTime][&tagKey&tagLevel] -> {"moments",
          * "total", "nextStartKey"}: the caller's collections (UserCollection) whose alertTime is from startTime to
-         * endTime, newest first, after the collection whose id is startKey.
+         * endTime, newest first, after the collection whose createTime is startKey.
          */
         JsonObject listCollections(Request r) throws Failure {
             Account me = caller(r);
@@ -3421,9 +3436,9 @@ public final class CloudServiceStandIn {
                 long time = collected.info.get("alertTime").getAsLong();
                 if (time < from || time > to) continue;
                 total++;
-                if (collected.id >= startKey) continue;
+                if (collected.info.get("createTime").getAsLong() >= startKey) continue;
                 if (moments.size() == pageSize) {
-                    if (next == null) next = moments.get(pageSize - 1).getAsJsonObject().get("id").getAsLong();
+                    if (next == null) next = moments.get(pageSize - 1).getAsJsonObject().get("createTime").getAsLong();
                     continue;
                 }
                 moments.add(collected.info.deepCopy());
@@ -3522,7 +3537,9 @@ public final class CloudServiceStandIn {
             shared.addProperty("createTime", System.currentTimeMillis());
             shareLinks.put(id, shared);
             JsonObject reply = new JsonObject();
-            reply.addProperty("shareLink", baseUrl + "/share/" + id);
+            // A link of one file ends with the file's name: what saves it knows its type by the name's extension.
+            String key = fileList.getAsJsonArray().size() == 1 ? fileList.getAsJsonArray().get(0).getAsJsonObject().get("fileKey").getAsString() : "";
+            reply.addProperty("shareLink", baseUrl + "/share/" + id + (key.isEmpty() ? "" : "/" + java.net.URLEncoder.encode(key.substring(Math.max(key.lastIndexOf('/'), key.lastIndexOf(':')) + 1), StandardCharsets.UTF_8)));
             return reply;
         }
 
@@ -3575,13 +3592,15 @@ public final class CloudServiceStandIn {
 
         /**
          * The file a shared file key names: one uploaded to the file host (the key is its URL, its path or the
-         * path without "/files/"), else an object a camera uploaded to S3 under that key; null when there is none.
+         * path without "/files/"), else an object a camera uploaded to S3 under that key or "bucket:key"; null when there is none.
          */
         byte[] fileOf(String key) {
             for (String path : new String[] {key.startsWith(baseUrl) ? key.substring(baseUrl.length()) : key, "/files/" + key}) {
                 if (files.containsKey(path)) return files.get(path);
             }
-            return S3StandIn.find(key);
+            int colon = key.indexOf(':');
+            byte[] object = colon > 0 ? S3StandIn.get(key.substring(0, colon), key.substring(colon + 1)) : null;
+            return object != null ? object : S3StandIn.find(key);
         }
 
         /** The URL a shared file is served at (serveShared). */

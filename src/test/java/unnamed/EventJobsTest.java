@@ -183,17 +183,66 @@ public class EventJobsTest extends CloudJobsTest {
         assertEquals("No event e1.", call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request", collect)).errorMessage);
         unnamed.cloud.CloudServiceStandIn.reportEvent("NVJ2000000000013", com.google.gson.JsonParser.parseString(
                 "{\"alertTime\": 1765800000000, \"alarmId\": \"e1\", \"type\": 1}").getAsJsonObject());
-        assertTrue(((String) call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request", collect)).value).startsWith("{\"id\":1,\"published\":false"));
-        assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value).startsWith("{\"count\":1,\"items\":[{\"id\":1,"));
+        String id = ((String) call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request", collect)).value).replaceAll("^\\{\"id\":(\\d+),\"published\":false.*", "$1");
+        assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value).startsWith("{\"count\":1,\"items\":[{\"id\":" + id + ","));
         assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollectionsSummary", Map.of("request", "{\"tagLevel\": 3}")).value)
                 .contains("\"collectionCount\":1,\"tag\":\"robin\",\"tagLevel\":3"));
-        assertNull(call("nv_sdk_event_collection_manager", "publishCollection", Map.of("collectionId", "1")).errorCode);
+        assertNull(call("nv_sdk_event_collection_manager", "publishCollection", Map.of("collectionId", id)).errorCode);
         assertTrue(((String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value).contains("\"published\":true"));
-        assertNull(call("nv_sdk_event_collection_manager", "deleteCollection", Map.of("collectionId", "1")).errorCode);
+        assertNull(call("nv_sdk_event_collection_manager", "deleteCollection", Map.of("collectionId", id)).errorCode);
         assertEquals("{\"count\":0,\"items\":[]}", call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 10)).value);
         String link = (String) call("nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
                 "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1\", \"streamId\": 0}, {\"fileKey\": \"k2\", \"streamId\": 1}]}")).value;
         assertTrue(link, link.startsWith(cloud + "/share/"));
+    }
+
+    /** The camera's event alarmId at alertTime, its picture (pic.jpg) in S3 named by both its extra and its pictureList. */
+    private static void reportWithPicture(String serialNumber, String alarmId, long alertTime) {
+        String picture = "event-pictures:" + serialNumber + "/" + alarmId + "/pic.jpg";
+        unnamed.cloud.S3StandIn.put("event-pictures", serialNumber + "/" + alarmId + "/pic.jpg", "JPEG".getBytes(), null);
+        unnamed.cloud.CloudServiceStandIn.reportEvent(serialNumber, com.google.gson.JsonParser.parseString("{\"alertTime\": " + alertTime
+                + ", \"alarmId\": \"" + alarmId + "\", \"extra\": \"" + picture + "\", \"pictureList\": \"" + picture + "\"}").getAsJsonObject());
+    }
+
+    private String collect(String alarmId, String tag) {
+        return (String) call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request",
+                "{\"eventType\": \"bird\", \"timestamp\": 1765800000000, \"payloadIds\": [\"" + alarmId + "\"], \"tags\": [\"" + tag + "\"]}")).value;
+    }
+
+    @Test
+    public void aPictureTheEventNamesTwiceIsCollectedOnce() {
+        signInWithKeptCamera("i48once@example.com", "NVI4800000000011");
+        reportWithPicture("NVI4800000000011", "i48a", 1765800000000L);
+        String collected = collect("i48a", "i48robin");
+        assertEquals(collected, 1, collected.split("pic.jpg").length - 1);
+    }
+
+    @Test
+    public void aSecondPageOfCollectionsFollowsTheFirst() {
+        signInWithKeptCamera("i48pages@example.com", "NVI4800000000012");
+        reportWithPicture("NVI4800000000012", "i48b", 1765800000000L);
+        reportWithPicture("NVI4800000000012", "i48c", 1765800060000L);
+        collect("i48b", "i48older");
+        collect("i48c", "i48newer");
+        String first = (String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 1)).value;
+        long last = Long.parseLong(first.replaceAll(".*\"createTime\":(\\d+).*", "$1"));
+        String second = (String) call("nv_sdk_event_collection_manager", "listUserCollections", Map.of("limit", 1, "startKey", last)).value;
+        assertTrue(first + second, first.contains("i48newer") && second.contains("i48older"));
+    }
+
+    @Test
+    public void aPublishedCollectionsPictureAndASharedOneAreSavedToTheAlbum() {
+        signInWithKeptCamera("i48saved@example.com", "NVI4800000000013");
+        reportWithPicture("NVI4800000000013", "i48d", 1765800000000L);
+        String id = collect("i48d", "i48saved").replaceAll("^\\{\"id\":(\\d+),.*", "$1");
+        assertNull(call("nv_sdk_event_collection_manager", "publishCollection", Map.of("collectionId", id)).errorCode);
+        String posts = (String) call("nv_sdk_event_collection_manager", "listCommunityCollections", Map.of("tag", "i48saved", "tagLevel", 3, "limit", 10)).value;
+        FlutterSide.Reply published = call("nv_sdk_album", "saveImageToAlbum", Map.of("fileUrl", posts.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1")));
+        assertNull(published.toString(), published.errorCode);
+        String link = (String) call("nv_sdk_event_collection_manager", "generateShareLink", Map.of("request", "{\"source\": \"event\", \"shareApp\": \"facebook\","
+                + " \"fileList\": [{\"fileKey\": \"event-pictures:NVI4800000000013/i48d/pic.jpg\", \"streamId\": 0}]}")).value;
+        FlutterSide.Reply shared = call("nv_sdk_album", "saveImageToAlbum", Map.of("fileUrl", link));
+        assertNull(shared.toString(), shared.errorCode);
     }
 
     @Test

@@ -120,7 +120,7 @@ public class SharingJobsTest extends CloudJobsTest {
     public void theOperatorsPlansAreSubscribedToWithTrialsAndCouponsButNotPaid() {
         CloudServiceStandIn.operator("plan", com.google.gson.JsonParser.parseString("{\"key\": \"g1_30d\", \"name\": \"Cloud\", \"cover\": \"c.png\","
                 + " \"trialDays\": 7, \"introductionPageUrl\": \"i\", \"developerInfoUrl\": \"d\", \"isInAiSkillMarket\": false, \"needEventRecording\": true,"
-                + " \"priority\": 1, \"plans\": [{\"type\": \"monthly\", \"price\": 299, \"chargeCycle\": 1, \"originalPrice\": 399}]}").getAsJsonObject());
+                + " \"priority\": 1, \"plans\": [{\"type\": \"monthly\", \"price\": 299, \"chargeCycle\": 1, \"originalPrice\": 399, \"collectionStorage\": 1073741824}]}").getAsJsonObject());
         CloudServiceStandIn.operator("campaign", com.google.gson.JsonParser.parseString("{\"key\": \"g1spring\", \"serviceKey\": \"g1_30d\", \"days\": 30}").getAsJsonObject());
         signInWithCamera("cloud-plans@example.com", "447H0000000000G1", null);
         assertTrue(((String) call("nv_cloud_service", "listCloudServices", Map.of("stage", "prod", "locale", "en")).value).contains("\"key\":\"g1_30d\""));
@@ -134,7 +134,7 @@ public class SharingJobsTest extends CloudJobsTest {
         // The campaign's coupon is the account's (answered null), once; a paid subscription uses it and waits for its payment.
         assertEquals(null, call("nv_cloud_service", "getCampaignCoupon", Map.of("serviceKey", "g1spring")).value);
         assertTrue(((String) call("nv_cloud_service", "getServiceCoupon", Map.of("status", "active")).value).contains("\"subscriptionId\":\"coupon-g1spring-"));
-        String paid = "{\"serviceKey\":\"g1_30d\",\"planType\":\"monthly\",\"priceType\":\"usd\",\"price\":299,\"subscriptionId\":\"g1s\",\"couponId\":\"nope\"}";
+        String paid = "{\"serviceKey\":\"g1_30d\",\"planType\":\"monthly\",\"priceType\":\"usd\",\"price\":299,\"subscriptionId\":\"g1s\",\"couponId\":\"nope\",\"devices\":[\"447H0000000000G1\"]}";
         assertEquals("{\"code\":159,\"message\":\"The coupon nope does not apply.\"}", call("nv_cloud_service", "createSubscription", Map.of("request", paid)).value);
         assertEquals("{\"code\":0,\"message\":\"Done\"}", call("nv_cloud_service", "createSubscription", Map.of("request", paid.replace(",\"couponId\":\"nope\"", ""))).value);
         String subscriptions = (String) call("nv_cloud_service", "listSubscriptions", null).value;
@@ -144,6 +144,7 @@ public class SharingJobsTest extends CloudJobsTest {
                 Map.of("request", "{\"productId\":\"g1_30d\",\"purchaseToken\":\"t\"}")).value);
         String status = (String) call("nv_cloud_service", "getDeviceCloudServiceStatus", Map.of("serialNumber", "447H0000000000G1", "owner", "cloud-plans@example.com")).value;
         assertTrue(status, status.contains("\"services\":[{") && status.contains("\"g1t\"") && !status.contains("\"g1s\""));
+        assertTrue(((String) call("nv_cloud_service", "getCollectionStorageSpace", null).value).contains("\"total\":1073741824,\"used\":0,\"serviceKey\":\"g1_30d\",\"subscriptionId\":\"g1t\""));
         CloudServiceStandIn.operator("giftcard", com.google.gson.JsonParser.parseString("{\"cardId\": \"G1GIFT\", \"used\": true}").getAsJsonObject());
         assertEquals(1, call("nv_cloud_service", "getCouponByGiftCode", Map.of("giftCode", "G1GIFT")).value);
         assertEquals(2, call("nv_cloud_service", "getCouponByGiftCode", Map.of("giftCode", "G1NONE")).value);

@@ -142,4 +142,17 @@ public class SupportJobsTest {
         assertEquals("contactFlowId is missing.", call("startMeeting", Map.of("contactFlowId", "", "attributes", "{}")).errorMessage);
         assertNull(call("endMeeting", null).errorCode);
     }
+
+    @Test
+    public void anAiChatQuestionNamingAFileNotUploadedLeavesNoConversation() {
+        assertEquals(1, FlutterSide.configureSdk(engine, cloud));
+        assertEquals(0, FlutterSide.call(engine, "nv_user_manager", "userLogin", Map.of("username", "i48-joy@example.com", "password", "5f4dcc3b", "region", "us")).value);
+        FlutterSide.call(engine, "nv_joy_manager_event", "listen", null);
+        FlutterSide.call(engine, "", "", Map.of("query", "which bird?", "files", List.of(Map.of("type", "local_file", "uploadFileId", "file-none"))));
+        String sent = "";
+        for (long end = System.currentTimeMillis() + 5_000; !sent.contains("errorCode\":-2") && System.currentTimeMillis() < end; FlutterSide.idle()) {
+            sent += engine.getDartExecutor().takeAllMessages().getOrDefault("nv_joy_manager_event", List.of());
+        }
+        assertEquals(sent, "{\"limit\":10,\"has_more\":false,\"data\":[]}", FlutterSide.call(engine, "", "getHistoryConversations", Map.of("limit", 10)).value);
+    }
 }
