@@ -1973,8 +1973,8 @@ public final class CloudServiceStandIn {
 
         /**
          * POST v1/device/{id}/webrtc/ticket {sourceId} (A4xWebRtcTickets: the device's numeric id) -> the A4x WebRTC
-         * ticket (ClientConfig2): the signalling channel of the device for this source (SignalingStandIn, where the
-         * camera joins), with a fresh token, and the join and call timeouts (s); no ICE server (the loopback needs none).
+         * ticket (ClientConfig2): the signalling channel of the device for this source (named at this service; no run
+         * reaches it), with a fresh token, and the join and call timeouts (s); no ICE server (the loopback needs none).
          */
         JsonObject webRtcTicket(Request r) throws Failure {
             Device device = device(r.segments[2], caller(r));
@@ -1982,7 +1982,8 @@ public final class CloudServiceStandIn {
             JsonObject reply = new JsonObject();
             reply.addProperty("joinTimeoutSeconds", WEBRTC_JOIN_TIMEOUT_SECONDS);
             reply.addProperty("timeoutSeconds", WEBRTC_TIMEOUT_SECONDS);
-            reply.addProperty("signalingUrl", SignalingStandIn.url(device.serialNumber, sourceId, newToken()));
+            reply.addProperty("signalingUrl", baseUrl.replace("http", "ws") + "/signaling/" + device.serialNumber
+                    + "?sourceId=" + sourceId + "&token=" + newToken());
             reply.add("iceServers", new JsonArray());
             return reply;
         }
