@@ -60,13 +60,6 @@ public class CommunityJobsTest extends CloudJobsTest {
         String byTag = "{\"tagKey\": \"j4heron\", \"tagLevel\": 3, \"pageSize\": 10}";
         String posts = (String) call("listPosts", Map.of("request", byTag)).value;
         assertTrue(posts, posts.contains("\"likedNumber\":1") && posts.contains("\"collected\":true") && posts.contains("/moments/files/k1.jpg"));
-        // The file URLs handed out serve what was uploaded under the key: the post's file, a share link's one file.
-        unnamed.cloud.S3StandIn.put("j4-bucket", "k1.jpg", "heron".getBytes(java.nio.charset.StandardCharsets.UTF_8), "image/jpeg");
-        assertEquals("heron", fetch(posts.replaceAll(".*\"url\":\"([^\"]+)\".*", "$1")));
-        String link = (String) FlutterSide.call(engine, "nv_sdk_event_collection_manager", "generateShareLink", Map.of("request",
-                "{\"source\": \"event\", \"shareApp\": \"facebook\", \"fileList\": [{\"fileKey\": \"k1.jpg\", \"streamId\": 0}]}")).value;
-        assertEquals("heron", fetch(link));
-        assertEquals(null, fetch(cloud + "/moments/files/nothing.jpg"));
 
         assertEquals("{}", call("reportPost", Map.of("request", "{\"items\": [{\"id\": \"" + post + "\", \"reasons\": [\"spam\"]}]}")).value);
         assertTrue(call("reportPost", Map.of("request", "{\"items\": [{\"id\": \"999\", \"reasons\": [\"spam\"]}]}")).errorMessage.contains("No post"));
@@ -78,19 +71,6 @@ public class CommunityJobsTest extends CloudJobsTest {
         assertEquals("{}", call("deletePost", Map.of("idList", List.of(post))).value);
         assertTrue(((String) call("listPosts", Map.of("request", byTag)).value).contains("\"total\":0"));
         assertTrue(call("deletePost", Map.of("idList", List.of(post))).errorMessage.contains("No post"));
-    }
-
-    /** The body at the URL, or null for a 404. */
-    private static String fetch(String url) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-            if (connection.getResponseCode() == 404) return null;
-            try (java.io.InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

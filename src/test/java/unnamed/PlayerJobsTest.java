@@ -69,10 +69,14 @@ public class PlayerJobsTest extends CloudJobsTest {
         String events = "nv_sdk_live_player_" + player + "_event";
         call(events, "listen", null);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertEquals(0, call("nv_sdk_log", "enableConsoleLog", Map.of("logLevel", 4, "mode", 0)).value);
         assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "startLive", Map.of("resolution", "Auto")).errorCode);
-        // The cloud hands out the WebRTC ticket, but the WebRTC stand-in has no engine to make the offer: its only source fails, and so does the player.
+        // The cloud hands out the WebRTC ticket and the client is built from it, but the WebRTC stand-in has no engine:
+        // the client's offer fails (its error line), then its only source, and so does the player.
         String sent = eventsUntil(events, "\"state\":\"Error\"");
         assertTrue(sent, sent.contains("\"state\":\"Connecting\"") && sent.contains("\"state\":\"Error\""));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("RtcClient").stream()
+                .anyMatch(line -> line.msg.startsWith("Failed to create the peer connection") && line.msg.contains("Creating SDP failed")));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
     }
 

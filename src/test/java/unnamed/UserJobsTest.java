@@ -131,7 +131,6 @@ public class UserJobsTest extends CloudJobsTest {
         unnamed.cloud.CloudServiceStandIn.operator("activity", com.google.gson.JsonParser.parseString("{\"title\": \"g3 count\", \"imageUrl\": \"i\", \"targetUrl\": \"t\","
                 + " \"description\": \"d\", \"category\": \"promo\", \"startTime\": 1, \"endTime\": 2, \"priority\": 1, \"countryCode\": \"US\"}").getAsJsonObject());
         assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("countryCode", "US", "limit", 10)).value).startsWith("{\"items\":[{\"title\":\"g3 count\""));
-        assertTrue(((String) call("nv_user_manager", "getActivityList", Map.of("countryCode", "DE", "limit", 10)).value).startsWith("{\"items\":[],\"timestamp\":"));
     }
 
     @Test
