@@ -50,7 +50,7 @@ public class RunCalls {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FlutterEngine engine = activity.getFlutterEngine();
         Host host = new Host(activity);
-        // "@set NAME" keeps the last reply's value; "$NAME" in a later line stands for it (ids that a call answered).
+        // "@set NAME" keeps the last reply's value (a pigeon reply's result); "$NAME" in a later line stands for it (ids that a call answered).
         // "@set NAME KEY" keeps the field KEY of the last reply's JSON object (a new post's "id").
         Map<String, String> kept = new LinkedHashMap<>();
         Object last = null;
@@ -77,7 +77,9 @@ public class RunCalls {
             System.out.println("> " + line);
             if (parts.length > 1 && parts[1].startsWith("[")) {
                 List<?> list = (List<?>) toJava(new JSONTokener(line.substring(parts[0].length())).nextValue());
-                System.out.println("< " + message(engine, parts[0], list));
+                Object answer = message(engine, parts[0], list);
+                if (answer instanceof List && ((List<?>) answer).size() == 1) last = ((List<?>) answer).get(0);
+                System.out.println("< " + answer);
             } else {
                 Object args = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
                 FlutterSide.Reply reply = FlutterSide.call(engine, parts[0], parts[1], args, host);

@@ -39,6 +39,13 @@ public class SdkUtilsJobsTest extends CloudJobsTest {
         FlutterSide.Reply saved = call("nv_sdk_album", "saveImageToAlbum", Map.of("fileUrl", pictureUrl));
         assertEquals(saved.toString(), null, saved.errorCode);
         assertEquals("404:Not Found", call("nv_sdk_utils", "downloadFile", Map.of("url", url + "x", "filePath", copy.getPath())).errorMessage);
+        // A missing file fails its upload with the file's own error and leaves nothing at its URL.
+        File none = new File(dir, "none.png");
+        String noneUrl = ((String) call("nv_sdk_utils", "getUploadUrl", Map.of("filePath", none.getPath(), "bizType", "feedback")).value)
+                .replaceAll(".*\"url\":\"([^\"]+)\".*", "$1");
+        FlutterSide.Reply failed = call("nv_sdk_utils", "upload", Map.of("url", noneUrl, "filePath", none.getPath()));
+        assertEquals(failed.toString(), "NoSuchFileException", failed.errorCode);
+        assertEquals("404:Not Found", call("nv_sdk_utils", "downloadFile", Map.of("url", noneUrl, "filePath", copy.getPath())).errorMessage);
     }
 
     @Test
