@@ -41,7 +41,8 @@ import java.util.concurrent.Executors;
  * @event, its pictures, recordings and snapshots through S3StandIn) and is kept here. What the operator or an
  * outside service makes (the cloud-service plans and their campaigns, gift cards and activation codes, stories and
  * their milestones, the moment tag tree and tag configurations, recaps, the blog, activities, a vendor's sign-in
- * codes) comes in through operator() (the run command's "@operator KIND {json}") and is kept in the store; nothing
+ * codes, cameras' express instructions) comes in through operator() (the run command's "@operator KIND {json}") and
+ * is kept in the store; nothing
  * is paid for. The AI chat is AiChatStandIn's, which answers with a text made from the question. What is in neither
  * is never made up. A camera's own step, registering itself with the user's account (POST
  * v1/device/0/v2, optionally with an A4x bind code), is what tests send in its place.
@@ -687,10 +688,11 @@ public final class CloudServiceStandIn {
          * {vendor, code, username, region}: a code a vendor's sign-in gave for its account (username; a new account is in region);
          * "tag" (MomentsTagWithLevel's keys and parentId, 0 at the top), "tagconfig" {kind: "tag" or "collection", tagIds},
          * "recap" {username, recapUrl, aiRecapList}, "blog" (a blog record), "activity" (an activity, with the
-         * countryCode, group and category it is for, each optional); "story" (a device's story, see storyOf).
+         * countryCode, group and category it is for, each optional); "story" (a device's story, see storyOf);
+         * "instruction" {serialNumber, instruction}: a device's express instruction, kept whole.
          */
         static final List<String> OPERATOR_KINDS = List.of("plan", "campaign", "giftcard", "activation", "vendor", "tag", "tagconfig", "recap", "blog",
-                "activity", "story");
+                "activity", "story", "instruction");
         final Map<String, List<JsonObject>> operator = new LinkedHashMap<>();
 
         /** The operator's items of a kind, the latest first. */
@@ -757,6 +759,7 @@ public final class CloudServiceStandIn {
             if (r.matches("DELETE", "v1/device/*")) return unbindDevice(r);
             if (r.matches("GET", "v1/device/*/timezone")) return getTimeZone(r);
             if (r.matches("POST", "v1/device/*/timezone")) return setTimeZone(r);
+            if (r.matches("GET", "v1/device/*/expressinstruction")) return expressInstruction(r);
             if (r.matches("GET", "v1/device/*/opendoorschedule")) return listSchedules(r);
             if (r.matches("POST", "v1/device/*/opendoorschedule")) return addSchedule(r);
             if (r.matches("DELETE", "v1/device/*/opendoorschedule")) return deleteSchedule(r);
@@ -1478,6 +1481,12 @@ public final class CloudServiceStandIn {
             String zone = r.text("zone");
             if (zone != null) device.timezone = zone;
             return device.timeZoneSetting.deepCopy();
+        }
+
+        /** GET v1/device/{sn}/expressinstruction -> DeviceExpressInstruction: the operator's latest "instruction" of the device, or {}. */
+        JsonObject expressInstruction(Request r) throws Failure {
+            JsonObject item = item("instruction", "serialNumber", device(r.segments[2], caller(r)).serialNumber);
+            return item != null && item.has("instruction") ? item.getAsJsonObject("instruction").deepCopy() : new JsonObject();
         }
 
         /** GET v1/device/{sn}/opendoorschedule?limit=.. -> DeviceOpenDoorScheduleList {"schedules"}, oldest first. */
@@ -2971,9 +2980,9 @@ public final class CloudServiceStandIn {
          * expireAt}: the caller's collection storage, from what the account keeps. Its subscriptions (as
          * listSubscriptions answers them) give the plan: the first in force (status normal or in_trial), with its
          * serviceKey, subscriptionId, nextCharge as expireAt, its plan's "type" and the operator's price of that type
-         * its "collectionStorage" bytes (CHOSEN: the code names neither key); its collections (as listCollections
-         * answers them) the bytes used, the sum of their files' "size" (CollectionFileInfo). Without a subscription in
-         * force: no plan, 0 bytes.
+         * its "collectionStorage" bytes (CHOSEN: the code names neither key); its collections the bytes used, the sum of
+         * the S3 objects their files name (a listed file, CollectionFile, has no size). Without a subscription in
+         * force: no plan, a total of 0 bytes.
          */
         JsonObject collectionStorageSpace(Request r) throws Failure {
             JsonObject plan = null;
@@ -2985,11 +2994,9 @@ public final class CloudServiceStandIn {
                 }
             }
             long used = 0;
-            for (JsonElement moment : listCollections(r).getAsJsonArray("moments")) {
-                JsonElement files = moment.getAsJsonObject().get("fileList");
-                for (JsonElement file : files != null && files.isJsonArray() ? files.getAsJsonArray() : new JsonArray()) {
-                    JsonElement size = file.isJsonObject() ? file.getAsJsonObject().get("size") : null;
-                    if (size != null && !size.isJsonNull()) used += size.getAsLong();
+            for (Collected collected : collectionsOf(caller(r), r)) {
+                for (JsonObject event : collected.events) {
+                    for (String file : pictures(event)) used += S3StandIn.get(file.substring(0, file.indexOf(':')), file.substring(file.indexOf(':') + 1)).length;
                 }
             }
             JsonObject terms = plan != null ? priceOf(plan(plan.get("serviceKey").getAsString()), plan.getAsJsonObject("plan").get("type").getAsString()) : new JsonObject();

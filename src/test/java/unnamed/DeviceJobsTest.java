@@ -216,4 +216,14 @@ public class DeviceJobsTest extends CloudJobsTest {
         assertTrue(list, list.contains("\"deviceName\":\"Front door\"") && list.contains("\"timezone\":\"Europe/Berlin\""));
         assertEquals("{\"Name\":\"Front door\"}", call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000061", "key", "Name")).value);
     }
+
+    @Test
+    public void aCamerasExpressInstructionIsTheOperatorsLatest() {
+        CloudCamera.bind(cloud, "dev-express@example.com", "5f4dcc3b", "NV0000000062", null);
+        unnamed.cloud.CloudServiceStandIn.operator("instruction", com.google.gson.JsonParser.parseString(
+                "{\"serialNumber\": \"NV0000000062\", \"instruction\": {\"title\": \"Mount it\", \"steps\": [1, 2]}}").getAsJsonObject());
+        signIn("dev-express@example.com");
+        assertEquals("{\"ExpressInstruction\":{\"title\":\"Mount it\",\"steps\":[1,2]}}",
+                call("nv_device_io", "readProperty", Map.of("serialNumber", "NV0000000062", "key", "ExpressInstruction")).value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,10 +158,19 @@ public class SharingJobsTest extends CloudJobsTest {
     public void theCollectionStorageIsTheSignedInAccounts() {
         assertEquals("{\"data\":null,\"result\":{\"code\":128,\"message\":\"No user had been logged-in yet!\"}}",
                 call("nv_cloud_service", "getCollectionStorageSpace", null).value);
-        signIn("cloud-storage@example.com");
+        signInWithCamera("cloud-storage@example.com", "NVS0000000071", null);
         // No subscription in force and no collection: no plan, nothing stored.
         assertEquals("{\"data\":{\"total\":0,\"used\":0,\"serviceKey\":null,\"subscriptionId\":null,\"planType\":null,\"expireAt\":null},"
                 + "\"result\":{\"code\":0,\"message\":\"OK\"}}", call("nv_cloud_service", "getCollectionStorageSpace", null).value);
+        // A collected event's 30-byte picture is used until its collection is deleted.
+        unnamed.cloud.S3StandIn.put("event-pictures", "NVS0000000071/s1.jpg", new byte[30], null);
+        CloudServiceStandIn.reportEvent("NVS0000000071", com.google.gson.JsonParser.parseString(
+                "{\"alertTime\": 1765800000000, \"alarmId\": \"s1\", \"pictureList\": \"event-pictures:NVS0000000071/s1.jpg\"}").getAsJsonObject());
+        String id = ((String) call("nv_sdk_event_collection_manager", "collectEvent", Map.of("request",
+                "{\"eventType\": \"bird\", \"timestamp\": 1765800000000, \"payloadIds\": [\"s1\"], \"tags\": []}")).value).replaceAll("^\\{\"id\":(\\d+),.*", "$1");
+        assertTrue(((String) call("nv_cloud_service", "getCollectionStorageSpace", null).value).contains("\"total\":0,\"used\":30,"));
+        assertNull(call("nv_sdk_event_collection_manager", "deleteCollection", Map.of("collectionId", id)).errorCode);
+        assertTrue(((String) call("nv_cloud_service", "getCollectionStorageSpace", null).value).contains("\"total\":0,\"used\":0,"));
     }
 
     @Test
