@@ -15,7 +15,7 @@ public final class AacEncoderConfig extends AudioCodecBase {
     public final void setChannelMask(MediaFormat mediaFormat, int channelMask) {
         mediaFormat.getClass();
         mediaFormat.setInteger("channel-mask", channelMask);
-        this.channelCount = channelMask;
+        this.channelCount = Integer.bitCount(channelMask);
     }
 
     @Override
