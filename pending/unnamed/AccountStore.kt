@@ -154,7 +154,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
 
     @Throws(IOException::class)
     fun writeInt64(fieldNumber: Int, data: Long) {
-        (value as ProtoWriteContext).writeFixed64(fieldNumber, data)
+        (value as ProtoWriteContext).writeInt64(fieldNumber, data)
     }
 
     /**
@@ -234,7 +234,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
 
     @Throws(IOException::class)
     fun writeFixed64(fieldNumber: Int, data: Long) {
-        (value as ProtoWriteContext).writeUInt64(fieldNumber, data)
+        (value as ProtoWriteContext).writeFixed64(fieldNumber, data)
     }
 
     override fun onStateChanged(info: FrameInfo) {
@@ -492,6 +492,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
                             sensitivity = 0
                         }
                         target.b(sensitivity)
+                        result.success(null)
                         return
                     } catch (e: IllegalStateException) {
                         result.error("error", e.message, null)
