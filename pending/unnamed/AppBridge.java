@@ -551,8 +551,8 @@ public final class AppBridge
 				BitmapFactory.Options options2 = new BitmapFactory.Options();
 				int i2 = (int) f3;
 				int i3 = (int) f4;
-				int i4 = options2.outHeight;
-				int i5 = options2.outWidth;
+				int i4 = options.outHeight;
+				int i5 = options.outWidth;
 				int i6 = 1;
 				if (i4 > i3 || i5 > i2) {
 					int i7 = i4 / 2;
@@ -602,8 +602,11 @@ public final class AppBridge
 			file.getParentFile().mkdirs();
 		}
 		FileOutputStream fileOutputStream = new FileOutputStream(file);
-		fileOutputStream.write(byteArrayOutputStream.toByteArray());
-		fileOutputStream.close();
+		try {
+			fileOutputStream.write(byteArrayOutputStream.toByteArray());
+		} finally {
+			fileOutputStream.close();
+		}
 		return file;
 	}
 
