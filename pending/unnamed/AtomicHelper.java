@@ -65,9 +65,10 @@ public abstract class AtomicHelper{
                                 throw (EOFException) null;
                             }
                             final File headFile = PathResolver.resolve(path).file;
-                            FileInputStream input = new FileInputStream(headFile);
-                            okio.Source source = okio.Okio.source(input);
-                            buffer = ByteReads.readBytes(new SkippableStream(source), headSize);
+                            try (FileInputStream input = new FileInputStream(headFile)) {
+                                okio.Source source = okio.Okio.source(input);
+                                buffer = ByteReads.readBytes(new SkippableStream(source), headSize);
+                            }
                         } catch (EOFException e) {
                             // A short read leaves the head null instead of failing the whole call.
                             buffer = null;
@@ -80,14 +81,15 @@ public abstract class AtomicHelper{
                             // The tail reopens the file on its own stream, independent of the head
                             // read.
                             final File tailFile = PathResolver.resolve(path).file;
-                            FileInputStream input = new FileInputStream(tailFile);
-                            okio.Source source = okio.Okio.source(input);
-                            final SkippableStream stream = new SkippableStream(source);
-                            final long skip = ts - tailSize.intValue();
-                            if(skip>0L){
-                                stream.skip(skip);
+                            try (FileInputStream input = new FileInputStream(tailFile)) {
+                                okio.Source source = okio.Okio.source(input);
+                                final SkippableStream stream = new SkippableStream(source);
+                                final long skip = ts - tailSize.intValue();
+                                if(skip>0L){
+                                    stream.skip(skip);
+                                }
+                                buffer2 = ByteReads.readBytes(stream, tailSize);
                             }
-                            buffer2 = ByteReads.readBytes(stream, tailSize);
                         } catch (EOFException e) {
                         }
                     }
