@@ -40,7 +40,7 @@ public final class BitmapDecoder extends DefaultImageDecoder {
                 // ARGB_8888 uses 4 bytes per pixel, so a 100x100 image needs 40000 bytes.
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, remaining, options);
-                if (request.rotation != 0) {
+                if (decoded != null && request.rotation != 0) {
                     Matrix matrix = new Matrix();
                     matrix.postRotate(request.rotation);
                     // Rotation happens before the transformation, so the transformation sees
