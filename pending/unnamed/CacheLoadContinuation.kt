@@ -40,14 +40,14 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var savedScope: Any? = null
     @JvmField val captured: Any?
 
-    constructor(channel: StreamChannel, context: nc2, source: DataSource, completion: Continuation) : super(2, completion) {
+    constructor(channel: StreamChannel, context: nc2, source: DataSource, completion: Continuation<*>) : super(2, completion as Continuation<Any?>) {
         kind = 3
         savedHolder = channel
         savedScope = context
         captured = source
     }
 
-    constructor(repository: CardRepository, key: String, completion: Continuation) : super(2, completion) {
+    constructor(repository: CardRepository, key: String, completion: Continuation<*>) : super(2, completion as Continuation<Any?>) {
         kind = 2
         savedScope = repository
         captured = key
@@ -57,7 +57,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used for kinds 0 and 1, where captured is the query and savedScope receives the call
      * argument in create.
      */
-    constructor(captured: Any?, completion: Continuation, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>, kind: Int) : super(2, completion as Continuation<Any?>) {
         this.kind = kind
         this.captured = captured
     }
@@ -67,7 +67,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * savedScope for 0 and 1, savedHolder for 2, savedResult for 3. State 0 of each kind reads it
      * from there.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val captured = this.captured
         when (kind) {
@@ -107,10 +107,10 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val unit = Unit
         return when (kind) {
-            0 -> (create(p1 as CoroutineScope?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
-            1 -> (create(p1 as CoroutineScope?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
-            2 -> (create(p1 as CoroutineScope?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
-            else -> (create(p1 as i1a?, p2 as Continuation) as CacheLoadContinuation).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
+            2 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
+            else -> (create(p1 as i1a?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
         }
     }
 
