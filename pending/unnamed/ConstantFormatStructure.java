@@ -18,7 +18,7 @@ public final class ConstantFormatStructure implements ArgumentMarker {
     @Override // unnamed.ArgumentMarker
     public final ConstantFormatter createFormatter() {
         this.pattern.getClass();
-        return new ConstantFormatter();
+        return new ConstantFormatter(this.pattern);
     }
 
     @Override // unnamed.ArgumentMarker
