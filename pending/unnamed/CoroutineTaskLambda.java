@@ -259,6 +259,9 @@ public final class CoroutineTaskLambda extends SuspendLambdaBase implements Func
                         // returns byte[0], while 204 with a null body also returns byte[0].
                         if (200 > code || code >= 300) {
                             success = false;
+                            if (responseBody != null) {
+                                response.close();
+                            }
                         }
                         return (success && responseBody != null) ? responseBody.bytes() : new byte[0];
                     } catch (IOException e) {
