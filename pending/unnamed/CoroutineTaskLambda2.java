@@ -458,7 +458,8 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     LinkedHashMap map2 = new LinkedHashMap();
                     boolean timebaseSet = false;
                     // Samples are read until the reader yields no track index or no sample. The
-                    // reader and the muxer are finished only at that point.
+                    // reader and the muxer are finished at that point, or when a step throws.
+                    try {
                     while (true) {
                         TrackInfo trackInfo = movReader.readNext();
                         Integer num = trackInfo != null ? trackInfo.trackIndex : null;
@@ -485,7 +486,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             // Every converter in this list gets the first video frame's pts and
                             // dts as its timebase before any sample is converted. The dts may be
                             // null.
-                            Iterator it6 = CollectionsKt.listOf(new FrameConverter[]{converter1, converter2, converter3, converter5, converter5, converter6}).iterator();
+                            Iterator it6 = CollectionsKt.listOf(new FrameConverter[]{converter1, converter2, converter3, converter4, converter5, converter6}).iterator();
                             while (it6.hasNext()) {
                                 ((FrameConverter) it6.next()).setTimebase(firstPts, firstDts);
                             }
@@ -535,6 +536,14 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                                 }
                             }
                         }
+                    }
+                    } catch (Throwable th5) {
+                        trackInfoReader.mov.finishReader(trackInfoReader.readerHandle);
+                        LogConfig2 muxer = (LogConfig2) fileSource.muxer;
+                        ((LibMov) muxer.libMov).finish(muxer.movHandle, muxer.fileHandle);
+                        muxer.movHandle = 0L;
+                        muxer.fileHandle = 0L;
+                        throw th5;
                     }
                 }
                 case 5: {
