@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 // Kind 0 requests a moment for a device, kind 1 downloads one file of a list.
 class EventVideoDownloader {
@@ -109,6 +110,7 @@ class EventVideoDownloader {
                 downloadedFiles.add(dest)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger3.errorLazy(DownloadFailureMessage(data, index, e))
             // Map the failure to a download error kind for the caller
             val error: DownloadException
