@@ -97,11 +97,15 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
         }
         this.decoderContext = ffmpegProxy;
         try {
-            // An init failure is only logged. Each later decode call that fails is also logged and
+            // An init failure is logged and stored as the decode error, thrown on the client's
+            // next queue or dequeue call. Each later decode call that fails is also logged and
             // leaves its output buffer unfilled.
             FfmpegProxy.initMethod.invoke(instance, 0);
         } catch (Exception e) {
             Log.e("NetvueFfmpegProxy", "initDecoder failed");
+            synchronized (this.lock) {
+                this.decodeException = createDecodeError(e);
+            }
         }
     }
 
@@ -374,6 +378,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
 
     @Override
     public void release() {
+        stopDecodeThread();
         // Only the ffmpeg type owns a native instance; a failure to release it is only logged.
         if (this.decoderType == 0) {
             FfmpegProxy ffmpegProxy = (FfmpegProxy) this.decoderContext;
@@ -384,7 +389,6 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
                 Log.e("NetvueFfmpegProxy", "releaseDecoder failed");
             }
         }
-        stopDecodeThread();
     }
 
     @Override
