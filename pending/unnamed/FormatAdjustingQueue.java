@@ -64,8 +64,8 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
         }
         if (drmInitData != request.drmInitData || metadata != request.metadata) {
             MediaFormat builder = request.buildUpon();
-            builder.metadata = drmInitData;
-            builder.drmInitData = metadata;
+            builder.metadata = metadata;
+            builder.drmInitData = drmInitData;
             request = new TrackFormat(builder);
         }
         return super.resolveRequest(request);
