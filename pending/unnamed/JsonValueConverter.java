@@ -30,7 +30,7 @@ public final class JsonValueConverter extends ThrottledCache {
       ConfigValue firstValue = (ConfigValue)first;
       ConfigValue secondValue = (ConfigValue)second;
       // Compares only the value fields. A null config counts as a null value.
-      return Intrinsics.areEqual((Object) (firstValue != null ? firstValue.value : null), (Object) (secondValue != null ? secondValue.value : null));
+      return !Intrinsics.areEqual((Object) (firstValue != null ? firstValue.value : null), (Object) (secondValue != null ? secondValue.value : null));
    }
 
    public JsonValueConverter(DevicePropertyKey key, DeviceChannel callback, Long interval, String name) {
