@@ -50,7 +50,7 @@ public final class LazyMessageFormatter implements Function0 {
             case 3:
                 String prefix3 = (String) firstArg;
                 RecapLinkData data = (RecapLinkData) secondArg;
-                result = prefix3 + ": " + Reflection.getOrCreateKotlinClass(RecapLinkData.class).f() + ".a4xVideoResolution=" + data + ".";
+                result = prefix3 + ": " + Reflection.getOrCreateKotlinClass(RecapLinkData.class).getSimpleName() + ".a4xVideoResolution=" + data + ".";
                 break;
             case 4:
                 ChatContentType type = (ChatContentType) firstArg;
