@@ -78,7 +78,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
             }
          case 1:
             if (event == Lifecycle.Event.ON_START) {
-               ((Lifecycle) obj).addObserver(this);
+               ((Lifecycle) obj).removeObserver(this);
                ((Disposable) delegate).dispose();
             }
             return;
