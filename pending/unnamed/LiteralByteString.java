@@ -33,8 +33,8 @@ public final class LiteralByteString extends ByteString {
     @Override
     public final ByteString substring(int i, int i2) {
         byte[] data = this.bytes;
-        int checkRange = ByteString.checkRange(0, i2, data.length);
-        return checkRange == 0 ? ByteString.EMPTY : new BoundedByteString(0, checkRange, data);
+        int checkRange = ByteString.checkRange(i, i2, data.length);
+        return checkRange == 0 ? ByteString.EMPTY : new BoundedByteString(i, checkRange, data);
     }
 
     @Override
