@@ -131,7 +131,7 @@ public final class LongSparseMap implements Cloneable {
 				int n = this.size - i;
 				if (n != 0) {
 					System.arraycopy(this.keys, i, this.keys, i + 1, n);
-					ArraysKt.copyInto(this.values, this.values, i, i + 1, this.size);
+					ArraysKt.copyInto(this.values, this.values, i + 1, i, this.size);
 				}
 
 				this.keys[i] = key;
@@ -210,7 +210,7 @@ public final class LongSparseMap implements Cloneable {
 			buffer.append('=');
 			Object value = this.valueAt(i);
 
-			if (value != buffer) {
+			if (value != this) {
 				buffer.append(value);
 			}
 			else {
