@@ -180,6 +180,10 @@ public final class MappingFunction implements ConfigBlock {
                 state.setIgnoreUnknownKeys(true);
                 return unit;
             }
+            case 19: {
+                KeyedEntry entry = (KeyedEntry) input;
+                return input instanceof ResultHolder ? (ResultHolder) input : result;
+            }
             case 21: {
                 ResultHolder holder = (ResultHolder) input;
                 return holder.value;
@@ -203,6 +207,11 @@ public final class MappingFunction implements ConfigBlock {
             case 26: {
                 FileEntry file = (FileEntry) input;
                 return file.path;
+            }
+            case 27: {
+                JsonBuilder state = (JsonBuilder) input;
+                state.setIgnoreUnknownKeys(true);
+                return unit;
             }
             case 28:
                 return (ListData) input;
