@@ -93,7 +93,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun streamP2pConnection(result: Any?): Any? {
         val logger = Logger2.instance
         val session = firstCapture as P2pSession
-        val scope = secondCapture as CoroutineScope
+        val scope = secondCapture as CoroutineScope?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // The nested labels split the exits: failureCaught and notConnectedCaught take the two
         // error paths, failureHandled and channelLost jump to setting the Error state, and
@@ -112,7 +112,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         Logger2.infoMessage(
                                             logger,
                                             session.logPrefix() + " p2p connection start streaming.",
-                                            scope::class.simpleName,
+                                            scope!!::class.simpleName,
                                             2
                                         )
                                         val connection = thirdCapture as P2pConnection
@@ -172,7 +172,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Logger2.infoMessage(
                                     logger,
                                     session.logPrefix() + " p2p connection end streaming.",
-                                    scope::class.simpleName,
+                                    scope!!::class.simpleName,
                                     2
                                 )
                                 secondCapture = null
@@ -235,7 +235,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun handleRelayCommand(result: Any?): Any? {
         val command = thirdCapture as RelayCommand
         val relay = firstCapture as RelayConnection
-        val scope = secondCapture as CoroutineScope
+        val scope = secondCapture as CoroutineScope?
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -249,7 +249,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     logger,
                     prefix + " Current state: " + stateName + ", connection.connected: " + connected +
                             ", command.isTypeMatched=" + isTypeMatched,
-                    scope::class.simpleName,
+                    scope!!::class.simpleName,
                     2
                 )
                 // Only a StreamCommand is forwarded, and only with a live connection object and a
@@ -283,13 +283,13 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun sendReplayCommand(result: Any?): Any? {
         val replay = firstCapture as ReplaySession
-        val scope = secondCapture as CoroutineScope
+        val scope = secondCapture as CoroutineScope?
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
                 // The completion handler is registered before anything is sent, so it runs on
                 // every outcome, including no sender.
-                scope.coroutineContext.job.invokeOnCompletion(ReplayCompletionHandler(replay, scope, 0))
+                scope!!.coroutineContext.job.invokeOnCompletion(ReplayCompletionHandler(replay, scope, 0))
                 Logger2.infoMessage(
                     Logger2.instance,
                     replay.logPrefix() + " Sending replay command.",

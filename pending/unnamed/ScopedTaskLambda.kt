@@ -82,11 +82,11 @@ class ScopedTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * along.
      */
     private fun runBlockWithCancellation(result: Any?): Any? {
-        val scope = secondCapture as CoroutineScope
+        val scope = secondCapture as CoroutineScope?
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                val job = scope.coroutineContext.job
+                val job = scope!!.coroutineContext.job
                 val registry = thirdCapture as BridgeRegistry
                 // The completion handler is registered before the block runs, so it fires even
                 // when the block throws or is cancelled.
