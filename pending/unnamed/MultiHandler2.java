@@ -682,6 +682,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
             this.target = Collections.unmodifiableMap(((KeyStateTracker) ((KeyListener2[]) keyboard.first)[0]).values);
         } catch (IllegalStateException e) {
             result.error("error", e.getMessage(), null);
+            return;
         }
         result.success((Map) this.target);
     }
