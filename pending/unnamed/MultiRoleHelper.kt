@@ -471,11 +471,11 @@ class MultiRoleHelper(@JvmField val code: Int) : Initializable, DelayProvider, L
     }
 
     @Synchronized
-    fun getINSTANCE(): AcknowledgeCallback {
+    fun getINSTANCE(): AcknowledgeCallback = synchronized(MultiRoleHelper::class.java) {
         // The default is created only when none is shared yet; later calls return that same
         // object.
         val instance = AcknowledgeCallback.shared
-        return if (instance == null) {
+        if (instance == null) {
             val createDefaultConfig = createDefaultConfig()
             AcknowledgeCallback.shared = createDefaultConfig
             createDefaultConfig
