@@ -156,6 +156,7 @@ class PlaylistSourceList {
         val handler2 = Handler(mainLoop2, null)
         val otherListeners = owner.secondaryEvents.listeners
         val holder = ListenerHolder()
+        holder.handler = handler2
         holder.listener = listener
         otherListeners.add(holder)
         owner.register(caller, this.activeJob as SourceListener, this.tagHolder as SessionTag)
