@@ -670,7 +670,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             contentFormat = sr7.fromValue(formatName)
                                         } catch (e: NoSuchFieldException) {
                                             channelResult.error("error", "No such clipboard content format: " + formatName, null)
-                                            contentFormat = null
+                                            return
                                         }
                                     }
                                     val text = (channel.w as AppBridge).getClipboardText(contentFormat)
