@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,12 +60,15 @@ public final class RequestAsyncTask extends AsyncTask {
                 return;
             }
             try {
-                list.getClass();
-                super.onPostExecute(list);
                 Exception error = this.exception;
+                if (error == null) {
+                    list.getClass();
+                }
+                super.onPostExecute(list);
                 if (error != null) {
                     String format = String.format("onPostExecute: exception encountered during request: %s", Arrays.copyOf(new Object[]{error.getMessage()}, 1));
                     xa4 instance = xa4.a;
+                    Log.d("RequestAsyncTask", format);
                 }
             } catch (Throwable e) {
                 CrashShieldHandler.handleThrowable(e, this);
