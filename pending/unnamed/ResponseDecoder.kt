@@ -29,7 +29,7 @@ class ResponseDecoder(@JvmField val engine: Json) {
         // Fallback path: the whole body is awaited before the engine decodes it.
         val body = channel.awaitResult() as ResponseBytes
         try {
-            return engine.decodeFromByteArray(serializer, Encoding.readText(body, charset, 2))
+            return engine.decodeFromString(serializer, Encoding.readText(body, charset, 2))
         } catch (e: Throwable) {
             throw IllegalInputException("Illegal input: ${e.message}", cause = e)
         }
