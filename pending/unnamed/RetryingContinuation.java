@@ -16,7 +16,6 @@ public final class RetryingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        RetryingCoroutines.a(null, null, null, this);
-        return Unit.INSTANCE;
+        return RetryingCoroutines.a(null, null, null, this);
     }
 }
