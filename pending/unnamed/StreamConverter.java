@@ -26,11 +26,11 @@ public final class StreamConverter implements Resettable, InputConnectionProvide
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        Preference listPreference = (ListPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        ListPreference listPreference = (ListPreference) preference;
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             return listPreference.getContext().getString(R.string.not_set);
         }
-        return null;
+        return listPreference.getEntry();
     }
 
     @Override
