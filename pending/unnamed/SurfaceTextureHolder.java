@@ -43,6 +43,9 @@ public final class SurfaceTextureHolder implements ProcessingStage {
     @Override
     public final Surface getSurface() {
         Surface s = this.surface;
+        if (surfaceTexture == null) {
+            return null;
+        }
         // Builds a Surface on first use, or rebuilds it when surfaceStale is set, releasing the
         // old one first so it is never leaked.
         if (s == null || surfaceStale) {
