@@ -384,7 +384,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         if (connection.socket != null && output != null) {
                             val channel = output as fc1
-                            if (channel.l() && channel.a() == null) {
+                            if (channel.l()) {
                                 if (channel.a() != null) {
                                     Logger.log(2, null, "Socket already closed. cause:" + channel.a(), ScopeTags.tagOf(scope))
                                 } else {
@@ -908,14 +908,17 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val inputStream: InputStream = httpsConnection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()
-                while (true) {
-                    // readLine drops line terminators, so lines are joined with nothing between
-                    // them: "{" and "}" on separate lines become "{}".
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                try {
+                    while (true) {
+                        // readLine drops line terminators, so lines are joined with nothing between
+                        // them: "{" and "}" on separate lines become "{}".
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
                 }
-                reader.close()
-                inputStream.close()
                 val body = JSONObject(builder.toString())
                 val onSuccess = secondArg as JsonHandler
                 label = 1
@@ -925,13 +928,17 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             label = 2
-            onError.invoke("Bad response code: " + responseCode, this)
+            if (onError.invoke("Bad response code: " + responseCode, this) === suspended) {
+                return suspended
+            }
             return unit
         } catch (e: Exception) {
             val message = e.message
             val text = message ?: e.toString()
             label = 3
-            onError.invoke(text, this)
+            if (onError.invoke(text, this) === suspended) {
+                return suspended
+            }
             return unit
         }
     }
