@@ -140,7 +140,8 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
         // Only kind 18 compares by its CropSpec. Every other kind keeps identity equality,
         // matching hashCode and toString.
         switch (this.kind) {
-            case 18:return ((CropSpec) target).equals(obj);
+            case 18:return (obj instanceof TaggedWrapper) && ((TaggedWrapper) obj).kind==18
+                    && ((CropSpec) target).equals(((TaggedWrapper) obj).target);
             default:return super.equals(obj);
         }
     }
