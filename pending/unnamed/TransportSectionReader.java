@@ -120,7 +120,7 @@ public final class TransportSectionReader implements PayloadReader {
                 // Later recognised descriptors overwrite internalMediaType, so the last one wins;
                 // it stays -1 if none match.
                 if (descriptorTag == 5) {
-                    long formatIdentifier = buffer.readLong();
+                    long formatIdentifier = ((long) buffer.readUnsignedShort() << 16) | buffer.readUnsignedShort();
                     if (formatIdentifier == 1094921523L) {
                         internalMediaType = 129;
                     } else if (formatIdentifier == 1161904947L) {
