@@ -489,7 +489,7 @@ public final class TypedHolder
             extraBytes++;
         }
 
-        int result = firstByte & ~mask;
+        long result = firstByte & ~mask;
         input.m(buffer.data, 1, extraBytes, false);
         while (index < extraBytes) {
             byte[] bytes = buffer.data;
