@@ -44,7 +44,7 @@ public abstract class ValueConverter {
             return new JsBoolean((Boolean) object);
         }
         if (object instanceof Map) {
-            JsonObject jsonObject = new JsonObject();
+            unnamed.JsonObject jsonObject = new unnamed.JsonObject();
             Map map = (Map) object;
             for (Object key : map.keySet()) {
                 Expression value = ValueConverter.toJsonValue(map.get(key));
