@@ -30,13 +30,15 @@ public final class ValueTreeSerializer implements KSerializer {
    public static JsonObject encodeList(JsonArray list) {
       List encoded = new ArrayList();
 
-      // Only scalars and nested lists are wrapped. Any other element is logged and left out, so
-      // the result can be shorter than the input.
+      // Only scalars, nested lists and objects are wrapped. Any other element is logged and left
+      // out, so the result can be shorter than the input.
       for (JsonElement element : (List<JsonElement>)list) {
          if (element instanceof ScalarValue) {
             encoded.add(encodeScalar((ScalarValue)element));
          } else if (element instanceof JsonArray) {
             encoded.add(encodeList((JsonArray)element));
+         } else if (element instanceof JsonObject) {
+            encoded.add(encodeObject((JsonObject)element));
          } else {
             String message = "unknown element: " + element;
             LogUtils.logThrowableFor(ValueTreeSerializer.class, message, null, 2);
@@ -166,7 +168,7 @@ public final class ValueTreeSerializer implements KSerializer {
    // Unwraps a typed-value envelope back into the value it holds.
    public static JsonElement decodeObject(JsonObject object) {
       Map fields = object.fields;
-      // Keys are tried in a fixed order: string, bool, int, long, float, list, object. The first
+      // Keys are tried in a fixed order: string, bool, int, long, float, double, list, object. The first
       // present, non-null one wins, so a number stored under both "intValue" and "longValue" comes
       // back as the int attribute.
       JsonElement stringValue = (JsonElement)object.get("stringValue");
@@ -189,6 +191,11 @@ public final class ValueTreeSerializer implements KSerializer {
                   if (floatValue != null && !floatValue.equals(NullValue.INSTANCE)) {
                      return floatValue;
                   } else {
+                     JsonElement doubleValue = (JsonElement)object.get("doubleValue");
+                     if (doubleValue != null && !doubleValue.equals(NullValue.INSTANCE)) {
+                        return doubleValue;
+                     }
+
                      JsonElement listValue = (JsonElement)object.get("listValue");
                      // A "listValue" or "objectValue" of the wrong shape is ignored, and the
                      // search moves on.
