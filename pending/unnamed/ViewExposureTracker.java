@@ -69,7 +69,9 @@ public final class ViewExposureTracker implements ViewTreeObserver.OnGlobalLayou
                     }
                 }
 
-                view.setOnClickListener(listener);
+                if(listener != null) {
+                    view.setOnClickListener(listener);
+                }
                 // The tag is recorded even when no listener was built, so this view is not tried
                 // again.
                 attached.add(tag);
@@ -101,7 +103,9 @@ public final class ViewExposureTracker implements ViewTreeObserver.OnGlobalLayou
                     }
                 }
 
-                view.setOnItemClickListener(listener);
+                if(listener != null) {
+                    view.setOnItemClickListener(listener);
+                }
                 attached.add(tag);
             }
         }
@@ -126,7 +130,9 @@ public final class ViewExposureTracker implements ViewTreeObserver.OnGlobalLayou
                     }
                 }
 
-                view.setOnTouchListener(listener);
+                if(listener != null) {
+                    view.setOnTouchListener(listener);
+                }
                 attached.add(tag);
             }
         }
