@@ -55,7 +55,7 @@ public final class WindowInsetsWrapper {
         int top2 = Math.max(0, insets.b - top);
         int right2 = Math.max(0, insets.c - right);
         int bottom2 = Math.max(0, insets.d - bottom);
-        if (left2 == left && top2 == top && right2 == right && bottom2 == bottom) {
+        if (left2 == insets.a && top2 == insets.b && right2 == insets.c && bottom2 == insets.d) {
             return insets;
         }
         return zi5.c(left2, top2, right2, bottom2);
