@@ -385,7 +385,7 @@ public final class WrapperHolder implements PresenceSource, InstanceFactory, Ope
             cursorTypes.put("text", 1008);
             cursorTypes.put("resizeColumn", 1014);
             cursorTypes.put("resizeDown", 1015);
-            cursorTypes.put("resizeUpLeft", 1016);
+            cursorTypes.put("resizeDownLeft", 1016);
             cursorTypes.put("resizeDownRight", 1017);
             cursorTypes.put("resizeLeft", 1014);
             cursorTypes.put("resizeLeftRight", 1014);
