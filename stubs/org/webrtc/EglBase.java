@@ -9,6 +9,9 @@ public interface EglBase {
     interface Context {
     }
 
+    /** The config attributes of a plain RGB surface. */
+    int[] CONFIG_PLAIN = new int[0];
+
     Context getEglBaseContext();
 
     static EglBase create() {

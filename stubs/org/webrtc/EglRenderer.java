@@ -23,6 +23,10 @@ public class EglRenderer implements VideoSink {
         this.name = name;
     }
 
+    /** Readies the renderer's context; there is no native EGL behind this stand-in. */
+    public void init(EglBase.Context sharedContext, int[] configAttributes, GlRectDrawer drawer) {
+    }
+
     public void createEglSurface(Surface surface) {
         this.surface = surface;
     }

@@ -5,7 +5,9 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import org.webrtc.EglBase
 import org.webrtc.EglRenderer
+import org.webrtc.GlRectDrawer
 import org.webrtc.VideoFrame
 import org.webrtc.VideoSink
 import org.webrtc.VideoTrack
@@ -31,6 +33,7 @@ class MediaManager(private val target: TextureVideoRenderer) : VideoSink {
     fun addVideoRenderer(track: VideoTrack2) {
         if (renderer == null) {
             val eglRenderer = EglRenderer(target.tag)
+            eglRenderer.init(null, EglBase.CONFIG_PLAIN, GlRectDrawer())
             eglRenderer.createEglSurface(target.getSurface())
             renderer = eglRenderer
         }
