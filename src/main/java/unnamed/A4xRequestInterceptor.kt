@@ -90,7 +90,7 @@ class A4xRequestInterceptor {
 
 					if (json["app"] == null) map["app"] = Json.Default.encodeToJsonElement(A4xAppInfoSerializer, Identifier(success.appId))
 
-					call.body = JsonObject(map)
+					call.body = Json.Default.encodeToString(JsonObject.serializer(), JsonObject(map))
 				}
 			}
 			else {
