@@ -174,11 +174,12 @@ class A4xWebRtcPlayerSource(
         var vTimestamp = -1
         var audioCodecSampleRate: Int? = null
 
+        try {
         while (true) {
             val localFrameData = reader.readLengthPrefixedBytes()
             if (localFrameData == null) {
                 //最后一帧：剩余的 PCM 数据补零到 2048 字节
-                aacPos = if (aacPos > 0) aacPos + 1 else 0
+                aacPos = if (aacPos > 0) aacPos else 0
                 if (aacPos > 0) {
                     // The duration of one 1024-sample frame in milliseconds, truncated. At 8000 Hz
                     // that is 128 ms, at 16000 Hz 64 ms, and at 44100 Hz 23 ms.
@@ -288,7 +289,7 @@ class A4xWebRtcPlayerSource(
                             // Type-1 payloads are decoded first, and only the decoded bytes go
                             // into the buffer.
                             val pcm = AudioDecoder.decode(frameData)
-                            if (aacPos + frameData.size >= 6144) {
+                            if (aacPos + pcm.size >= 6144) {
                                 Logger.error(A4xWebRtcPlayerSource::class.java, "buf is full.")
                                 return@audio
                             }
@@ -302,7 +303,7 @@ class A4xWebRtcPlayerSource(
                     // input frame can produce several output frames.
                     do {
                         val sampleRate = audioCodecSampleRate ?: 8000
-                        bufferedLength = if (aacPos > 0) aacPos + 1 else 0
+                        bufferedLength = if (aacPos > 0) aacPos else 0
                         val frameDuration = (1000.0 / sampleRate * 1024.0).toInt()
                         if (bufferedLength >= 2048) {
                             val pcmFrame = aac.copyOfRange(0, 2048)
@@ -329,6 +330,11 @@ class A4xWebRtcPlayerSource(
 
                 else -> {}
             }
+        }
+        } catch (e: Throwable) {
+            readerFile.close()
+            outputStream.close()
+            throw e
         }
     }
 
