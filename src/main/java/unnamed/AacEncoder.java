@@ -34,7 +34,7 @@ public class AacEncoder {
         boolean encode = options.outputEncoding == AudioEncoding.AAC;
         MediaFormat mediaFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, options.sampleRate, options.channels);
         mediaFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, options.profile);
-        MediaCodec mediaCodec;
+        MediaCodec mediaCodec = null;
         try {
             if (encode) {
                 mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, 64_000 * options.channels);
@@ -49,10 +49,15 @@ public class AacEncoder {
                 mediaCodec = MediaCodec.createDecoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
                 mediaCodec.configure(mediaFormat, null, null, 0);
             }
+            mediaCodec.start();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(this.name + ": no AAC codec: " + e.getMessage(), e);
+        } catch (RuntimeException e) {
+            if (mediaCodec != null) {
+                mediaCodec.release();
+            }
+            throw e;
         }
-        mediaCodec.start();
         this.options = options;
         this.outputSampleRate = options.sampleRate;
         this.outputChannels = options.channels;
