@@ -99,7 +99,8 @@ internal class AacEncoderWorker(
             val encoder = player.itemsByHandle as AacEncoder
             val codec = encoder.codec as MediaCodec?
             codec?.stop()
-            // The codec fields are nulled only if stop() did not throw.
+            codec?.release()
+            // The codec fields are nulled only if stop() and release() did not throw.
             encoder.codec = null
             encoder.format = null
         } catch (e: Exception) {
