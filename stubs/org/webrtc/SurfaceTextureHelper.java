@@ -1,5 +1,5 @@
 // Stand-in for org.webrtc.SurfaceTextureHelper (WebRTC for Android, served only as an AAR): only
-// create(threadName, sharedContext), which AbstractCameraCapturer calls. Like the real one, it runs
+// create(threadName, sharedContext) and dispose(), which AbstractCameraCapturer calls. Like the real one, it runs
 // its work on a new handler thread of the given name.
 package org.webrtc;
 
@@ -20,5 +20,10 @@ public class SurfaceTextureHelper {
         HandlerThread thread = new HandlerThread(threadName);
         thread.start();
         return new SurfaceTextureHelper(sharedContext, new Handler(thread.getLooper()));
+    }
+
+    /** Stops the helper's handler thread. */
+    public void dispose() {
+        handler.getLooper().quitSafely();
     }
 }

@@ -67,6 +67,7 @@ public abstract class AbstractCameraCapturer {
                 // A camera that reports no formats is treated as not found.
                 if (supportedSizes.isEmpty()) {
                     int errorCode = FileException.CODE;
+                    releaseTextureHelper();
                     throw FrameDecoder.cameraNotFound(constraints);
                 }
                 // Pick the supported size and frame rate closest to 1280x720 at 30 fps.
@@ -84,6 +85,7 @@ public abstract class AbstractCameraCapturer {
                     }
                     if (emptyList.isEmpty()) {
                         int errorCode = FileException.CODE;
+                        releaseTextureHelper();
                         throw FrameDecoder.cameraNotFound(constraints);
                     }
                     CameraEnumerationAndroid.CaptureFormat.FramerateRange closestSupportedFramerateRange = CameraEnumerationAndroid.getClosestSupportedFramerateRange(emptyList,
@@ -102,13 +104,20 @@ public abstract class AbstractCameraCapturer {
                             .startCapture(closestSupportedSize.width, closestSupportedSize.height, frameRate);
                     return;
                 }
+                releaseTextureHelper();
                 Checks.illegalState("Required value was null.");
                 return;
             }
+            releaseTextureHelper();
             Checks.illegalState("Required value was null.");
             return;
         }
         Checks.illegalState("Video capturer already started");
+    }
+
+    private void releaseTextureHelper() {
+        this.textureHelper.dispose();
+        this.textureHelper = null;
     }
 
     public AbstractCameraCapturer(VideoSource videoSource) {
