@@ -15,7 +15,7 @@ suspend fun postAiReportBird(api: EventRepository, report: BirdNameReport) {
         throw IllegalArgumentException("birdName cannot be empty!")
     }
     val aiReport = AiReport.forBird(
-        userId, report.eventId, report.subject, report.birdName, report.category, null, report.timestamp
+        userId, report.eventId, report.subject, report.birdName, report.category, report.comment, report.timestamp
     )
     reportApi.reportAiEvent(aiReport, null)
 }
