@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.io.CoreKt;
 import kotlinx.io.RawSource;
+import kotlinx.io.Source;
 import kotlinx.io.SourcesKt;
 import kotlinx.io.files.FileSystem;
 import kotlinx.io.files.FileSystemJvmKt;
@@ -91,7 +92,10 @@ public final class AiRequestBlock implements ConfigBlock {
                     FileSystem fileSystem = FileSystemJvmKt.SystemFileSystem;
                     Path path = PathsJvmKt.Path(param);
                     RawSource source = fileSystem.source(path);
-                    byte[] bytes = SourcesKt.readByteArray(CoreKt.buffered(source));
+                    byte[] bytes;
+                    try (Source buffered = CoreKt.buffered(source)) {
+                        bytes = SourcesKt.readByteArray(buffered);
+                    }
                     Headers.Companion headerFactory = Headers.Companion;
                     HeadersBuilder headersBuilder = new HeadersBuilder(4);
                     List headerNames = HttpHeaders.INSTANCE.getUnsafeHeadersList();
@@ -108,7 +112,10 @@ public final class AiRequestBlock implements ConfigBlock {
                     FileSystem fileSystem2 = FileSystemJvmKt.SystemFileSystem;
                     Path path2 = PathsJvmKt.Path(param);
                     RawSource source2 = fileSystem2.source(path2);
-                    byte[] bytes2 = SourcesKt.readByteArray(CoreKt.buffered(source2));
+                    byte[] bytes2;
+                    try (Source buffered2 = CoreKt.buffered(source2)) {
+                        bytes2 = SourcesKt.readByteArray(buffered2);
+                    }
                     Headers.Companion headerFactory2 = Headers.Companion;
                     HeadersBuilder headersBuilder2 = new HeadersBuilder(4);
                     List headerNames2 = HttpHeaders.INSTANCE.getUnsafeHeadersList();
