@@ -32,7 +32,7 @@ public final class AndroidLogger extends LogSink {
         // trace is appended to the message.
         if (format != null) {
             if (error != null) {
-                msgOut = Strings.concat(format, "\\n", ThrowableUtils2.stackTraceToString(error));
+                msgOut = Strings.concat(format, "\n", ThrowableUtils2.stackTraceToString(error));
             } else {
                 msgOut = format;
             }
