@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -254,6 +255,8 @@ object ApiCaller {
         try {
             AppHelper.infoMessage("Refresh device list for $source.")
             return loadDeviceList(true, source)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppHelper.warnLazy { "Failed to refresh device list due to an API failure: $e" }
         }
@@ -277,7 +280,7 @@ object ApiCaller {
         val region = device.region
         AppHelper.infoMessage("$deviceId(id:$deviceName): platform:$platformClass, owned:$isOwnedBy, region:$region", "DeviceManager")
         withContext(Dispatchers.IO) { DeviceUnbinder.unbind(device, deviceId) }
-        devicesById.remove(deviceId)
+        mutex.withLock { devicesById.remove(deviceId) }
         AppHelper.debugLazy { "Removing device (${deviceId})." }
         refreshDeviceList("unbindDevice:$deviceId")
     }
