@@ -219,7 +219,11 @@ suspend fun checkVendorCode(handler: UserManager, options: Map<String, Any>?): I
     if (vendor == null || code == null) {
         return ApiResultCode.InvalidParam.value
     }
-    val vendorType = LoginVendor.valueOf(vendor)
+    val vendorType = try {
+        LoginVendor.valueOf(vendor)
+    } catch (e: IllegalArgumentException) {
+        return ApiResultCode.InvalidParam.value
+    }
     val worker = handler.dispatcher
     val request = VendorCodeLoginTask(vendorType, code)
     return withContext(worker, request as suspend CoroutineScope.() -> Any?) as Int
