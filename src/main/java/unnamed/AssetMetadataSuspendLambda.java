@@ -106,27 +106,33 @@ public final class AssetMetadataSuspendLambda
           MovSampleReader reader = new MovSampleReader(mp4FilePath, null);
           MovSample sample;
           Boolean done;
-          // Read samples until the accumulators report completion or the file ends
-          do
+          try
           {
-            sample = reader.readSample();
-            if (sample != null)
+            // Read samples until the accumulators report completion or the file ends
+            do
             {
-              MediaFrame packet = (MediaFrame) sample.payload;
-              if (packet instanceof HevcFrame)
+              sample = reader.readSample();
+              if (sample != null)
               {
-                ((HevcFrame) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));
+                MediaFrame packet = (MediaFrame) sample.payload;
+                if (packet instanceof HevcFrame)
+                {
+                  ((HevcFrame) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));
+                }
+                else if (packet instanceof AudioFrame2)
+                {
+                  ((AudioFrame2) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
+                }
               }
-              else if (packet instanceof AudioFrame2)
-              {
-                ((AudioFrame2) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
-              }
-            }
-            done = (Boolean) finished.get();
-          } while (!done && sample != null);
-          MovSampleReader binding = reader;
-          // Runs after the loop on both exit paths, so the reader is always finished here.
-          binding.reader.finishReader(binding.handle);
+              done = (Boolean) finished.get();
+            } while (!done && sample != null);
+          }
+          finally
+          {
+            MovSampleReader binding = reader;
+            // Runs in finally, so the reader is finished on every exit path.
+            binding.reader.finishReader(binding.handle);
+          }
           AssetsVideoInfo info = (AssetsVideoInfo) videoInfo.get();
           // The result is null when no frame handler stored an AssetsVideoInfo.
           return Json.Default.encodeToString(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
@@ -163,13 +169,13 @@ public final class AssetMetadataSuspendLambda
               continue;
             }
             String separator = File.separator;
-            PathUtils2.canonicalize(PathUtils2.resolve(path, separator.concat("..")));
+            String parentDir = PathUtils2.canonicalize(PathUtils2.resolve(path, separator.concat("..")));
             // Checked before the create calls below, so size is -1 for any file that did not exist
             // before this run.
             boolean exists = DirUtils.exists(canonicalPath);
             DirUtils.ensureParent(canonicalPath);
             DirUtils.touch(canonicalPath);
-            DirUtils.createDirectory(canonicalPath);
+            DirUtils.createDirectory(parentDir);
             String fileName = video.name;
             String relativePath = video.path;
             long size = exists ? new File(canonicalPath).length() : -1L;
