@@ -56,6 +56,19 @@ public final class AudioRecorder {
             byte[] data = new byte[chunkBytes];
             int read = audioRecord.read(data, 0, chunkBytes);
             if (read < 0) {
+                boolean mine;
+                synchronized (this) {
+                    mine = this.record == audioRecord;
+                    if (mine) {
+                        this.running = false;
+                        this.record = null;
+                        this.reader = null;
+                    }
+                }
+                if (mine) {
+                    audioRecord.stop();
+                    audioRecord.release();
+                }
                 break;
             }
             if (read == 0) {
