@@ -145,8 +145,10 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
 
       // The sync task runs on its own pool of four threads; the completion handler is given this
       // instance.
-      val job = GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "netvue.player.decoder"),
+      val dispatcher = ThrowableUtils2.newNamedScheduledExecutor(4, "netvue.player.decoder")
+      val job = GlobalScope.launch(dispatcher,
           block = handleTask)
+      job.invokeOnCompletion { dispatcher.close() }
       // Cleared as soon as the job is cancelled (not once it has wound down), so that reset()'s start() runs.
       job.invokeOnCompletion(onCancelling = true, handler = SyncJobClearer(this) as (Throwable?) -> Unit)
       syncJob = job
@@ -249,13 +251,13 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   }
 
   /**
-   * Example: 3200 bytes at 16000 Hz gives 3200 * 1000 / 2 / 16000 = 100 ms. The multiply is done
+   * Example: 3200 bytes of mono at 16000 Hz gives 3200 * 1000 / 2 / 1 / 16000 = 100 ms. The multiply is done
    * in Long so large buffers do not overflow Int. sampleRate must be positive: zero throws
    * ArithmeticException.
    */
   fun bytesToDurationMs(bytes: ByteArray): Long {
     // 16-bit PCM: 2 bytes per sample
-    return bytes.size * 1000L / 2L / sampleRate
+    return bytes.size * 1000L / 2L / channelCount / sampleRate
   }
 
   fun initAudioCodec(frame: AudioFrame) {
