@@ -97,6 +97,10 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
                         "AndroidAwsMqttClient", null);
                 return;
             }
+            // The previous manager is stopped so that it does not keep reconnecting with the
+            // same client id alongside the new one.
+            awsIotMqttClient.userDisconnected = true;
+            currentManager.disconnect();
         }
         // Clears the user-disconnect flag before the new attempt, so this connect
         // counts as requested.
