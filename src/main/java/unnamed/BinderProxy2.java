@@ -25,7 +25,7 @@ public final class BinderProxy2 implements AidlInterface, IInterface {
       try {
          this.remote.transact(code, data, obtain, 0);
          obtain.readException();
-      } catch (RuntimeException exception) {
+      } catch (RemoteException | RuntimeException exception) {
          obtain.recycle();
          throw exception;
       } finally {
