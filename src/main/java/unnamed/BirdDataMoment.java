@@ -194,7 +194,7 @@ public final class BirdDataMoment extends BaseMoment {
             this.cloudStoragePlatform = null;
         }
         // An absent extra becomes a new EventExtra instead of null, so decoded objects always
-        // carry one. hashCode calls extra.hashCode() with no null check.
+        // carry one. hashCode counts a null extra as 0.
         this.extra = (typeMask & 0x4000) != 0? extra: new EventExtra(null, null, null);
         if ((typeMask & 0x8000) != 0) {
             this.videoMode = videoMode;
@@ -262,7 +262,7 @@ public final class BirdDataMoment extends BaseMoment {
         result = (result + (null == this.collected? 0: this.collected.hashCode())) * 31;
         result = (result + (null == this.collectList? 0: this.collectList.hashCode())) * 31;
         result = (result + (null == this.cloudStoragePlatform? 0: this.cloudStoragePlatform.hashCode())) * 31;
-        result = (this.extra.hashCode() + result) * 31;
+        result = (result + (null == this.extra? 0: this.extra.hashCode())) * 31;
         result = (result + (null == this.videoMode? 0: this.videoMode.hashCode())) * 31;
         result = (result + (null == this.videoParamsList? 0: this.videoParamsList.hashCode())) * 31;
         result = (result + (null == this.unhealthyReported? 0: this.unhealthyReported.hashCode())) * 31;
