@@ -24,7 +24,7 @@ public final class BleWriteRequest {
             if (obj instanceof BleWriteRequest) {
                 BleWriteRequest bleWriteRequest = (BleWriteRequest) obj;
                 // The characteristic and the write type are compared by identity.
-                return this.data.equals(bleWriteRequest.data) && this.characteristic == bleWriteRequest.characteristic && this.writeType == bleWriteRequest.writeType;
+                return Arrays.equals(this.data, bleWriteRequest.data) && this.characteristic == bleWriteRequest.characteristic && this.writeType == bleWriteRequest.writeType;
             }
             return false;
         }
