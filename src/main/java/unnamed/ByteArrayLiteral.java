@@ -29,8 +29,8 @@ public final class ByteArrayLiteral extends ByteString3 {
     @Override
     public final ByteString3 substring(int i, int i2) {
         byte[] bArr = this.bytes;
-        int checkRange = ByteString4.checkRange(0, i2, bArr.length);
-        return checkRange == 0 ? ByteString4.EMPTY : new LiteralByteString2(0, checkRange, bArr);
+        int checkRange = ByteString4.checkRange(i, i2, bArr.length);
+        return checkRange == 0 ? ByteString4.EMPTY : new LiteralByteString2(i, checkRange, bArr);
     }
 
     @Override
