@@ -73,7 +73,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
         int bytesRead = dataInput.read(b, off, len);
-        position += bytesRead;
+        position += Math.max(bytesRead, 0);
         return bytesRead;
     }
     
