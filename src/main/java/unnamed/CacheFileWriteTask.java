@@ -128,9 +128,10 @@ public final class CacheFileWriteTask extends SuspendLambda implements Function2
                             sink.writeAll(source);
                             sink.flush();
                         } catch (IOException e) {
-                            // A write failure is only logged. The file is still returned and may
-                            // be empty or partly written.
+                            // A write failure is logged and passed on, so no empty or partly
+                            // written file is returned.
                             Log.w("Fluwx", "failed to create cache files");
+                            throw e;
                         } finally {
                             if (sink != null) {
                                 sink.close();
@@ -142,8 +143,7 @@ public final class CacheFileWriteTask extends SuspendLambda implements Function2
                                 fileOut.close();
                             }
                         }
-                        // The same File is returned on success and on failure, so callers cannot
-                        // tell from the result alone whether the write succeeded.
+                        // The File is returned only when the write succeeded.
                         return target;
                     }
                 default:
