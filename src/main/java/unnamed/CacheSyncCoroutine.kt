@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.KSerializer
@@ -43,6 +44,8 @@ suspend fun BridgeService.getCollectionStorageSpace(): Any? {
             AppServices.accountManager.cloudServiceApi.getCollectionStorageSpace()
         }
         jsonFormatter.encodeToString(serializer, ResultWrapper(space, ResultFormat(ApiResultCode.OK.value, "OK")))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val errorResult = e.toErrorResult()
         AppLog.error("getCollectionStorageSpace failed: $errorResult", e)
