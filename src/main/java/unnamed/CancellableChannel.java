@@ -37,7 +37,7 @@ public final class CancellableChannel implements AsyncResult {
       if (error != null) {
          throw sneakyThrow(error);
       } else {
-         return this.channel.getBuffer().getSize() >= size;
+         return this.channel.request((long) size);
       }
    }
 
