@@ -44,7 +44,7 @@ public final class ChannelInfo {
 
     @Override
     public boolean equals(final Object obj) {
-        return obj instanceof ChannelInfo && Intrinsics.areEqual(this.name, ((ChannelInfo) obj).name) && Intrinsics.areEqual(this.code, ((ChannelInfo) obj).code) && Intrinsics.areEqual(this.level, ((ChannelInfo) obj).level) && this == obj;
+        return this == obj || (obj instanceof ChannelInfo && Intrinsics.areEqual(this.name, ((ChannelInfo) obj).name) && Intrinsics.areEqual(this.code, ((ChannelInfo) obj).code) && Intrinsics.areEqual(this.level, ((ChannelInfo) obj).level));
     }
 
     @Override
