@@ -91,6 +91,7 @@ class ChatClient(private val supportManager: SupportManager) {
                     if (state != ConnectionState.Error && state != ConnectionState.Ended
                         && state != ConnectionState.Reconnecting && retryCount < 10
                     ) {
+                        setState(ConnectionState.Reconnecting)
                         // Runs outside the listener callback so the callback returns without
                         // waiting for the new socket.
                         GlobalScope.launch {
@@ -165,6 +166,8 @@ class ChatClient(private val supportManager: SupportManager) {
         if (cs != null) {
             ChatSessionRepository.instance.endChatSession(cs, sessionInfo)
         }
+        // Ended keeps the Closed event from the disconnect below from starting a reconnect.
+        setState(ConnectionState.Ended)
         // The cached sessionInfo is kept, but fetchSessionInfo rejects it for any other session
         // id.
         session = null
@@ -172,8 +175,6 @@ class ChatClient(private val supportManager: SupportManager) {
         socket = null
 
         retryCount = 0
-        // Ended keeps the Closed event from the disconnect above from starting a reconnect.
-        setState(ConnectionState.Ended)
     }
 
     suspend fun getAttachment(message: String): String {
@@ -210,9 +211,12 @@ class ChatClient(private val supportManager: SupportManager) {
     private fun setState(newValue: ConnectionState) {
         // Notifications are sent only when the state actually changes; they run on GlobalScope so
         // the caller is not held up by the support manager.
-        if (state != newValue) {
-            val oldState = state
-            stateLock.withLock { state = newValue }
+        val oldState = stateLock.withLock {
+            val old = state
+            if (old != newValue) state = newValue
+            old
+        }
+        if (oldState != newValue) {
             AppHelper.infoMessage("client state changed from $oldState to $newValue")
             GlobalScope.launch {
                 supportManager.notifyStateChanged(oldState, newValue)
@@ -333,6 +337,7 @@ class ChatClient(private val supportManager: SupportManager) {
     suspend fun startChat(sess: ChatSession) {
         val livingStates = listOf(
             ConnectionState.Connected,
+            ConnectionState.Reconnected,
             ConnectionState.Connecting,
             ConnectionState.Reconnecting
         )
