@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import com.netviewtech.sdk.http.NVHttpResponseException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -200,6 +201,8 @@ class CloudApiCoroutine(
                         playbackIdValidator,
                         null,
                     ) as suspend CoroutineScope.() -> Any?)
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     // Every failure is logged before being rethrown.
                     Logger2.log(6, null, ex.stackTraceToString(), null)
