@@ -5,6 +5,7 @@ import io.ktor.client.statement.HttpStatement as PreparedRequest
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.io.Serializable
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
@@ -59,12 +60,15 @@ class CloudSliceBlock private constructor(
             return Unit
         }
         // Chunks are emitted in file order until read returns null.
-        var cached: SliceChunk? = merger.readLengthPrefixedBytes()
-        while (cached != null) {
-            reader.emit(cached)
-            cached = merger.readLengthPrefixedBytes()
+        try {
+            var cached: SliceChunk? = merger.readLengthPrefixedBytes()
+            while (cached != null) {
+                reader.emit(cached)
+                cached = merger.readLengthPrefixedBytes()
+            }
+        } finally {
+            (merger.source as Closeable2).close()
         }
-        (merger.source as Closeable2).close()
         return Unit
     }
 
@@ -104,12 +108,13 @@ class CloudSliceBlock private constructor(
             RequestUrls.apply(builder, url)
             builder.method = RequestMethod.GET
             PreparedRequest(builder, yc.pending as HttpClient).execute(DownloadHandler(holder, nf, reader))
-            // Download errors are logged and cleaned up here, not rethrown; both paths end in
-            // finishDownload.
+            // Download errors are logged and cleaned up here, not rethrown (a cancellation is);
+            // both paths end in finishDownload.
             finishDownload(nf, yc, jy, null)
         } catch (e: Throwable) {
             Logger3.log(2, null, "download slice: $url error: $e", reader::class.simpleName)
             finishDownload(nf, yc, jy, e)
+            if (e is CancellationException) throw e
         }
         return Unit
     }
