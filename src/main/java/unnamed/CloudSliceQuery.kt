@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * The cloud-slice query of a replay source (the slice-query role of SourceConfig, moved out of that
  * merged class): the bucket and key prefix of the device's recordings, the local slice cache
@@ -86,14 +88,15 @@ class CloudSliceQuery(
                 val original = cacheRef.current() as List<ObjectInfo>?
                 if (SliceHolder.updater.compareAndSet(cacheRef, original, rawObjects))
                     break
-                if (SliceHolder.updater.get(cacheRef) === original)
-                    continue
+                if (SliceHolder.updater.get(cacheRef) !== original)
+                    break
             }
 
             // Filter objects that are within query time range
             return SliceUtils.selectSlicesBefore(startTimeMs, rawObjects) as List<ObjectInfo>
         } catch (t: Throwable) {
-            // Any failure is logged and the query yields an empty list instead of throwing.
+            if (t is CancellationException) throw t
+            // Any other failure is logged and the query yields an empty list instead of throwing.
             logError(CloudSliceQuery::class.java, "Failed to query slices. reason: ${t.describe()}")
         }
         return emptyList()
