@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -90,9 +91,9 @@ object CollectionRepository {
         }
         
         // 3. 如果有本地缓存，直接返回缓存数据
-        if (cachedData != null) {
+        if (!shouldRefreshCache && cachedData != null) {
             // 在后台线程刷新缓存
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                 val collections = apiService.getCollectionTags(tagID)
                 cacheLock.withLock {
                     memoryCache[tagID] = collections
