@@ -347,9 +347,14 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper {
             // a failed write leaves the previous file untouched.
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
 
-            val fos = FileOutputStream(tmpFile)
-            fos.write(json.toString().toByteArray(Charsets.UTF_8))
-            fos.close()
+            try {
+                FileOutputStream(tmpFile).use { fos ->
+                    fos.write(json.toString().toByteArray(Charsets.UTF_8))
+                }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
+            }
 
             if (!tmpFile.renameTo(getPersistedFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
