@@ -29,8 +29,8 @@ public final class ConnectionCredentialsSerializer implements ChildrenSerializer
     public void serialize(Encoder encoder, Object obj) {
         ConnectionCredentials value = (ConnectionCredentials) obj;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, value.connectionToken);
-        output.encodeStringElement(descriptor, 1, value.expiry);
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.connectionToken);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.expiry);
         output.endStructure(descriptor);
     }
 
