@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -212,7 +213,7 @@ class DeviceApi(
                         // The fallback below runs only when this lookup throws. Failures on either
                         // path end as null, so one bad field does not fail the whole settings
                         // call.
-                        it["nightVisionLightSource"]?.jsonPrimitive?.intOrNull
+                        it["nightVisionLightSource"]?.jsonPrimitive?.int
                     } catch (e: Exception) {
                         // The light source may also be given by name
                         try {
@@ -583,6 +584,7 @@ class DeviceApi(
         targetLanguage: String?,
     ): TranslateResponse {
         val request = HttpRequestBuilder()
+        request.applyDefaults()
         applyApi2Endpoint(request, "/translate", request.getUserId())
         // targetLanguage is left out of the payload when null rather than sent as a JSON null.
         val payload: Map<String, String> = if (targetLanguage != null) mapOf(
