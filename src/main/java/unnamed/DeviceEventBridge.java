@@ -83,7 +83,9 @@ public final class DeviceEventBridge implements Phased {
         // appears here.
         for (String name : (List<String>) CollectionsKt.listOf(new String[]{"listDeviceEvents", "listDeviceEventsWithStartKey",
                 "listEventCounts", "listEventRawSignedVideoUrls", "downloadVideoFile", "listEventImages",
-                "getDeviceEventDetail", "getDeviceEventCountByTime", "uploadAIReport", "deleteEvents",
+                "getDeviceEventDetail", "getDeviceEventCountByTime", "uploadAIReport", "uploadNoBirdsReport",
+                "uploadUnhealthyReport", "uploadStoryAIReport", "uploadStoryNoBirdsReport",
+                "uploadStoryUnhealthyReport", "deleteEvents",
                 "deleteAllEvents", "getCDNResourceUrl", "getJwtToken", "getEventsDownloadLink"})) {
             this.eventManager.unregister(name);
         }
