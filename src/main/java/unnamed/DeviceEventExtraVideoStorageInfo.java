@@ -119,7 +119,7 @@ public final class DeviceEventExtraVideoStorageInfo {
         this.audioFileKey = (defaultsMask & 64) != 0 ? null : audioFileKey;
         this.videoFileKey = (defaultsMask & 128) != 0 ? null : videoFileKey;
         this.recordDir = (defaultsMask & 256) != 0 ? null : recordDir;
-        this.aiRecordDir = aiRecordDir;
+        this.aiRecordDir = (defaultsMask & 512) != 0 ? null : aiRecordDir;
     }
 
     public String toString() {
