@@ -41,9 +41,8 @@ public abstract class DeviceInfoBuilder {
    public static LinkedHashMap buildDeviceInfo(Map extra) {
       UserInfoCache account = ((UserInfoStore)AccountManager.getInstance().getStore()).currentAccount();
       String nickName = null;
-      // With no account, this is the text "null", not an empty string, so uid survives the final
-      // filter.
-      String uid = String.valueOf(account != null ? String.valueOf(account.userId) : null);
+      // With no account, this is an empty string, so the final filter drops uid.
+      String uid = account != null ? String.valueOf(account.userId) : "";
       Pair uidPair = new Pair("uid", uid);
       String username;
       if(account != null) {
