@@ -76,8 +76,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         val repoScope = MilestoneRepository.DEFAULT.scope
         // The trailing 2 selects the milestone-switch behaviour of MilestoneRequestTask.
         withContext(repoScope) { MilestoneRequestTask(MilestoneRepository.DEFAULT, flag, device, 2).invoke(this) }
-        // Null is returned here as well as on each failure, so the result does not show whether
-        // the request was handed off.
-        return null
+        // Unit marks success; every failure path returns null.
+        return Unit
     }
 }
