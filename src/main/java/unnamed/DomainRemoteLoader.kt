@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.serialization.json.Json
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads a JSON list of domains from a URL and returns the trimmed, non-empty, distinct entries, or
@@ -55,7 +56,8 @@ public object DomainRemoteLoader {
         .toMutableSet()
         .toList()
     } catch (error: Throwable) {
-      // Any Throwable raised here is logged and turned into null.
+      if (error is CancellationException) throw error
+      // Any other Throwable raised here is logged and turned into null.
       AppLog.log(
         "DomainRemoteLoader.load failed: url=$g, error=$error",
         6,
