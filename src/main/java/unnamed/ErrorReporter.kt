@@ -23,7 +23,7 @@ object ErrorReporter {
         // The window is inclusive: 600000 ms is ten minutes. A kick-out at 1000 blocks through
         // 601000.
         if (kickedOutTime != null && currentTime - kickedOutTime <= 600000L) {
-            throw ApiResultCode.ServerInternalError.generateException("$sn: A4x.UserKickedOut!")
+            throw NVHttpResponseException("$sn: A4x.UserKickedOut!", apiResultCode.value, null)
         }
     }
 
