@@ -13,7 +13,7 @@ public final class ExternalPrivacyContext extends PrivacyContextBase {
 
 		if(object == this) {
 			flag = true;
-		}else if(object instanceof PrivacyContextBase) {
+		}else if(object instanceof ExternalPrivacyContext) {
 			flag = privacyRequest.equals(((ExternalPrivacyContext)object).privacyRequest);
 		}else{
 			flag = false;
