@@ -329,8 +329,8 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             AppLog.error(ParamErrorMessage(id, errorResult, e, 3))
 
             return jsonFormatter.encodeToString(
-                FKBridgeCloudServiceInfoList.Companion.serializer(),
-                FKBridgeCloudServiceInfoList(CloudServiceList(), errorResult),
+                SubscriptionResponse.serializer(),
+                SubscriptionResponse(null, errorResult),
             )
         }
     }

@@ -141,6 +141,9 @@ public class SharingJobsTest extends CloudJobsTest {
         String subscriptions = (String) call("nv_cloud_service", "listSubscriptions", null).value;
         assertTrue(subscriptions, subscriptions.contains("\"subscriptionId\":\"g1t\",\"status\":\"in_trial\"") && subscriptions.contains("\"subscriptionId\":\"g1s\",\"status\":\"creating\""));
         assertTrue(((String) call("nv_cloud_service", "getSubscription", Map.of("subscriptionId", "g1s")).value).contains("\"price\":299"));
+        // Without an id the reply is still a subscription's, with no data.
+        assertEquals("{\"data\":null,\"result\":{\"code\":1,\"message\":\"subscriptionId cannot be null!\"}}",
+                call("nv_cloud_service", "getSubscription", Map.of()).value);
         assertEquals("{\"code\":1,\"message\":\"The receipt is of no purchase of the store.\"}", call("nv_cloud_service", "verifyGoogleReceipt",
                 Map.of("request", "{\"productId\":\"g1_30d\",\"purchaseToken\":\"t\"}")).value);
         String status = (String) call("nv_cloud_service", "getDeviceCloudServiceStatus", Map.of("serialNumber", "447H0000000000G1", "owner", "cloud-plans@example.com")).value;
