@@ -74,10 +74,9 @@ public final class FlagSet {
                         Checks.fail(HashCombiner.formatMessage(kind, "Unrecognized flag type ", sb));
                         return null;
                 }
-                long value = flag.value;
-                // namePosition moves to the flag's value only when that value is nonzero.
-                if (value != 0) {
-                    namePosition = value;
+                // namePosition moves to the flag's name only when that name is nonzero.
+                if (name != 0) {
+                    namePosition = name;
                 }
                 builder.add(flag);
             }
