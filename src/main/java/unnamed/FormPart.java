@@ -26,7 +26,7 @@ public final class FormPart {
 
   @Override public final int hashCode() {
     // 97434116 is the hash of the fixed key "file" already multiplied by 31
-    int result = (value.hashCode() + 97434116) * 31;
+    int result = ((value == null ? 0 : value.hashCode()) + 97434116) * 31;
     return headers.hashCode() + result;
   }
 
