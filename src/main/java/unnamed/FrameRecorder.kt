@@ -95,7 +95,10 @@ class FrameRecorder {
             if (enabled) {
                 // If there is cached frames, write them first.
                 if (!pending.isEmpty()) {
-                    for (frameOld in pending) {
+                    // The current frame is kept after them, so each frame leaves the list once taken.
+                    pending.add(current)
+                    while (!pending.isEmpty()) {
+                        val frameOld = pending.removeAt(0)
                         val packet = FrameEncoder.encode(frameOld)
                         if (null != packet) {
                             (holder as FileMerger?)?.write(
@@ -104,14 +107,14 @@ class FrameRecorder {
                         }
                     }
                     pending.clear()
-                }
-
-                // Write current frame.
-                val bytes = FrameEncoder.encode(current)
-                if (null != bytes) {
-                    (holder as FileMerger?)?.write(
-                        bytes.size, bytes
-                    )
+                } else {
+                    // Write current frame.
+                    val bytes = FrameEncoder.encode(current)
+                    if (null != bytes) {
+                        (holder as FileMerger?)?.write(
+                            bytes.size, bytes
+                        )
+                    }
                 }
             } else {
                 // Cache frame data.
