@@ -108,6 +108,9 @@ class H26xRenderLoop(private val codec: MediaCodec, private val engine: H26xMedi
                         t
                     )
                 )
+                // A codec that fails a dequeue fails every later one at once, so the loop ends here
+                // rather than spinning; a throw would escape the GlobalScope job uncaught.
+                return
             }
             // Checked after every iteration, so the loop ends within one dequeue timeout or sync
             // delay after the scope is cancelled.
