@@ -80,9 +80,13 @@ object IotMqttRouter : LifecycleAware {
                 if (err != null) {
                     val replaceMessageId = "describe_" + err.thingName
                     AppHelper.infoMessage(time, "Received Mqtt message from topic ${data.topic}. replyTo:$replaceMessageId, payload:${Json.encodeToString(JsonElement.serializer(), msg)}.", IotMqttRouter::class.simpleName, 2)
-                    // Stored without checking pendingReplies, so a describe reply is always kept
-                    // until the waiting request removes it.
-                    IotStateStore.replies[replaceMessageId] = data
+                    // Stored only while a request is waiting for it in pendingReplies; the waiting
+                    // request removes it.
+                    lock.withLock {
+                        if (IotStateStore.pendingReplies.contains(replaceMessageId)) {
+                            IotStateStore.replies[replaceMessageId] = data
+                        }
+                    }
                 }
             } catch (e: Throwable) {
                 LogUtils.logExceptionFor(IotMqttRouter::class.java, "Failed to parse shadow update message. cause: ${e.message}", null, 2)
@@ -127,7 +131,7 @@ object IotMqttRouter : LifecycleAware {
                     // onMessage does not suspend, and send can suspend when the 100-slot buffer is
                     // full, so it runs in its own coroutine and the lock is not held while it
                     // waits.
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Unconfined) {
                         channelHolder3.channel.send(data)
                     }
                     return
@@ -205,7 +209,14 @@ object IotMqttRouter : LifecycleAware {
             S3Config(config.regionName, StorageType.IoT, true, config.groupId, userRepository.getCachedUserInfo()?.userId ?: 0),
             config.endpoint
         )
-        mutex.withLock { IotStateStore.mqttClients[devicesSign] = finalClientId }
+        val added = mutex.withLock {
+            val taken = IotStateStore.mqttClients.containsKey(devicesSign)
+            if (!taken) IotStateStore.mqttClients[devicesSign] = finalClientId
+            !taken
+        }
+        if (!added) {
+            return
+        }
 
         LogUtils.logWithTag(IotMqttRouter::class.java, AppHelper.ZERO, "Created MQTT Client(clientId: $clientId) for region ${config.regionName} and groupId ${config.groupId}.", 2)
         // Connecting runs on the dedicated IoT pool, so this function returns before the
@@ -276,7 +287,7 @@ object IotMqttRouter : LifecycleAware {
         // still routed to it.
         IotStateStore.channels[data.messageId] = ChannelHolder3(consumerChannel)
         AppHelper.debugMessage(2, "add channel: key=[${data.messageId}]", IotMqttRouter::class.simpleName)
-        sendAndAwaitReply(config, data, 30000L, false)
+        IotStateStore.mqttClients["${config.regionName}|${config.groupId}"]?.publish(data)
         return consumerChannel
     }
 
@@ -295,9 +306,7 @@ object IotMqttRouter : LifecycleAware {
 
         // onMessage keeps a reply for this key only while it is in pendingReplies or a channel is
         // registered under it; otherwise the reply is logged as no longer useful and dropped.
-        if (needReceiveMore) {
-            IotStateStore.pendingReplies.add(replyTo)
-        }
+        IotStateStore.pendingReplies.add(replyTo)
 
         var client: MqttClient? = null
         var lastTopic: String? = null
@@ -330,8 +339,10 @@ object IotMqttRouter : LifecycleAware {
         } finally {
             // Both entries are dropped on success, failure and timeout alike, so a reply is read
             // once and a later request with the same key never sees an old one.
-            IotStateStore.pendingReplies.remove(replyTo)
-            IotStateStore.replies.remove(replyTo)
+            lock.withLock {
+                IotStateStore.pendingReplies.remove(replyTo)
+                IotStateStore.replies.remove(replyTo)
+            }
         }
     }
 }
