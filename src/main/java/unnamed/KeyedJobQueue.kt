@@ -30,8 +30,9 @@ class KeyedJobQueue {
             previous?.join()
             return block()
         } finally {
-            // Completed even when the block throws or is cancelled, so the successor resumes; the
-            // entry is removed only while it is still this job's.
+            // Completed once the predecessor has finished, even when the block throws or is
+            // cancelled, so the successor resumes; the entry is removed only while it is still this job's.
+            withContext(NonCancellable) { previous?.join() }
             job.complete(Unit)
             withContext(NonCancellable) {
                 mutex.withLock { if (jobs[key] === job) jobs.remove(key) }
