@@ -5,7 +5,9 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +39,9 @@ object LanDeviceDiscovery {
         callback: (LanDeviceInfo, String) -> Unit
     ): String {
         val expireAt = Clock2.now(false) + timeoutMs
+        var stopping = false
         lock.withLock {
+            stopping = SharedState.autoStopAt <= Clock2.now(false)
             // The stop time is only ever pushed later, never shortened, so an overlapping search
             // keeps the session alive until its own expiry plus 3000 ms.
             if (SharedState.autoStopAt < (expireAt + 3000)) {
@@ -55,15 +59,19 @@ object LanDeviceDiscovery {
         )
         )
 
-        // A null or completed session starts a new one. An active session picks up the new request
-        // from the shared list instead.
-        if (SharedState.searchSession?.isCompleted == false) {
-            AppHelper.logMessage(AppHelper.ADB, "The Service has already been started.", null, 6)
-            return id
-        }
+        // A null, completed or possibly stopping session is followed by a new one. An active session
+        // picks up the new request from the shared list instead.
+        lock.withLock {
+            if (SharedState.searchSession?.isCompleted == false && !stopping) {
+                AppHelper.logMessage(AppHelper.ADB, "The Service has already been started.", null, 6)
+                return id
+            }
 
-        SharedState.searchSession = GlobalScope.launch(scope) {
-            runService()
+            val previous = SharedState.searchSession
+            SharedState.searchSession = GlobalScope.launch(scope) {
+                previous?.join()
+                runService()
+            }
         }
 
         AppHelper.logMessage(AppHelper.ADB, "The service has started and will automatically stop at ${lock.withLock { SharedState.autoStopAt }}", null, 6)
@@ -135,7 +143,6 @@ object LanDeviceDiscovery {
         } finally {
             // Clearing the session lets the next startSearch launch a fresh one. Cached devices
             // are dropped with it.
-            SharedState.searchSession = null
             devices.clear()
             try {
                 if (socket?.isOpen == true) socket?.close()
@@ -146,6 +153,9 @@ object LanDeviceDiscovery {
                 socket = null
             }
             LogUtils.logWithTag(LanDeviceDiscovery::class.java, appHelper, "LanDevDiscoveryService End.", 2)
+            lock.withLock {
+                if (SharedState.searchSession === coroutineContext[Job]) SharedState.searchSession = null
+            }
         }
     }
 
@@ -250,6 +260,8 @@ object LanDeviceDiscovery {
                             }
                         }
                     } catch (e: IllegalStateException) {
+                        LogUtils.logThrowableFor(LanDeviceDiscovery::class.java, "Read invalid pkt.", null, 2)
+                    } catch (e: IllegalArgumentException) {
                         LogUtils.logThrowableFor(LanDeviceDiscovery::class.java, "Read invalid pkt.", null, 2)
                     }
                     errCnt = 0
