@@ -4,6 +4,8 @@ import android.media.MediaCodec
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
@@ -57,6 +59,7 @@ class LullabyRecorder {
                 (target as Channel<Boolean>).receive()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             AppHelper.warnMessage(
                 "Stop record lullaby for reason: ${e.message}",
                 2,
@@ -66,14 +69,15 @@ class LullabyRecorder {
         } finally {
             // Runs on every path so the recorder is released even when the wait throws.
             audioRecorder.stop()
+            val encoder = pipeline.delegate as AacEncoder
+            // The codec is stopped only after the recorder, so no input arrives after it stops.
+            // Clearing both fields leaves the encoder without a codec.
+            val codec = encoder.codec as MediaCodec?
+            codec?.stop()
+            codec?.release()
+            encoder.codec = null
+            encoder.format = null
         }
-        val encoder = pipeline.delegate as AacEncoder
-        // The codec is stopped only after the recorder, so no input arrives after it stops.
-        // Clearing both fields leaves the encoder without a codec.
-        val codec = encoder.codec as MediaCodec?
-        codec?.stop()
-        encoder.codec = null
-        encoder.format = null
 
         val directory = PathUtils2.childDirectory(AppEnvironment.current.storageRoot, "lullaby")
         if (!File(directory).exists()) {
