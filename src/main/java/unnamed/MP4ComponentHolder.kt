@@ -83,7 +83,7 @@ class MP4ComponentHolder {
                 else -> null
             }
             // Rates above 200 are discarded in favour of the 15 fps default.
-            val limitedFps: Int? = if (frameRate != null && frameRate.toInt() <= 200) frameRate.toInt() else null
+            val limitedFps: Int? = if (frameRate != null && frameRate.toInt() in 1..200) frameRate.toInt() else null
             val fps: Long = limitedFps?.toLong() ?: 15L
             val interval = 1000L / fps
             corrector.videoFrameIntervalMs = interval
