@@ -96,7 +96,16 @@ public final class ManagedExecutor implements ExecutorService, AutoCloseable {
         // queues behind it instead of recursing. At most one task waits this way: the first of two
         // nested calls makes the size 2 and returns, and the second goes to the pool.
         while (true) {
-            command.run();
+            try {
+                command.run();
+            } catch (Throwable t) {
+                deque.removeFirst();
+                Runnable pending;
+                while ((pending = (Runnable) deque.pollFirst()) != null) {
+                    this.executor.execute(new TrackedRunnable(pending, 5));
+                }
+                throw t;
+            }
             deque.removeFirst();
             Runnable has = (Runnable) deque.peekFirst();
             if (has == null) break;
