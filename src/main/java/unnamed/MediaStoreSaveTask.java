@@ -130,8 +130,8 @@ public final class MediaStoreSaveTask extends SuspendLambda implements Function2
                             // gives null and falls back to application/octet-stream.
                             path.getClass();
                             String extension;
-                            if (StringsKt.contains(path, ".", false)) {
-                                extension = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
+                            if (StringsKt.contains(name, ".", false)) {
+                                extension = StringsKt.substringAfterLast(name, ".", name).toLowerCase(Locale.ROOT);
                                 extension.getClass();
                             } else {
                                 extension = null;
@@ -343,17 +343,21 @@ public final class MediaStoreSaveTask extends SuspendLambda implements Function2
                             String appLabel = "unknown";
                             Uri uri;
                             // From Android 10 the file goes through MediaStore instead of a direct
-                            // path. Types starting with "video" go into the video collection and
-                            // every other type into the images collection.
+                            // path. Types starting with "video" go into the video collection, types
+                            // starting with "image" and an unknown type (application/octet-stream, as a
+                            // downloaded file named by its hash has) into the images collection and
+                            // every other type into the downloads collection.
                             if (sdkInt >= 29) {
                                 Uri collection = StringsKt.startsWith(mimeType, "video", false)
                                         ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                                        : StringsKt.startsWith(mimeType, "image", false) || mimeType.equals("application/octet-stream")
+                                        ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                                        : MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                                 ContentValues values = new ContentValues();
                                 values.put("_display_name", name);
                                 // Only image and video types get a mime type and a relative path.
-                                // Any other type is inserted into the images collection with only
-                                // a display name.
+                                // Any other type is inserted into its collection with only a
+                                // display name.
                                 if (StringsKt.startsWith(mimeType, "image", false)) {
                                     values.put("mime_type", mimeType);
                                     String directory = Environment.DIRECTORY_PICTURES;
@@ -410,15 +414,17 @@ public final class MediaStoreSaveTask extends SuspendLambda implements Function2
                                     // folder itself must already exist.
                                     dir.mkdir();
                                 }
-                                // The extension recovered from the path is appended to the file's
-                                // name to form the target file name.
-                                String fileName = extension != null ? name + "." + extension : name;
+                                // The file's name, which already carries its extension, is the
+                                // target file name.
+                                String fileName = name;
                                 uri = Uri.fromFile(new File(dir, fileName));
                                 uri.getClass();
                             }
                             OutputStream stream = context.getContentResolver().openOutputStream(uri);
                             stream.getClass();
+                            try {
                             FileInputStream input = new FileInputStream(file);
+                            try {
                             // Copies in 10 KB chunks. A read returning 0 or -1 ends the copy.
                             byte[] buffer = new byte[10240];
                             while (true) {
@@ -429,8 +435,12 @@ public final class MediaStoreSaveTask extends SuspendLambda implements Function2
                                 stream.write(buffer, 0, read);
                             }
                             stream.flush();
-                            stream.close();
+                            } finally {
                             input.close();
+                            }
+                            } finally {
+                            stream.close();
+                            }
                             // Asks the media scanner to index the written file so it appears in
                             // gallery apps.
                             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
