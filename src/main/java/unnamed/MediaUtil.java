@@ -152,13 +152,14 @@ public final class MediaUtil {
             return 4;
         }
         String lower = path.toLowerCase(Locale.US);
+        String fullPath = uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.US);
         if (lower.endsWith(".mpd")) {
             return 0;
         }
         if (lower.endsWith(".m3u8")) {
             return 2;
         }
-        if (lower.endsWith(".ism") || lower.endsWith(".isml") || lower.endsWith(".ism/manifest") || lower.endsWith(".isml/manifest")) {
+        if (lower.endsWith(".ism") || lower.endsWith(".isml") || fullPath.endsWith(".ism/manifest") || fullPath.endsWith(".isml/manifest")) {
             return 1;
         }
         return 4;
