@@ -190,6 +190,9 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
             case 13: {
                 SubtitleTrack subtitleTrack = (SubtitleTrack) oldValue;
                 SubtitleTrack subtitleTrack2 = (SubtitleTrack) newValue;
+                if (subtitleTrack == null || subtitleTrack2 == null) {
+                    return subtitleTrack != subtitleTrack2;
+                }
                 List b = subtitleTrack.values;
                 List c = subtitleTrack.groups;
                 List b2 = subtitleTrack2.values;
@@ -962,6 +965,10 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                     AppHelper.errorLazy(new LogMessageSupplier(expected, position, words, 5));
                                 }
                                 break;
+                            }
+                            if (wordCount == 0) {
+                                AppHelper.errorLazy(new MessageSupplier2(deviceId, 8));
+                                return;
                             }
                             // The type comes from the first decoded word, which is the word
                             // writeToState writes first.
