@@ -373,6 +373,8 @@ public final class Mp4Converter {
                                             break;
                                         } else {
                                             Logger3.error("Cannot parse NalUnit.");
+                                            closeable2.close();
+                                            componentHolder.finishSession();
                                             return;
                                         }
                                     default:
@@ -656,6 +658,8 @@ public final class Mp4Converter {
                 for (int readBytes = tsReader.readFully(188, packet); readBytes == 188; readBytes = tsReader.readFully(188, packet)) {
                     if (packet[0] != 71) {
                         Logger3.warn("Unable to parse TS header. The SyncWord of the TS header must be 0x47.");
+                        tsReader.close();
+                        componentHolder.finishSession();
                         return;
                     }
                     int pusi = (packet[1] >> 6) & 0x1;
