@@ -29,7 +29,7 @@ object Mp4Resampler {
         require(request.input.isNotEmpty() && request.output.isNotEmpty()) { "input and output should not be empty." }
         require((request.frameRate ?: 1) > 0 && (request.bitRate ?: 1) > 0) { "frameRate and bitRate should be positive." }
         val extractor = MediaExtractor()
-        extractor.setDataSource(request.input)
+        try { extractor.setDataSource(request.input) } catch (e: Throwable) { extractor.release(); throw e }
         var videoIndex = -1
         var audioIndex = -1
         for (i in 0 until extractor.trackCount) {
@@ -45,8 +45,8 @@ object Mp4Resampler {
         val mime = inFormat.getString(MediaFormat.KEY_MIME)!!
         val audioFormat = if (audioIndex >= 0) extractor.getTrackFormat(audioIndex) else null
         extractor.selectTrack(videoIndex)
-        val muxer = MediaMuxer(request.output, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
-        val decoder = MediaCodec.createDecoderByType(mime)
+        val muxer = try { MediaMuxer(request.output, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4) } catch (e: Throwable) { extractor.release(); throw e }
+        val decoder = try { MediaCodec.createDecoderByType(mime) } catch (e: Throwable) { extractor.release(); muxer.release(); throw e }
         var encoder: MediaCodec? = null
         var started = false
         var videoTrack = -1
