@@ -28,7 +28,9 @@ class MultiPartMerger(
         var offset = 0L
         for (i in 0 until numParts) {
             val end = offset + sliceSize
-            // Ranges are inclusive at both ends, so slice 100 yields 0 to 99, then 100 to 199.
+            // Ranges are inclusive at both ends, so slice 100 yields 0 to 99, then 100 to 199. The
+            // last part ends at totalLength, as a single part does: it sends an open-ended range
+            // and downloadPart takes rangeEnd - rangeStart as its length.
             nameParts.add(offset to min(end - 1, totalLength))
             offset = end
         }
@@ -70,31 +72,37 @@ class MultiPartMerger(
         val buffer = ByteArray(131072)
         val merger = FileMerger(pathHint, true)
 
-        parts.toList().forEach { path ->
-            // File name is the last non-empty path segment.
-            val tag = path.split("/").last { it.isNotEmpty() }
-            AppHelper.verboseMessage("$id merging: ${tag}.")
+        try {
+            parts.toList().forEach { path ->
+                // File name is the last non-empty path segment.
+                val tag = path.split("/").last { it.isNotEmpty() }
+                AppHelper.verboseMessage("$id merging: ${tag}.")
 
-            val reader = Closeable2(path, true)
-            // Reading stops at the first read returning zero or less.
-            do {
-                val size = reader.read(buffer, 131072)
-                if (size > 0) {
-                    merger.append(size, buffer)
+                val reader = Closeable2(path, true)
+                try {
+                    // Reading stops at the first read returning zero or less.
+                    do {
+                        val size = reader.read(buffer, 131072)
+                        if (size > 0) {
+                            merger.append(size, buffer)
+                        }
+                    } while (size > 0)
+                } finally {
+                    // The reader is closed before its part file is deleted.
+                    reader.close()
                 }
-            } while (size > 0)
 
-            AppHelper.verboseMessage("$id delete: ${tag}.")
-            // The reader is closed before its part file is deleted.
-            reader.close()
+                AppHelper.verboseMessage("$id delete: ${tag}.")
 
-            val file = File(path)
-            if (file.exists()) {
-                file.delete()
+                val file = File(path)
+                if (file.exists()) {
+                    file.delete()
+                }
             }
+        } finally {
+            // finish runs after every part has been appended in order, or when a part fails.
+            merger.finish()
         }
-        // finish runs only after every part has been appended in order.
-        merger.finish()
 
         AppHelper.infoMessage("${id} ${parts.size} files merged.")
 
