@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -69,6 +71,7 @@ class MultiTaskHolder(@JvmField val valueExpires: Long? = null) {
             val waitFor = other
             if (waitFor != null) {
                 runCatching { waitFor.await() }
+                currentCoroutineContext().ensureActive()
                 reuse = true
                 continue
             }
