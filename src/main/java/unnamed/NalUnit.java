@@ -59,11 +59,11 @@ public final class NalUnit {
                 return buffer.toByteArray();
             }
             case AvcC: {
-                // 4-byte length prefix, least significant byte first
+                // 4-byte length prefix, most significant byte first
                 BitBuffer buffer = new BitBuffer(length + 4, 1);
                 // The prefix counts header and payload but not itself; e.g. length 300 gives bytes
-                // 0x2C, 0x01, 0x00, 0x00.
-                BitBuffer.appendBytes(buffer, new byte[]{(byte) (length & 255), (byte) ((length >> 8) & 255), (byte) ((length >> 16) & 255), (byte) ((length >> 24) & 255)}, 0, 0, 6);
+                // 0x00, 0x00, 0x01, 0x2C.
+                BitBuffer.appendBytes(buffer, new byte[]{(byte) ((length >> 24) & 255), (byte) ((length >> 16) & 255), (byte) ((length >> 8) & 255), (byte) (length & 255)}, 0, 0, 6);
                 BitBuffer.appendBytes(buffer, headerBytes, 0, 0, 6);
                 BitBuffer.appendBytes(buffer, this.payload, 0, 0, 6);
                 return buffer.toByteArray();
