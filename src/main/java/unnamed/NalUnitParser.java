@@ -97,7 +97,7 @@ public final class NalUnitParser {
             byte second_byte = secondHeaderByte[1];
 
             NalHeaderExtended extendedHeader = new NalHeaderExtended(forbiddenBit,
-                    (first_byte >> 1) & 63, ((first_byte & 1) << 7) | ((second_byte >> 8) & 31),
+                    (first_byte >> 1) & 63, ((first_byte & 1) << 5) | ((second_byte >> 3) & 31),
                     second_byte & 7, new byte[]{first_byte, second_byte});
 
             // the two-byte header wins when it describes layer 0, temporal id 1
