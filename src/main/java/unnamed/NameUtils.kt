@@ -59,7 +59,6 @@ fun normalizeThumbnailUrl(s: String?): String? {
             ?.parameters
             ?.get("url")
             ?.let { innerUrl = it }
-        innerUrl = UrlEncoder.encode(innerUrl)
     }
 
     val marker = "nvs-"
