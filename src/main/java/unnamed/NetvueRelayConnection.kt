@@ -175,18 +175,23 @@ class NetvueRelayConnection(
                 }
                 // The report loop runs on its own thread until closeAll() cancels it through
                 // backgroundJob.
+                val reportContext = newFixedThreadPoolContext(1, "netvue.player.network.report")
                 val reportJob =
-                    GlobalScope.launch(newFixedThreadPoolContext(1, "netvue.player.network.report")) {
+                    GlobalScope.launch(reportContext) {
                         runNetworkReport()
                     }
                 reportJob.invokeOnCompletion {
                     backgroundJob = null
+                    reportContext.close()
                 }
                 backgroundJob = reportJob
                 // Receiving runs outside this coroutine, so connect() returns right after
                 // authentication while frames keep arriving.
-                GlobalScope.launch(newFixedThreadPoolContext(4, "netvue.connection.relay")) {
+                val receiveContext = newFixedThreadPoolContext(4, "netvue.connection.relay")
+                GlobalScope.launch(receiveContext) {
                     connection.startReceiving()
+                }.invokeOnCompletion {
+                    receiveContext.close()
                 }
                 return
             }
@@ -201,6 +206,8 @@ class NetvueRelayConnection(
                 NetvueRelayConnection::class.java,
                 "$logPrefix Failed to connect to Netvue Relay server. cause: $e"
             )
+            connection.close()
+            updateState(ConnectionState.Error)
         }
     }
 
@@ -509,8 +516,8 @@ class NetvueRelayConnection(
     }
 
     /**
-     * Both flags are set even when talk cannot start yet because no audio channel info has
-     * arrived.
+     * Both flags are set; the mic flag is cleared again when talk cannot start yet because no
+     * audio channel info has arrived.
      */
     private fun updateTalkState(enabled: Boolean) {
         micEnabled = enabled
@@ -524,6 +531,7 @@ class NetvueRelayConnection(
                 }
                 return
             }
+            micEnabled = false
             Logger.warn("$logPrefix Ignore startTalk when audioChannelInfo is null!")
             return
         }
