@@ -41,7 +41,7 @@ suspend fun reportNetworkFailure(config: ErrorCallback, err: HttpRequestBuilder,
     // 仅将域名解析失败转换为网络超时异常
     var thr: Throwable = input
     if (thr is UnknownHostException) {
-        val message = thr.message ?: (thr::class)::class.simpleName ?: "NetworkExceptionInterceptor"
+        val message = thr.message ?: thr::class.simpleName ?: "NetworkExceptionInterceptor"
         thr = ApiResultCode.NetworkTimeout.generateException(message, thr)
     }
 
