@@ -24,6 +24,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.netviewtech.sdk.push.NetvueSDKNotificationBroadcastReceiver;
 import com.netvue.smarthome.R;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Locale;
 import java.util.UUID;
@@ -349,9 +350,9 @@ public abstract class NotificationFactory {
         if (payload.getTitle() == null) {
             return null;
         }
-        try {
-            // This opens the connection and reads the stream on the calling thread.
-            return BitmapFactory.decodeStream(new URL(payload.getTitle()).openConnection().getInputStream());
+        // This opens the connection and reads the stream on the calling thread.
+        try (InputStream in = new URL(payload.getTitle()).openConnection().getInputStream()) {
+            return BitmapFactory.decodeStream(in);
         } catch (Throwable e) {
             AppHelper.errorMessage$default(6,
                 null,
