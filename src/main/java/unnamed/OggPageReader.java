@@ -49,8 +49,8 @@ public final class OggPageReader {
                 throw e;
             }
         }
-        // 1332176723 is the "OggS" capture pattern.
-        if (!hasHeader || pageHeader.readUnsignedIntLE() != 1332176723L) {
+        // 0x5367674F is the "OggS" capture pattern read as a little-endian int.
+        if (!hasHeader || pageHeader.readUnsignedIntLE() != 0x5367674FL) {
             return false;
         }
 
@@ -113,7 +113,7 @@ public final class OggPageReader {
                 break;
             }
             scratch.setPosition(0);
-            if (scratch.readUnsignedIntLE() == 1332176723L) {
+            if (scratch.readUnsignedIntLE() == 0x5367674FL) {
                 input.u();
                 return true;
             }
