@@ -5,6 +5,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -76,10 +77,12 @@ class P2pMediaSource(
     override fun getState(): ConnectionState2 = state
 
     override suspend fun connect(callType: CallType, mode: ConnectMode) {
-        // Only Connecting and Connected return early, which stops a second call from opening a
-        // second connection. Any other state, Streaming included, goes on to connect again.
+        // Connecting, Connected, Buffering and Streaming return early, which stops a second call
+        // from opening a second connection. Any other state goes on to connect again.
         val currentState = mutex.withLock { state }
-        if (currentState === ConnectionState2.Connecting || currentState === ConnectionState2.Connected) {
+        if (currentState === ConnectionState2.Connecting || currentState === ConnectionState2.Connected
+            || currentState === ConnectionState2.Buffering || currentState === ConnectionState2.Streaming
+        ) {
             Logger.warnMessage(
                 "$tag The status of the ${
                     P2pMediaSource::class.simpleName
@@ -139,7 +142,7 @@ class P2pMediaSource(
             mediaController.start()
             // When the talk session calls back, the whole source disconnects.
             callTimer.audioCallback = { disconnect() }
-            val speedReportJob = GlobalScope.launch(newFixedThreadPoolContext(1, "camhub.player.network.report")) {
+            val speedReportJob = GlobalScope.launch(Dispatchers.Default) {
                 reportNetworkSpeed()
             }
             // Cancelling the report job in teardown resets the jitter buffer through this handler.
@@ -151,11 +154,12 @@ class P2pMediaSource(
             // Cancelling channelJob does not stop this loop; closing the connection is what ends
             // it.
             GlobalScope.launch(
-                newFixedThreadPoolContext(4, "camhub.connection.p2p")
+                Dispatchers.IO
             ) {
                 connectionLoop(conn)
             }
         } catch (e: Throwable) {
+            withContext(NonCancellable) { conn.disconnect() }
             logErrorFor(P2pMediaSource::class.java, "$tag Failed to connect to device. cause: $e")
             updateState(ConnectionState2.Error)
         }
@@ -517,13 +521,13 @@ class P2pMediaSource(
             return
         }
         // Runs asynchronously, so this returns before mediaController has started talking.
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(threadScope) {
             callTimer.startAudioInput(local.sampleRate, local.channels)
         }
     }
 
     private fun stopTalk() {
-        GlobalScope.launch(Dispatchers.Default) {
+        GlobalScope.launch(threadScope) {
             callTimer.runExclusive()
         }
     }
@@ -566,7 +570,7 @@ class P2pMediaSource(
                 return ConfigParser.createConnection(
                     "${config.deviceId}_0",
                     ip,
-                    port.toInt(),
+                    port.toIntOrNull() ?: return null,
                     password,
                     (AccountManager.instance.store as UserInfoStore).getCachedUserInfo()?.userId ?: config.ownerId,
                     eventBus
