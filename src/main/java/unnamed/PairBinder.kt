@@ -115,8 +115,9 @@ object PairBinder {
                 BindStepInfo("${bindStep.bindId}:$step", nextId(), null),
             )
         } catch (e: Exception) {
-            // Anything that is not a TimerException, including the exception thrown above for a
-            // missing step, is reported with the NetworkTimeout code.
+            if (e is CancellationException) throw e
+            // Anything other than a cancellation or a TimerException, including the exception thrown
+            // above for a missing step, is reported with the NetworkTimeout code.
             if (e !is TimerException) {
                 throw NVHttpResponseException(e.message, ApiResultCode.NetworkTimeout.value, null)
             }
@@ -149,6 +150,7 @@ object PairBinder {
             try {
                 status = withContext(Dispatchers.IO) { NetvueApi.getNetvuePairStatus(key, serialNumber) }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e !is CancellationException) {
                     AppHelper.errorMessage(
                         6,
@@ -243,6 +245,7 @@ object PairBinder {
                 NetvueApi.getPairKey(serialNumber, minExpirationInMillis, timeoutInMillis)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogUtils.logWithTag(PairBinder::class.java, AppHelper.ZERO, "Get pair key failed: ${e.message}", 2)
             null
         }
