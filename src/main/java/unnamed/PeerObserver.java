@@ -72,7 +72,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             for (MediaStream stream : data) {
                 List<AudioTrack> audioTracks = stream.audioTracks;
                 audioTracks.getClass();
-                CollectionsKt.addAll(audioTracks, audioStreamTracks);
+                CollectionsKt.addAll(audioStreamTracks, audioTracks);
             }
             ArrayList audioWrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(audioStreamTracks, 10));
             for (int i = 0; i < audioStreamTracks.size(); i++) {
@@ -91,7 +91,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             for (MediaStream stream : data) {
                 List<VideoTrack> videoTracks = stream.videoTracks;
                 videoTracks.getClass();
-                CollectionsKt.addAll(videoTracks, videoStreamTracks);
+                CollectionsKt.addAll(videoStreamTracks, videoTracks);
             }
             ArrayList videoWrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoStreamTracks, 10));
             for (int i = 0; i < videoStreamTracks.size(); i++) {
