@@ -86,7 +86,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
                   Object error;
                   // A denial where a rationale can still be shown is reported as a plain denial;
                   // otherwise it is reported as denied always.
-                  if(ActivityCompat.shouldShowRequestPermissionRationale((Activity)callback.getBindingState().getActivity(), (String)ArraysKt.first(permissions))) {
+                  if(ActivityCompat.shouldShowRequestPermissionRationale((Activity)callback.getBindingState().getActivity(), permissions[index])) {
                      spec.getClass();
                      error = new AppPermissionDeniedException((String)null);
                   } else {
