@@ -30,7 +30,7 @@ suspend fun CoroutineScope.switchSourceStream(
     callController: MediaSource,
 ) {
     coroutineContext.job.invokeOnCompletion(PlayerJobCompletionHandler(livePlayer, this, 1))
-    // With no play request, PlayMode.Auto is used.
+    // With no play request, VideoResolution.Auto is used.
     val mode = livePlayer.liveParams ?: VideoResolution.Auto
     callController.handleCommand(PlayLiveCommand(mode, livePlayer.speakerEnabled, livePlayer.micEnabled))
 }
