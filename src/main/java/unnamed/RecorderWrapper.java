@@ -28,8 +28,13 @@ public final class RecorderWrapper {
         recorder.setAudioSamplingRate(sampleRate);
         recorder.setAudioChannels(numChannels);
         recorder.setOutputFile(path);
-        recorder.prepare();
-        recorder.start();
+        try {
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            recorder.release();
+            throw e;
+        }
         this.recorder = recorder;
         this.path = path;
         this.paused = false;
