@@ -228,7 +228,7 @@ class ReplayMediaSource internal constructor(
     private suspend fun sendPlaybackList(req: DeviceKey) {
         var slices = cache.queryRecordSlices(req.startTime, req.endTime)
         slices =
-            slices.subList(req.offset.coerceAtLeast(0), (req.offset + req.count).coerceAtMost(slices.size))
+            slices.subList(req.offset.coerceIn(0, slices.size), (req.offset + req.count).coerceAtMost(slices.size))
         // The answer goes back under the command's request id, which the player's listRecordSlice waits on.
         listener?.onSourceEvent(this, SuccessResponse(req.requestId, slices))
     }
