@@ -280,6 +280,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                         // Rollback sends the previous ids back to each updated module, then
                         // re-attaches the removed cameras and detaches the added ones.
                         Log.e("CameraPresencePrvdr", "A core module failed to update. Rolling back changes.", e2)
+                        provider.g = ArrayList(previous)
                         val previousIds = ArrayList<Any?>(previous.size)
                         for (identifier in previous) {
                             previousIds.add((identifier as aj1).a())
@@ -416,8 +417,8 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                 val item = displayListeners2[index]
                 index++
                 displayManager.unregisterDisplayListener(item as DisplayManager.DisplayListener)
-                displayManager.registerDisplayListener(nk3(displayListeners2, displayManager, 0), null)
             }
+            displayManager.registerDisplayListener(nk3(displayListeners2, displayManager, 0), null)
         }
         return observer
     }
