@@ -32,7 +32,7 @@ class RequestAdapter(
                 limit.zone = value as String
             },
         ).forEach { (getter, setter) ->
-            getter.invoke(source)?.let { setter.invoke(target, it) }?.let { hasChanged = true }
+            getter.invoke(source)?.takeIf { it != getter.invoke(target) }?.let { setter.invoke(target, it); hasChanged = true }
         }
 
         return hasChanged
