@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.util.reflect.TypeInfo
 import java.util.UUID
+import java.net.URLEncoder
 import kotlin.reflect.typeOf
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.HttpClient
@@ -25,7 +26,7 @@ fun buildQueryString(params: Map<String, Any?>): String {
         .mapNotNull { entry ->
             entry.value
                 ?.let {
-                    "${entry.key}=${entry.value}"
+                    "${entry.key}=${URLEncoder.encode(entry.value.toString(), "UTF-8")}"
                 }
         }
         .joinToString(
