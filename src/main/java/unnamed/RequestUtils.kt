@@ -5,6 +5,7 @@ package unnamed
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
+import io.ktor.http.hostWithPort
 import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.job
@@ -69,7 +70,7 @@ object RequestUtils {
         else {
             // no trace recorded: derive the values from the request itself
             fullName = request.method.value
-            fullUrl = request.url.toString()
+            fullUrl = "${request.url.protocol.name}://${request.url.hostWithPort}"
             shortName = request.url.encodedPath
             region = request.headers["x-nvs-a4x-region"]
             // A blank region header counts as absent, so no "region=" entry is logged.
