@@ -74,6 +74,8 @@ class RingCallMediaSource(
 
     private val callDispatcher = ThrowableUtils2.newNamedScheduledExecutor(1, "contoso.player.source.call")
 
+    private val receiveDispatcher = ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call")
+
     private var audioChannelInfo: AudioChannelInfo? = null
 
     private var micEnabled = false
@@ -103,6 +105,7 @@ class RingCallMediaSource(
         sessionManager.stopRecording()
 
         mediaController.stop()
+        authLock.withLock { mediaStarted = false }
         // Cleared so that channel info arriving after teardown does not call startTalk.
         micEnabled = false
 
@@ -206,8 +209,12 @@ class RingCallMediaSource(
             val ok = l.connect()
             if (ok) {
                 AppHelper.log(w, "${getTag()} Successfully created a Contoso RingCall ${connectMode.channelType} connection.", RingCallMediaSource::class.simpleName, 2)
-                if (!l.authenticate())
-                    return
+                if (!l.authenticate()) {
+                    l.close()
+                    if (audioConnection === l) audioConnection = null
+                    if (videoConnection === l) videoConnection = null
+                    throw IllegalStateException("Authentication failed.")
+                }
 
                 AppHelper.log(w, "${getTag()} Authentication passed.", RingCallMediaSource::class.simpleName, 2)
                 // Audio and video may both pass authentication; the lock and flag make
@@ -230,7 +237,7 @@ class RingCallMediaSource(
                         talkJob = job
                     }
                 }
-                GlobalScope.launch(ThrowableUtils2.newNamedScheduledExecutor(4, "contoso.connection.call")) { l.startReceiving() }
+                GlobalScope.launch(receiveDispatcher) { l.startReceiving() }
                 // Returning here skips the Error transition at the end of the method.
                 return
             }
