@@ -9,6 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.LinkedHashSet
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.sync.Mutex
 
@@ -98,7 +99,7 @@ class RingCallPlayer(
             
             when (state) {
                 PlayerState.Streaming -> {
-                    with(AudioRouteManager.lock) {
+                    AudioRouteManager.lock.withLock {
                         AudioRouteManager.setAudioMode(AudioMode.PlaybackAndRecord)
                         AudioRouteManager.requestAudioFocus(true)
                         // Local audio is enabled only when no external audio output is active.
@@ -113,11 +114,13 @@ class RingCallPlayer(
                 PlayerState.Error, PlayerState.Disconnected -> {
                     // Error and Disconnected both release focus, disable audio and stop route
                     // callbacks for this player.
-                    with(AudioRouteManager.lock) {
+                    AudioRouteManager.lock.withLock {
                         AudioRouteManager.requestAudioFocus(false)
                         AudioRouteManager.updateAudioState(false)
                         AudioRouteManager.unregisterListener(this@RingCallPlayer)
                     }
+                    jobs.forEach { it.cancel() }
+                    jobs.clear()
                 }
                 else -> {}
             }
@@ -161,7 +164,7 @@ class RingCallPlayer(
     }
 
     override fun restoreAudioState() {
-        with(AudioRouteManager.lock) {
+        AudioRouteManager.lock.withLock {
             AudioRouteManager.updateAudioState(!AudioRouteManager.isExternalAudioOutput())
         }
     }
@@ -175,7 +178,7 @@ class RingCallPlayer(
     }
 
     override fun muteAudio() {
-        with(AudioRouteManager.lock) {
+        AudioRouteManager.lock.withLock {
             AudioRouteManager.updateAudioState(false)
         }
     }
@@ -185,7 +188,7 @@ class RingCallPlayer(
     }
 
     override fun setMuted(muted: Boolean) {
-        with(AudioRouteManager.lock) {
+        AudioRouteManager.lock.withLock {
             // The argument is inverted: muted=true turns audio off.
             AudioRouteManager.updateAudioState(!muted)
         }
