@@ -476,22 +476,31 @@ class RtcClient(
             if (pc != SignalingState2.HaveLocalOffer) return
 
             stateLock.lock()
-            try {
-                // Only the first answer per session is applied. close() resets this flag.
-                if (!remoteSessionDescriptionSet) {
-                    val currentPeer = peer
-                    if (currentPeer != null) {
-                        val answerSdp =
-                            SessionDescription(SessionDescription.Type.ANSWER, sdpAnswerContent)
+            // Only the first answer per session is applied. close() resets this flag.
+            val currentPeer = try {
+                if (remoteSessionDescriptionSet) {
+                    Logger2.warnMessage("Ignore SDP Answer!")
+                    return
+                }
+                peer
+            } finally {
+                stateLock.unlock()
+            }
+            if (currentPeer != null) {
+                val answerSdp =
+                    SessionDescription(SessionDescription.Type.ANSWER, sdpAnswerContent)
 
-                        // 设置远端描述
-                        suspendCoroutine<Unit> { continuation ->
-                            currentPeer.connection.setRemoteDescription(
-                                SdpSetObserver(continuation),
-                                answerSdp
-                            )
-                        }
-                    }
+                // 设置远端描述 (stateLock is not held while suspended)
+                suspendCoroutine<Unit> { continuation ->
+                    currentPeer.connection.setRemoteDescription(
+                        SdpSetObserver(continuation),
+                        answerSdp
+                    )
+                }
+            }
+            stateLock.lock()
+            try {
+                if (!remoteSessionDescriptionSet && peer === currentPeer) {
                     remoteSessionDescriptionSet = true
 
                     // 协商完成后发送缓存的本地 Candidate，并添加待处理的远端 Candidate
@@ -499,8 +508,6 @@ class RtcClient(
                     // Remote candidates that arrived early are added now, because WebRTC needs a
                     // remote description before addIceCandidate can succeed.
                     addPendingIceCandidates()
-                } else {
-                    Logger2.warnMessage("Ignore SDP Answer!")
                 }
             } finally {
                 stateLock.unlock()
@@ -754,40 +761,40 @@ class RtcClient(
         stateLock.lock()
         // The open DataChannel and the Connected peer are checked together under stateLock, so
         // close() cannot clear either one between the two checks.
-        val ready = try {
+        try {
             val channelState = dataChannel?.let { DataChannelHolder.mapState(it.channel.state()) }
-            if (channelState == ChannelState.Open) {
+            val ready = if (channelState == ChannelState.Open) {
                 val connectionState = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }
                 connectionState == PlayerState.Connected
             } else {
                 false
             }
+
+            val channelStateName = channelState?.name
+            val peerStateName = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }?.name
+            LogUtils.logWithTag(
+                RtcClient::class.java,
+                AppHelper.ZERO,
+                "Send CMD to data channel(state=$channelStateName). peer.conn.state:$peerStateName, cmd:$payload", 2
+            )
+
+            if (ready) {
+                val holder = dataChannel
+                if (holder != null) {
+                    // The second argument is false, so the payload goes out as a UTF-8 text message,
+                    // not as binary.
+                    val buffer = DataChannel.Buffer(ByteBuffer.wrap(payload.encodeToByteArray()), false)
+                    // A false result means the buffer was not queued. It is logged and never retried.
+                    if (holder.channel.send(buffer)) {
+                        LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "Successfully sent data to DataChannel.", 2)
+                        return
+                    }
+                    LogUtils.logExceptionFor(RtcClient::class.java, "Failed to send data to DataChannel.", null, 2)
+                }
+                return
+            }
         } finally {
             stateLock.unlock()
-        }
-
-        val channelStateName = dataChannel?.let { DataChannelHolder.mapState(it.channel.state()) }?.name
-        val peerStateName = peer?.let { PeerStateMapper.connection(it.connection.connectionState()) }?.name
-        LogUtils.logWithTag(
-            RtcClient::class.java,
-            AppHelper.ZERO,
-            "Send CMD to data channel(state=$channelStateName). peer.conn.state:$peerStateName, cmd:$payload", 2
-        )
-
-        if (ready) {
-            val holder = dataChannel
-            if (holder != null) {
-                // The second argument is false, so the payload goes out as a UTF-8 text message,
-                // not as binary.
-                val buffer = DataChannel.Buffer(ByteBuffer.wrap(payload.encodeToByteArray()), false)
-                // A false result means the buffer was not queued. It is logged and never retried.
-                if (holder.channel.send(buffer)) {
-                    LogUtils.logWithTag(RtcClient::class.java, AppHelper.ZERO, "Successfully sent data to DataChannel.", 2)
-                    return
-                }
-                LogUtils.logExceptionFor(RtcClient::class.java, "Failed to send data to DataChannel.", null, 2)
-            }
-            return
         }
         LogUtils.logExceptionFor(RtcClient::class.java, "DataChannel is not ready.", null, 2)
     }
