@@ -22,12 +22,13 @@ public final class SdVideoListRequest extends SdRequestBase {
      */
     public SdVideoListRequest(String deviceId, SdVideoOptions options) {
         ReentrantLock lock = Clock2.lock;
-        long timestamp = Clock2.currentTime(true) / 1000L;
+        long now = Clock2.currentTime(true);
+        long timestamp = now / 1000L;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("getSdVideoList");
         stringBuilder.append('-');
-        // This is a second clock read, so it can be later than the one used for timestamp.
-        stringBuilder.append(Clock2.currentTime(true));
+        // This is the same clock read that timestamp was derived from.
+        stringBuilder.append(now);
         stringBuilder.append('-');
         RandomSource random = RandomSource.DEFAULT;
         stringBuilder.append(RangesKt.random(new kotlin.ranges.IntRange(100, 999), Random.Default));
