@@ -27,10 +27,10 @@ public final class SerializableWrapper {
     }
 
     /**
-     * Unlike equals, this needs a non-null config.
+     * Like equals, this accepts a null config.
      */
     public final int hashCode() {
-        return this.config.hashCode();
+        return this.config == null ? 0 : this.config.hashCode();
     }
 
     /**
