@@ -170,7 +170,7 @@ class ServiceHub : DisplayQuery {
             // The download is fetched as one part, numbered 1 of 1, that covers the whole content
             // length.
             downloadPart(
-                PartTask(remoteFileInfo, destPath, 1, 1, offset, contentLength),
+                PartTask(remoteFileInfo, destPath, 1, 1, 0L, contentLength),
                 onProgress, onPartDone)
         }
         return Unit
