@@ -106,13 +106,18 @@ class Session(
             return
         }
 
-        val current = mutex.withLock { state }
-        // A second connect while Connecting or Connected is ignored.
-        if (current.isOneOf(PlayerState.Connecting, PlayerState.Connected)) {
+        val current = mutex.withLock {
+            val s = state
+            if (s.isNoneOf(PlayerState.Connecting, PlayerState.Connected, PlayerState.Buffering, PlayerState.Streaming)) {
+                changeState(PlayerState.Connecting)
+            }
+            s
+        }
+        // A second connect while Connecting, Connected, Buffering or Streaming is ignored.
+        if (current.isOneOf(PlayerState.Connecting, PlayerState.Connected, PlayerState.Buffering, PlayerState.Streaming)) {
             logger.warn("Ignore duplicated calls: current state:${state.name}.")
             return
         }
-        changeState(PlayerState.Connecting)
 
         this.callType = callType
         sessionState.beginTrace("Agora.RTC")
@@ -178,6 +183,8 @@ class Session(
             pendingJob = GlobalScope.launch {
                 pendingPlayCommand?.let { handleCommand(it) }
             }
+        } else {
+            releaseRtc("Interrupted")
         }
     }
 
