@@ -93,6 +93,7 @@ class SetVideoResolutionAction(id: Long?, tag: String?) :
                 6, null,
                 "$deviceId set video resolution failed. err: ${Throwables.describe(ex)}", null
             )
+            throw ex
         }
     }
 }
