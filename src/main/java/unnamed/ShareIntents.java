@@ -139,6 +139,7 @@ public final class ShareIntents {
             callback.error("INVALID_PARAMS", "Missing filePaths", null);
         } else {
             ArrayList mediaUris = new ArrayList();
+            ArrayList validPaths = new ArrayList();
             for (Object element : filePaths) {
                 String filePath = (String) element;
                 Object result;
@@ -161,16 +162,16 @@ public final class ShareIntents {
                 Uri uri = (Uri) result;
                 if (uri != null) {
                     mediaUris.add(uri);
+                    validPaths.add(filePath);
                 }
             }
             if (mediaUris.isEmpty()) {
                 callback.error("INVALID_PARAMS", "No valid media file paths", null);
             } else {
-                // The types are built from filePaths, not mediaUris. Files dropped above still
-                // count toward hasVideo and hasImage, and the indexes of the two lists need not
-                // match.
-                ArrayList mimeTypes = new ArrayList(CollectionUtils.sizeOrDefault(filePaths, 10));
-                for (Object element : filePaths) {
+                // The types are built from the paths kept above, so files dropped above do not
+                // count toward hasVideo and hasImage, and the indexes match mediaUris.
+                ArrayList mimeTypes = new ArrayList(CollectionUtils.sizeOrDefault(validPaths, 10));
+                for (Object element : validPaths) {
                     String filePath = (String) element;
                     // The extension is the text after the last '.', lowercased with Locale.ROOT so
                     // the device locale cannot change the match. "/a/Clip.MP4" gives "mp4" and
@@ -490,7 +491,6 @@ public final class ShareIntents {
                                 new ResultContract(4), new ShareResultCallback(builderManager, i2, valueHolder));
                         valueHolder.value = launcher;
                         launcher.launch(intent);
-                        callManager.release();
                     }
                     callManager.release();
                 } else if (dialogActivity != null) {

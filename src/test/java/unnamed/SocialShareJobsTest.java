@@ -127,6 +127,12 @@ public class SocialShareJobsTest {
     }
 
     @Test
+    public void aPhotoLeftAloneBesideAMissingVideoGoesToInstagramAsAnImage() throws Exception {
+        assertNull(call("shareMediaToInstagram", Map.of("filePaths", List.of(file("a.jpg").getPath(), "/nowhere.mp4"))).errorCode);
+        assertEquals("image/*", started().getType());
+    }
+
+    @Test
     public void messengerSharesVideoAndImages() throws Exception {
         assertEquals("APP_NOT_INSTALLED", call("shareVideoToMessenger", Map.of("filePath", "/v.mp4")).errorCode);
         install("com.facebook.orca");
