@@ -858,8 +858,9 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                         }
                     }
 
-                    // No result is sent from this branch after the chooser starts.
+                    // The call is answered as soon as the chooser starts.
                     activity.startActivity(chooserIntent);
+                    result.success(null);
                     return;
                 }
             }

@@ -189,8 +189,8 @@ public class SocialShareJobsTest {
         assertEquals("INVALID_PARAMS", call("shareToSystem", Map.of()).errorCode);
         File a = file("a.jpg");
         File b = file("b.png");
-        // The chooser is the answer: the call gets no reply.
-        send("shareToSystem", Map.of("paths", List.of(a.getPath(), b.getPath()), "mimeTypes", List.of("image/jpeg", "image/png"), "text", "two"));
+        // The call is answered once the chooser starts.
+        assertNull(call("shareToSystem", Map.of("paths", List.of(a.getPath(), b.getPath()), "mimeTypes", List.of("image/jpeg", "image/png"), "text", "two")).errorCode);
         Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
