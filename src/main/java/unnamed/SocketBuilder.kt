@@ -66,6 +66,7 @@ class SocketBuilder(val url: String, private val listener: SocketListener) {
 
     private val socketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
+            if (webSocket !== this@SocketBuilder.webSocket) return
             updateStatus(SocketStatus.Connected)
             webSocket.send(SUBSCRIBE)
             heartbeat = scope.launch {
