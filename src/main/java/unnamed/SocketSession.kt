@@ -14,6 +14,8 @@ import kotlinx.io.readByteArray
 class SocketSession {
     lateinit var client: BoundDatagramSocket
 
+    private var selectorManager: SelectorManager? = null
+
     /**
      * Reading this before client is assigned throws, because client is lateinit.
      */
@@ -21,6 +23,7 @@ class SocketSession {
 
     fun close() {
         client.close()
+        selectorManager?.close()
     }
 
     companion object {
@@ -30,7 +33,9 @@ class SocketSession {
          */
         suspend fun bind(): SocketSession {
             val session = SocketSession()
-            session.client = aSocket(SelectorManager(Dispatchers.IO)).udp().bind {
+            val selector = SelectorManager(Dispatchers.IO)
+            session.selectorManager = selector
+            session.client = aSocket(selector).udp().bind {
                 broadcast = true
             }
             return session
