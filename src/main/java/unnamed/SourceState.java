@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class SourceState {
 	/** The types the component will be provided as, the first one given first. */
-	public final Set<TypeKey> providedInterfaces = new HashSet<TypeKey>();
+	public final Set<TypeKey> providedInterfaces = new LinkedHashSet<TypeKey>();
 
 	public SourceState(final TypeKey providedType, final TypeKey... additionalTypes) {
 		Check.notNull(providedType, "Null interface");
