@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Base64
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
@@ -17,7 +18,7 @@ class StsCredentialLoader(
         val isGlobal = !region.lowercase().startsWith("cn-")
         val type = storageType.name
         val key = Base64.getEncoder().encode("$accountId:$isOwner:$groupId:$type:$isGlobal".toByteArray(Charsets.UTF_8)).decodeToString()
-        val currentJob = scope.coroutineContext.job
+        val currentJob = Job()
         // The first caller for a key registers its job; later callers wait for it before reading the cache.
         val job = CredentialCache.mutex.withLock {
             val jobs = RegistryMaps.registryById
@@ -37,12 +38,12 @@ class StsCredentialLoader(
         if (cached != null) {
             // A null expiry is treated as never expiring.
             if (expiresAt == null) {
-                return cached
+                return cached.also { currentJob.complete() }
             }
             // Refresh 120 s early. With expiresAt = now + 100_000 ms, 100_000 - 120_000 < 0, so
             // the credential is fetched again.
             if (expiresAt - 120_000 > Clock2.now(true)) {
-                return cached
+                return cached.also { currentJob.complete() }
             }
         }
         return try {
@@ -62,8 +63,11 @@ class StsCredentialLoader(
             RegistryMaps.registryByName[key] = credentials
             credentials
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger2.errorMessage(2, null, "Failed to get STS credentials. " + e.message, scope::class.simpleName)
             BaseCredentials("", "", "", 0L)
+        } finally {
+            currentJob.complete()
         }
     }
 }
