@@ -54,7 +54,8 @@ internal suspend fun handleLullabyResponses(
 ) {
     val stream = IotMqttRouter.addChannel(qo, zt)
     u.value = stream
-    if (!(stream.isClosedForReceive || stream.isEmpty)) {
+    try {
+    if (!stream.isClosedForReceive) {
         while (true) {
             val response = stream.receive()
             val typeName = LullabyIoTAddMusicResponse::class.simpleName
@@ -64,12 +65,14 @@ internal suspend fun handleLullabyResponses(
             val msg = Json.Default.encodeToString(JsonElement.serializer(), wv)
             AppLogger.warn("result: $result, for request: $msg", 6, null, null)
             hs.invoke(ResultCode(code))
-            if (code <= 0 || (stream.isClosedForReceive || stream.isEmpty)) {
+            if (code <= 0 || stream.isClosedForReceive) {
                 break
             }
         }
     }
-    IotMqttRouter.removeChannels(stream)
+    } finally {
+        IotMqttRouter.removeChannels(stream)
+    }
 }
 
 /**
@@ -83,10 +86,13 @@ internal suspend fun fetchWithTimeoutAndClose(
     handler: ConfigBlock,
     u: ValueHolder4<Any?>
 ) {
-    withTimeout(2.minutes) {
-        auth.execute { readMusicLayer1(scope, null, u, it) }
+    try {
+        withTimeout(2.minutes) {
+            auth.execute { readMusicLayer1(scope, null, u, it) }
+        }
+    } finally {
+        client.close()
     }
-    client.close()
 }
 
 /**
