@@ -60,6 +60,7 @@ public final class TextLayoutConfig {
                     && paintA.getTextScaleX() == paintB.getTextScaleX()
                     && paintA.getTextSkewX() == paintB.getTextSkewX()
                     && paintA.getLetterSpacing() == paintB.getLetterSpacing()
+                    && paintA.isElegantTextHeight() == paintB.isElegantTextHeight()
                     && TextUtils.equals(paintA.getFontFeatureSettings(), paintB.getFontFeatureSettings())
                     && paintA.getFlags() == paintB.getFlags()
                     && paintA.getTextLocales().equals(paintB.getTextLocales())
@@ -75,8 +76,8 @@ public final class TextLayoutConfig {
      */
     @Override
     public final int hashCode() {
-        // Built from the same paint attributes as equals, plus isElegantTextHeight, so equal
-        // configs must also match on that flag.
+        // Built from paint attributes that equals compares, so equal configs get equal hash
+        // codes.
         return Objects.hash(
                 paint.getTextSize(),
                 paint.getTextScaleX(),
