@@ -179,20 +179,20 @@ public abstract class ThrottledCache {
 
     public suspend fun addListener(listener: DevicePropertyChange) {
         mutex.withLock {
-            listeners.add(listener)
+            synchronized(listeners) { listeners.add(listener) }
         }
     }
 
     public suspend fun removeListener(listener: DevicePropertyChange) {
         mutex.withLock {
-            listeners.remove(listener)
+            synchronized(listeners) { listeners.remove(listener) }
         }
     }
 
     public fun notifyListeners() {
         // Iterates over a copy so listeners added or removed meanwhile do not disturb the loop.
         // Each listener runs in its own launched coroutine, which is not awaited.
-        val snapshot = listeners.toSet()
+        val snapshot = synchronized(listeners) { listeners.toSet() }
         snapshot.forEach { listener ->
             GlobalScope.launch { listener.onDevicePropertyChanged(this@ThrottledCache) }
         }
@@ -200,7 +200,7 @@ public abstract class ThrottledCache {
 
     public open suspend fun clear() {
         mutex.withLock {
-            listeners.clear()
+            synchronized(listeners) { listeners.clear() }
         }
     }
 
