@@ -57,7 +57,7 @@ public abstract class ThrowableUtils2 {
 		// A count below 1 goes to Failures.fail with a message naming the count.
 		if (numThreads >= 1) {
 			AtomicInteger threadNumber = new AtomicInteger();
-			ExecutorService es = Executors.unconfigurableExecutorService(Executors.newScheduledThreadPool(
+			ExecutorService es = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(
 					numThreads, new NamedThreadFactory2(numThreads, namePrefix, threadNumber)));
 			return new ExecutorDispatcher(es);
 		} else {
