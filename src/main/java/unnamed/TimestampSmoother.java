@@ -48,7 +48,7 @@ public final class TimestampSmoother {
             // Only when gapLimit is at least 1: once the gap since baseTime reaches it, steps pass
             // through unscaled.
             if (1L <= gapLimit && gapLimit <= lastGap) {
-               long diff = Math.max(0L, p - lastTime + this.lastOutput - this.offset);
+               long diff = Math.max(0L, p - lastTime + this.lastOutput);
                this.lastTime = p;
                this.lastOutput = diff;
                return diff;
@@ -61,7 +61,7 @@ public final class TimestampSmoother {
 
             this.lastGap = p - this.baseTime;
             // The step since the previous sample is scaled by the configured speed.
-            long diff = Math.max(0L, this.lastOutput + (long)((p - lastTime) * source.speed) - this.offset);
+            long diff = Math.max(0L, this.lastOutput + (long)((p - lastTime) * source.speed));
             this.lastTime = p;
             this.lastOutput = diff;
             return diff;
