@@ -17,14 +17,14 @@ public abstract class TrackWrapper implements TrackHolder {
       Logger3.logIllegal("Required value was null.");
       throw null;
     }
-    final TrackStateValue initial;
+    final MutedState initial;
     // Only LIVE and ENDED give a starting state. Any other state fails construction.
     switch(trackState) {
       case LIVE:
         initial = new TrackStateValue(false);
         break;
       case ENDED:
-        initial = new TrackStateValue(false);
+        initial = new StoppedState(false);
         break;
       default:
         ConverterFactory3.fail();
