@@ -101,7 +101,7 @@ public final class TransporterCallback implements BleGattListener {
                                     try {
                                         // The first five sent chunks form the window that an
                                         // incoming ack can match.
-                                        inFlight = sentChunks.subList(0, Math.min(5, sentChunks.size()));
+                                        inFlight = new ArrayList(sentChunks.subList(0, Math.min(5, sentChunks.size())));
                                     } finally {
                                         lock.unlock();
                                     }
