@@ -7,9 +7,9 @@ import android.webkit.WebViewClient;
 public final class UrlLoadingWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        // Every navigation is loaded in this same WebView; returning false lets the WebView
-        // continue the load.
+        // Every navigation is loaded in this same WebView; returning true keeps the WebView
+        // from starting a second load of its own.
         view.loadUrl(request.getUrl().toString());
-        return false;
+        return true;
     }
 }
