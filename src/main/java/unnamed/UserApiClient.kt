@@ -60,7 +60,7 @@ class UserApiClient(
                 if (pngSignature.indices.all { pngHead[it] == pngSignature[it].toByte() }) {
                     // A complete PNG ends with an IEND chunk
                     val iend = listOf(73, 69, 78, 68).map { it.toUByte() }
-                    for (i in 0..pngTail.size - 3) {
+                    for (i in 0..pngTail.size - 4) {
                         if (pngTail[i] == iend[0].toByte() && pngTail[i + 1] == iend[1].toByte()
                             && pngTail[i + 2] == iend[2].toByte() && pngTail[i + 3] == iend[3].toByte()
                         ) {
@@ -423,7 +423,8 @@ class UserApiClient(
             throw IllegalArgumentException("username is empty!")
         }
         val builder = HttpRequestBuilder()
-        builder.userUrl("/users/account?communityData=true&queryUser=$userAccountId", region ?: builder.defaultHost())
+        builder.userUrl("/users/account?communityData=true", region ?: builder.defaultHost())
+        builder.parameter("queryUser", userAccountId)
         builder.applyCommonHeaders()
         builder.applyAuthHeaders()
         val typedResponse = httpClient.get(builder).body<String>()

@@ -40,6 +40,13 @@ public class UserJobsTest extends CloudJobsTest {
     }
 
     @Test
+    public void aUsersProfileIsFoundByANameWithAPlus() {
+        signIn("l1-eve+cams@example.com");
+        String profile = (String) call("nv_user_manager", "getOtherUserInfo", Map.of("username", "l1-eve+cams@example.com")).value;
+        assertTrue(profile, profile.contains("\"communityUsername\":\"l1-eve+cams@example.com\""));
+    }
+
+    @Test
     public void aCodeSentToANewAddressOpensItsAccount() {
         assertEquals(0, call("nv_user_manager", "sendRegisterCode", Map.of("email", "l1-dan@example.com")).value);
         // pwdHash is the MD5 of the password, as userLogin sends it.
