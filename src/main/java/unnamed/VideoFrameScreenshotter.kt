@@ -28,6 +28,29 @@ class VideoFrameScreenshotter(
     var lastFrame: VideoFrame? = null
     private val lock = ReentrantLock()
 
+    override fun onCaptureVideoFrame(sourceType: Int, videoFrame: VideoFrame?): Boolean = true
+
+    override fun onPreEncodeVideoFrame(sourceType: Int, videoFrame: VideoFrame?): Boolean = true
+
+    override fun onMediaPlayerVideoFrame(videoFrame: VideoFrame?, mediaPlayerId: Int): Boolean = true
+
+    override fun onRenderVideoFrame(channelId: String?, uid: Int, videoFrame: VideoFrame?): Boolean {
+        if (videoFrame != null) {
+            lock.withLock { lastFrame = videoFrame }
+        }
+        return true
+    }
+
+    override fun getVideoFrameProcessMode(): Int = IVideoFrameObserver.PROCESS_MODE_READ_ONLY
+
+    override fun getVideoFormatPreference(): Int = IVideoFrameObserver.VIDEO_PIXEL_DEFAULT
+
+    override fun getRotationApplied(): Boolean = false
+
+    override fun getMirrorApplied(): Boolean = false
+
+    override fun getObservedFramePosition(): Int = IVideoFrameObserver.POSITION_PRE_RENDERER
+
     private var surfaceWidth: Int = 0
     private var surfaceHeight: Int = 0
 
