@@ -29,8 +29,8 @@ public final class WebsocketSerializer implements ChildrenSerializer {
     public void serialize(Encoder encoder, Object obj) {
         Websocket value = (Websocket) obj;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, value.url);
-        output.encodeStringElement(descriptor, 1, value.connectionExpiry);
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.connectionExpiry);
         output.endStructure(descriptor);
     }
 
