@@ -193,8 +193,8 @@ public class DeviceJobsTest extends CloudJobsTest {
         signIn("dev-events@example.com");
         assertEquals(1, call("nv_device_manager", "loadInitializeData", Map.of("nativeDeviceList", "[" + kept + "]", "nativeDeviceListCreatedAt", 1765800000000L)).value);
         call("nv_device_manager", "getDeviceList", Map.of("forceRefresh", true));
-        FlutterSide.idle();
-        String events = engine.getDartExecutor().takeMessages("nv_device_manager_event").toString();
+        // The list's events reach the channel from the device manager's own coroutines, after the reply.
+        String events = eventsUntil("nv_device_manager_event", "{\"type\":\"DeviceHasBeenRemoved\",\"serialNumber\":\"NV0000000059\"");
         assertTrue(events, events.contains("{\"type\":\"DeviceHasBeenAdded\",\"serialNumber\":\"NV0000000051\""));
         assertTrue(events, events.contains("{\"type\":\"DeviceHasBeenRemoved\",\"serialNumber\":\"NV0000000059\""));
     }
