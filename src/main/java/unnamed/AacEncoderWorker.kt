@@ -97,7 +97,7 @@ internal class AacEncoderWorker(
         // Each teardown step has its own try, so one failure does not skip the later steps.
         try {
             val encoder = player.itemsByHandle as AacEncoder
-            val codec = encoder.codec as MediaCodec?
+            val codec = encoder.codec
             codec?.stop()
             codec?.release()
             // The codec fields are nulled only if stop() and release() did not throw.

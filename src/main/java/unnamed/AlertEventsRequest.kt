@@ -21,7 +21,7 @@ internal suspend fun queryDeviceAlertHistory(
 ) {
     val api = repository.api
     val token = repository.queryRegion(deviceId)
-    val client = api.httpClient as NetworkClient
+    val client = api.httpClient
     val request = RequestFactory.newRequest()
     RequestUrls.applyPath(request, "/devices/$deviceId/events", token, 4)
     RequestHeaders.applyDefaults(request)

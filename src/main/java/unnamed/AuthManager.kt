@@ -285,7 +285,7 @@ class AuthManager {
         val store = userInfoStore as UserInfoStore
         val token = store.requireUserInfo("No logged in user information found!").region
         val response = (context as AccountManager).apiClient.getSsoCode(token, url)
-        val ssoCode = (response as GetSSOCodeResponse).code
+        val ssoCode = response.code
         val server = (credentialStore as CredentialStore).loadUserCredential()
         if (server != null) {
             val endpoint = server.endpoint
@@ -345,7 +345,7 @@ class AuthManager {
     suspend fun loginWithAccount(request: LoginRequest): UserLoginResponse {
         val account = (context as AccountManager).apiClient.loginUser(request, request.region)
         val cn = UserLoginResponse(
-            account.userId.toInt(),
+            account.userId,
             account.username,
             account.localEndpoint,
             account.region,
@@ -414,7 +414,7 @@ class AuthManager {
 
     suspend fun requestVerificationCode(channel: SendVerificationCodeChannel): LoginResult {
         return try {
-            val code = IdentityVerification.identify(channel) as String
+            val code = IdentityVerification.identify(channel)
             LoginResult(0, code)
         } catch (e: Throwable) {
             val result = e.toErrorResult()

@@ -14,7 +14,7 @@ class CachedNotificationDeleteTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val key = yu7(cacheId)
-        val store = DataStoreDelegates.delegate.getValue(application, DataStoreDelegates.properties[0]) as zi2
+        val store = DataStoreDelegates.delegate.getValue(application, DataStoreDelegates.properties[0])
         suspendCoroutineUninterceptedOrReturn<Any?> { b7b.b(store, PreferenceEditTask(key, null, 4), it) }
     }
 }

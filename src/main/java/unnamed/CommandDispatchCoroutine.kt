@@ -51,7 +51,7 @@ class CommandDispatchCoroutine(
 
                     val xDegree = map?.get("xDegree") as Int? ?: 0
 
-                    val yDegree = (arg as Map<*, *>?)?.get("yDegree") as Int? ?: 0
+                    val yDegree = arg?.get("yDegree") as Int? ?: 0
                     when (val ctrl = `$receiver`.renderer) {
                         is LivePlayer -> {
                             val source = ctrl.currentSource()

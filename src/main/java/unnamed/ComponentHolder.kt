@@ -454,7 +454,7 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper {
             // Each callback gets a single bridge. Registering it again reuses that bridge and its
             // first executor.
             val availabilityBridge = synchronized(cameraState.callbacks) {
-                var bridge = cameraState.callbacks.get(callback) as AvailabilityBridge?
+                var bridge = cameraState.callbacks.get(callback)
                 if (bridge == null) {
                     bridge = AvailabilityBridge(executor, callback)
                     cameraState.callbacks.put(callback, bridge)
@@ -518,7 +518,7 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper {
         if (callback != null) {
             val cameraState = this.second as CameraManagerState
             availabilityBridge = synchronized(cameraState.callbacks) {
-                cameraState.callbacks.remove(callback) as AvailabilityBridge?
+                cameraState.callbacks.remove(callback)
             }
         } else {
             availabilityBridge = null

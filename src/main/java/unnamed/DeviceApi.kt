@@ -100,10 +100,10 @@ class DeviceApi(
         // serialnumber is always sent, while the other parameters are added only when non-null.
         // startTime and endTime go out as Long and limit as Int.
         request.setQuery("serialnumber", query.serialNumber)
-        query.startTime?.let { request.setQuery("startTime", it.toLong()) }
+        query.startTime?.let { request.setQuery("startTime", it) }
         query.startKey?.let { request.setQuery("startKey", it) }
-        query.endTime?.let { request.setQuery("endTime", it.toLong()) }
-        query.limit?.let { request.setQuery("limit", it.toInt()) }
+        query.endTime?.let { request.setQuery("endTime", it) }
+        query.limit?.let { request.setQuery("limit", it) }
         request.method = HttpMethod.Get
         val call = HttpStatement(request, httpClient).execute().call
         return call.bodyNullable(

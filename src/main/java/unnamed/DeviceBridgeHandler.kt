@@ -75,7 +75,7 @@ class DeviceBridgeHandler(val kind: Int) : Phased {
                 // Four-thread pool used by the lookups below. They cast this slot, so they only
                 // work for the device kind.
                 coroutineContext = newFixedThreadPoolContext(4, "examplecorp.fkbridge.device.mgr")
-                eventReceiver = DeviceListener(eventPublisher as EventChannel)
+                eventReceiver = DeviceListener(eventPublisher)
             }
         }
     }

@@ -49,7 +49,7 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceInfo, deviceKey: String): An
     // A shared device removes only the current user's share. A device the user owns is deactivated
     // instead.
     if (device.isShared) {
-        val client = A4xDeviceService.client as ApiClient
+        val client = A4xDeviceService.client
         val request = requestFor("device/undoshareself", device.region)
         request.body = UndoShareSelfBody(value)
         // The body's type may not be resolvable at runtime
@@ -63,7 +63,7 @@ suspend fun fetchDeviceAndUpdateShare(device: DeviceInfo, deviceKey: String): An
         request.method = RequestMethod.Post
         RequestCall(request, client).execute()
     } else {
-        val client = A4xDeviceService.client as ApiClient
+        val client = A4xDeviceService.client
         val request = requestFor("device/deactivatedevice", device.region)
         request.body = DeactivateDeviceBody(value)
         // The body's type may not be resolvable at runtime

@@ -47,7 +47,7 @@ public object DomainRemoteLoader {
         // the type info then carries no KType
       }
       val body = call.a(TypeInfo(kClass, kType)) as String
-      val root = json.decodeFromString(DomainListResponse.serializer(), body) as DomainListResponse
+      val root = json.decodeFromString(DomainListResponse.serializer(), body)
       // Trimming runs before the empty check, so whitespace-only entries are dropped; the set
       // keeps first-seen order.
       root.domains

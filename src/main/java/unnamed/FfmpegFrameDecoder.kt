@@ -21,7 +21,7 @@ class FfmpegFrameDecoder {
         if (isH264) {
             // NAL units are converted to Annex B and concatenated into one buffer for the decoder.
             // Only H264 and H265 frames are accepted.
-            data = (frame as H264Frame).nalUnits
+            data = frame.nalUnits
                 .map { (it as NalUnit).toBytes(NalFormat.AnnexB) }
                 .flatMap { it.asIterable() }
                 .toByteArray()
@@ -59,7 +59,7 @@ class FfmpegFrameDecoder {
         if (format != null && decoded != null) {
             val timestamp = frame.timestamp
             val units: Iterable<*>? = if (isH264) {
-                (frame as H264Frame).nalUnits
+                frame.nalUnits
             } else if (frame is H265Frame) {
                 frame.nalUnits
             } else {

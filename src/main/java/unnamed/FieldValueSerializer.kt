@@ -35,7 +35,7 @@ object FieldValueSerializer : KSerializer<FieldValue> {
         value.intValue != null -> JsonPrimitive(value.intValue)
         value.longValue != null -> JsonPrimitive(value.longValue)
         value.stringValue != null -> JsonPrimitive(value.stringValue)
-        value.listValue != null -> JsonArray((value.listValue as List<*>).map { toJson(it as FieldValue) })
+        value.listValue != null -> JsonArray(value.listValue.map { toJson(it as FieldValue) })
         value.boolValue != null -> JsonPrimitive(value.boolValue)
         value.mapValue != null -> JsonObject((value.mapValue as Map<*, *>).entries.associate { it.key.toString() to toJson(it.value as FieldValue) })
         else -> JsonNull

@@ -910,7 +910,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val request = Json.decodeFromString(SharingLinkRequest.serializer(), json)
             // A response of another type throws ClassCastException, which is returned as an error
             // string like any other failure.
-            val response = ShareHolder.sharingApi.createSharingLink(request) as SharingLinkResponse
+            val response = ShareHolder.sharingApi.createSharingLink(request)
             response.toString()
         } catch (ex: Exception) {
             val result = ex.toErrorResult().toErrorResultString()
@@ -954,7 +954,7 @@ class FkBridgeService(val serviceIndex: Int) : Phased {
             val request = Json.decodeFromString(FinishSharingRequest.serializer(), json)
             // Same pattern as getSharingInfoByCode: toString() on success, an error string on any
             // failure.
-            val response = ShareHolder.sharingApi.finishSharingByCode(request) as FinishSharingResponse
+            val response = ShareHolder.sharingApi.finishSharingByCode(request)
             response.toString()
         } catch (ex: Exception) {
             val result = ex.toErrorResult().toErrorResultString()

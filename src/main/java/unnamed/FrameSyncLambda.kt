@@ -82,7 +82,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                                 break
                             }
                             pending.removeFirst()
-                            latestTimestamp = timestamps.queue.firstOrNull() as Long?
+                            latestTimestamp = timestamps.queue.firstOrNull()
                         }
                         if (latestTimestamp != null) {
                             var dropped = 0
@@ -90,7 +90,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                             while (true) {
                                 // Dropping stops at the first frame at or after the cut-off, so
                                 // this relies on the frame queue being ordered by pts.
-                                val head = frames.queue.firstOrNull() as VideoFrame?
+                                val head = frames.queue.firstOrNull()
                                 if (head != null && head.pts < latestTimestamp) {
                                     Logger2.logTagged(
                                         2,

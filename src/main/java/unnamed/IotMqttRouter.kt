@@ -188,7 +188,7 @@ object IotMqttRouter : LifecycleAware {
                 return
             }
             mutex.withLock { IotStateStore.mqttClients.remove(devicesSign) }
-            (existing as AwsIotMqttClient).disconnect()
+            existing.disconnect()
         }
 
         val userRepository = AccountManager.holder.value as UserInfoStore
@@ -277,7 +277,7 @@ object IotMqttRouter : LifecycleAware {
         }
 
         for (client in clients) {
-            (client as AwsIotMqttClient).disconnect()
+            client.disconnect()
         }
     }
 

@@ -27,7 +27,7 @@ class KeyFilteringManifestParser : ParsingLoadable.Parser<Any?> {
         val manifest = (this.first as ParsingLoadable.Parser<*>).parse(uri, input) as StreamManifest
         val keys = this.second as List<*>?
         if (keys != null && !keys.isEmpty()) {
-            return manifest.copy(keys) as StreamManifest
+            return manifest.copy(keys)
         }
         return manifest
     }

@@ -19,7 +19,7 @@ class LogUploader(private val logNames: List<String>) {
         var logBucket: String? = null
         try {
             val logInfo = dispatchers.logService.fetchLogInfo()
-            logBucket = (logInfo as FileKeyInfo?)?.key
+            logBucket = logInfo?.key
         }
         catch (error: Exception) {
             val errorMessage = "${error::class.simpleName}: ${Throwables.describe(error)}"

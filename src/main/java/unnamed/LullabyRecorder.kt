@@ -72,7 +72,7 @@ class LullabyRecorder {
             val encoder = pipeline.delegate as AacEncoder
             // The codec is stopped only after the recorder, so no input arrives after it stops.
             // Clearing both fields leaves the encoder without a codec.
-            val codec = encoder.codec as MediaCodec?
+            val codec = encoder.codec
             codec?.stop()
             codec?.release()
             encoder.codec = null

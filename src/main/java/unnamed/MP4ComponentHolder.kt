@@ -67,14 +67,14 @@ class MP4ComponentHolder {
         if (corrector.videoFrameIntervalMs == -1L && frame is VideoFrame) {
             val frameRate: Number? = when (frame) {
                 is H264Frame -> if (frame.isKeyFrame()) {
-                    val sps = frame.nalUnits.firstOrNull { (it as NalUnit).isSps() } as NalUnit?
+                    val sps = frame.nalUnits.firstOrNull { (it as NalUnit).isSps() }
                     sps?.let { ParameterSetParser.parse(it) }?.frameRate?.target as Int?
                 } else {
                     null
                 }
 
                 is H265Frame -> if (frame.isKeyFrame()) {
-                    val sps = frame.nalUnits.firstOrNull { (it as NalUnit).isSps() } as NalUnit?
+                    val sps = frame.nalUnits.firstOrNull { (it as NalUnit).isSps() }
                     sps?.let { ParameterSetParser.parse(it) }?.frameRate?.target as Int?
                 } else {
                     null

@@ -170,12 +170,12 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val wd = ArgBoundFunction(i, 2)
         val w = fetchAndParse(w1, block = wd)
-        val w2 = w as Feature?
+        val w2 = w
         if (w2 != null) {
             for (w3 in w2.jsonArray) {
                 try {
                     val a = Json.Default
-                    list.add(a.decodeFromJsonElement(ShareTag.serializer(), w3) as ShareTag)
+                    list.add(a.decodeFromJsonElement(ShareTag.serializer(), w3))
                 } catch (e: Exception) {
                     Logger3.log(6, null, e.stackTraceToString(), null)
                 }
@@ -210,9 +210,9 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val g1 = g57(i, integer, l, l1, l2, s)
         val w = fetchAndParse(w1, block = g1)
-        val w2 = w as Feature?
+        val w2 = w
         if (w2 != null) {
-            val w3 = w2.jsonObject.get("moments") as Feature?
+            val w3 = w2.jsonObject.get("moments")
             if (w3 != null) {
                 for (w4 in w3.jsonArray) {
                     try {
@@ -236,15 +236,15 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val ti = CollectionsSummaryRequestBuilder(qe)
         val w = fetchAndParse(w1, block = ti)
-        val t = (w as Feature?)?.let { it.jsonObject }
+        val t = w?.let { it.jsonObject }
         var intValue = 0
         if (t != null) {
-            val w2 = t["total"] as Feature?
+            val w2 = t["total"]
             val integer = w2?.let { it.jsonPrimitive.intOrNull }
             if (integer != null) intValue = integer
         }
         if (t != null) {
-            val w3 = t["moments"] as Feature?
+            val w3 = t["moments"]
             if (w3 != null) {
                 for (w4 in w3.jsonArray) {
                     try {
@@ -264,9 +264,9 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val f = f57(i, integer, l, s)
         val w = fetchAndParse(w1, block = f)
-        val w2 = w as Feature?
+        val w2 = w
         if (w2 != null) {
-            val w3 = w2.jsonObject.get("moments") as Feature?
+            val w3 = w2.jsonObject.get("moments")
             if (w3 != null) {
                 for (w4 in w3.jsonArray) {
                     try {

@@ -114,7 +114,7 @@ private fun String.isCdnHost(): Boolean = startsWith("cdn-nvs-")
 
 // Classifies a media reference by storage platform and URL kind.
 fun parseSourceInfo(s: String): ParsedDownloadLinkResourceIdentity {
-    val normalized = s.trim().toString()
+    val normalized = s.trim()
 
     val matchedNvc = NvcMatch.match(normalized)
 

@@ -126,7 +126,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                         val dataStore = NotificationPreferences.dataStoreDelegate.a(
                             application,
                             NotificationPreferences.delegatedProperties[0],
-                        ) as zi2
+                        )
                         val valueFlow = PreferenceValueFlow(dataStore.data, key, 0)
                         state = scope
                         label = 1
@@ -176,7 +176,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val dataStore = NotificationPreferences.dataStoreDelegate.a(
                         application,
                         NotificationPreferences.delegatedProperties[0],
-                    ) as zi2
+                    )
                     val saved = b7b.b(dataStore, SavePreferenceAction(key, json, null, 0), this)
                     return if (saved === suspended) suspended else unit
                 } catch (t: Throwable) {

@@ -536,7 +536,7 @@ class P2pMediaSource(
         val deviceId = config.deviceId
         // The cache lookup is done under the registry lock.
         val lanDevice = LanDeviceDiscovery.lock.withLock {
-            LanDeviceDiscovery.devices[deviceId] as LanDeviceInfo?
+            LanDeviceDiscovery.devices[deviceId]
         }
         var result: ChannelSelector? = null
         if (lanDevice != null) {
@@ -559,8 +559,8 @@ class P2pMediaSource(
     }
 
     suspend fun findUpnpConnection(): ChannelSelector? {
-        val address = config.upnpAddress.get() as String?
-        val password = config.upnpPassword.get() as String?
+        val address = config.upnpAddress.get()
+        val password = config.upnpPassword.get()
         if (address != null && password != null) {
             logVerbose(P2pMediaSource::class.java, Logger.Default, "$tag Creating an UPnP connection($address).")
             val sep = address.split(":")

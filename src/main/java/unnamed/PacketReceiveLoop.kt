@@ -16,7 +16,7 @@ class PacketReceiveLoop(
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: CoroutineScope): Any? {
-        val scope = receiver as CoroutineScope
+        val scope = receiver
         val socket = capturedA as SocketConnection2
         val handler = capturedB as suspend (Packet) -> Any?
         Logger3.debug("Socket ${socket.host}:${socket.port} start to handle packets.")

@@ -69,7 +69,7 @@ class ParticipantApiClient {
         }
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute()
         val call = response.call
         val responseClass: KClass<*> = CreateParticipantConnectionResponse::class
         var responseType: KType? = null
@@ -124,7 +124,7 @@ class ParticipantApiClient {
         }
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute()
         val call = response.call
         val responseClass: KClass<*> = GetAttachmentResponse::class
         var responseType: KType? = null
@@ -153,7 +153,7 @@ class ParticipantApiClient {
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute()
         val call = response.call
         val responseClass: KClass<*> = AcpsTranscript::class
         var responseType: KType? = null
@@ -192,7 +192,7 @@ class ParticipantApiClient {
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute()
         val call = response.call
         val responseClass: KClass<*> = SendContentResponse::class
         var responseType: KType? = null
@@ -231,7 +231,7 @@ class ParticipantApiClient {
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute()
         val call = response.call
         val responseClass: KClass<*> = SendContentResponse::class
         var responseType: KType? = null
@@ -270,7 +270,7 @@ class ParticipantApiClient {
         CallHelpers.setBodyType(kClass, type, builder)
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
-        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute() as HttpResponse2
+        val response = CallHelpers.prepare(builder, HttpMethods.post, builder, client).execute()
         val call = response.call
         val responseClass: KClass<*> = AttachmentUploadInfoResponse::class
         var responseType: KType? = null

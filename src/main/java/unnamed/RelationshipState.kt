@@ -27,7 +27,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
     override suspend fun handleFrame(payload: EventPayload3) {
         val deviceId = label
         val serial = ErrorReporter.getSerialNumber(deviceId)
-        val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.deleteRelationship") as RawDeviceInfo
+        val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.deleteRelationship")
         AppHelper.debugLazy(LogMessageSupplier(payload, serial, this, 1))
         withContext(Defaults.DEFAULT_VALUE, UndoShareTask(serial, payload, deviceInfo.deviceName, null) as suspend CoroutineScope.() -> Any?)
     }
@@ -36,7 +36,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
         val deviceInfo = DeviceLookup.requireDevice(
             serial = label,
             featureRef = "a4x.buildRelationshipByUserName"
-        ) as RawDeviceInfo
+        )
         AppHelper.debugLazy(LogMessageSupplier(deviceInfo, key, this, 0))
         withContext(Defaults.DEFAULT_VALUE, FetchByKeyTask(deviceInfo, key, null, 0) as suspend CoroutineScope.() -> Any?)
     }
@@ -44,7 +44,7 @@ class RelationshipState(val label: String, val ordinalValue: Int) : ChannelClien
     override suspend fun closeChannel(): Any {
         val deviceId = label
         val serial = ErrorReporter.getSerialNumber(deviceId)
-        val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.listRelationships") as RawDeviceInfo
+        val deviceInfo = DeviceLookup.requireDevice(deviceId, "a4x.listRelationships")
         val deviceType = deviceInfo.deviceName
         AppHelper.debugLazy(RelationshipFetchMessage(this, serial))
 

@@ -47,7 +47,7 @@ class ReliableSendLoop : CoroutineLambda, TwoArgFunction {
             Results.throwOnFailure(value)
             // The completion callback is registered only on the first run, not on each
             // resume.
-            val job = scope.coroutineContext.get(Job) as TaskJob?
+            val job = scope.coroutineContext.get(Job)
             if (job != null) {
                 job.invokeOnCompletion(false, true, CompletionCallback(sender, scope, 1))
             }

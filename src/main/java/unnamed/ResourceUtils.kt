@@ -34,7 +34,7 @@ object ResourceUtils {
     }
 
     fun toBucketKey(urlOrBucketKey: String): String? {
-        val input = urlOrBucketKey.trim().toString()
+        val input = urlOrBucketKey.trim()
         if (input.isEmpty()) return null
 
         if (!input.startsWith("http", true)) {
@@ -76,7 +76,7 @@ object ResourceUtils {
     }
 
     fun resolveBucketKey(urlOrBucketKey: String): String? {
-        val input = urlOrBucketKey.trim().toString()
+        val input = urlOrBucketKey.trim()
         if (input.isEmpty()) return null
 
         if (!input.startsWith("http", true)) {

@@ -30,11 +30,11 @@ class RtcTrafficSampler(private val client: RtcClient) : suspend (CoroutineScope
                     for (report in reports) {
                         report as StatsReport
                         for (entry in report.stats.entries) {
-                            for (member in (entry.value as StatsEntry).members.entries) {
+                            for (member in entry.value.members.entries) {
                                 if (Intrinsics.areEqual(member.key, "bytesReceived")) {
                                     val samples = client.byteSamples
                                     val key = entry.key
-                                    val type = (entry.value as StatsEntry).type
+                                    val type = entry.value.type
                                     // One sample series per stats key and entry type, e.g. key
                                     // "a" with type "b" gives "a_b".
                                     val sampleKey = "${key}_$type"
@@ -42,8 +42,8 @@ class RtcTrafficSampler(private val client: RtcClient) : suspend (CoroutineScope
                                     val parsed = member.value!!.toString().toLongOrNull()
                                     // A value z19.i cannot parse counts as 0 bytes.
                                     val bytes: Long = parsed ?: 0L
-                                    val map = samples.map as LinkedHashMap<Any?, Any?>
-                                    val lock = samples.lock as ReentrantLock
+                                    val map = samples.map
+                                    val lock = samples.lock
                                     // Reading the previous sample and storing the new one
                                     // happen under one lock, so two readings of the same key
                                     // cannot both diff against the same previous sample.

@@ -17,13 +17,13 @@ class SdpSetObserver(@JvmField val delegate: SdpContinuation) : SdpObserver {
     override fun onCreateSuccess(description: SessionDescription) {}
 
     override fun onSetFailure(error: String?) {
-        val continuation = delegate as SdpContinuation
+        val continuation = delegate
         // The SDP error text is kept in the failure message.
         val e = RuntimeException("Setting SDP failed: $error")
         continuation.resumeWith(Result.failure(e))
     }
 
     override fun onSetSuccess() {
-        (delegate as SdpContinuation).resumeWith(Result.success(Unit))
+        delegate.resumeWith(Result.success(Unit))
     }
 }

@@ -109,7 +109,7 @@ class ServiceHub : DisplayQuery {
         val cfg = (quaternary as () -> Any?).invoke() as HttpClient
         val remoteFileInfo: FileInfo
         try {
-            remoteFileInfo = RemoteFileInfoLoader.load(cfg, primary as String, true) as FileInfo
+            remoteFileInfo = RemoteFileInfoLoader.load(cfg, primary as String, true)
         } catch (t: Throwable) {
             // Without content info, fall back to a single-stream download
             try {

@@ -136,7 +136,7 @@ class Session(
         logger.info("New connection, supportOSD:$supportOsd, isBatteryDevice:$isBatteryDevice")
 
         // traceId must be a String here; the cast throws otherwise.
-        val event = ChannelAuthSuccess(sessionState.sessionId as String)
+        val event = ChannelAuthSuccess(sessionState.sessionId)
         sessionState.post(event)
 
         try {
@@ -461,7 +461,7 @@ class Session(
         val reportConfig = playerCallback?.featureFlag
         if (reportConfig != null && reportConfig.enabled) {
             sessionState.post(
-                VideoStartedEvent(sessionState.sessionId as String, width, height),
+                VideoStartedEvent(sessionState.sessionId, width, height),
             )
         }
     }

@@ -79,7 +79,7 @@ class StoryMomentHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         val json = (captured as StoryManager).json
-                        val decoded = json.decodeFromString(AddMomentToStoryRequest.serializer(), requestJson) as AddMomentToStoryRequest?
+                        val decoded = json.decodeFromString(AddMomentToStoryRequest.serializer(), requestJson)
                         if (decoded == null) {
                             Failures.fail("Missing request")
                             return null

@@ -24,13 +24,13 @@ class TextureVideoRenderer(@JvmField val tag: String) {
     fun getSurface(): Surface {
         val texture = texture
             ?: error("You must execute init() first to apply a Texture before get Surface.")
-        return (texture.registration.producer as TextureRegistry.SurfaceProducer).surface
+        return texture.registration.producer.surface
     }
 
     /** The surface, or null while no texture is registered (DecoderEngines' initial surface). */
     fun getSurface2(): Surface? {
         val texture = texture ?: return null
-        return (texture.registration.producer as TextureRegistry.SurfaceProducer).surface
+        return texture.registration.producer.surface
     }
 
     suspend fun registerTexture() {

@@ -92,7 +92,7 @@ class UndoShareTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val targetId = (thirdArg as EventPayload3).timestampMillis.toInt()
                     val second = secondArg as String?
                     label = 1
-                    val client = A4xDeviceService.client as HttpClient
+                    val client = A4xDeviceService.client
                     val request = requestFor("device/undoshare", second)
                     request.body = UndoShareRequest(first, targetId)
                     val bodyClass = Reflection.getOrCreateKotlinClass(UndoShareRequest::class.java)

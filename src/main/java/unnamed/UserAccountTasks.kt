@@ -61,7 +61,7 @@ suspend fun fetchAccount(p: Map<String, Any>?): Any {
         if (cached != null && !forceRefresh) {
             ResultWrapper(cached, ApiResultCode.OK.toReturnResult(""))
         } else {
-            val store = session.userInfoStore as UserInfoStore
+            val store = session.userInfoStore
             ResultWrapper(store.fetchAccount(regionKey), ApiResultCode.OK.toReturnResult(""))
         }
     } catch (e: Exception) {

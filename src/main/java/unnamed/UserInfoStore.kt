@@ -260,7 +260,7 @@ class UserInfoStore {
             info = if (json == null) {
                 null
             } else {
-                Json(builderAction = LenientJsonConfig()).decodeFromString(UserInfoCache.serializer(), json) as UserInfoCache?
+                Json(builderAction = LenientJsonConfig()).decodeFromString(UserInfoCache.serializer(), json)
             }
             if (info != null) {
                 value = info

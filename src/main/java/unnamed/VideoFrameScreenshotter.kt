@@ -126,7 +126,7 @@ class VideoFrameScreenshotter(
                 VideoFrameScreenshotter::class.java,
                 "Failed to get last video frame for screenshot. cause: ${Throwables.describe(error)}"
             )
-        }.getOrNull() as? VideoFrame
+        }.getOrNull()
     }
 
     suspend fun takeScreenshot(tag: String): Bitmap? {
