@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public final class ConfigBlockDispatcher implements Function1
                 Map.Entry it = (Map.Entry) obj;
                 it.getClass();
                 String key = (String) it.getKey();
-                w26 value = (w26) it.getValue();
+                JsonElement value = (JsonElement) it.getValue();
                 StringBuilder sb = new StringBuilder();
                 j19.a(key, sb);
                 sb.append(':');

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -71,7 +72,7 @@ class FlowCollectCoroutine(
                 // With DROP_OLDEST, a slow StateCollector drops older updates rather than
                 // suspending the producer. Both branches apply the same capacity and overflow
                 // settings.
-                val overflow = va1.DROP_OLDEST
+                val overflow = BufferOverflow.DROP_OLDEST
                 val conflated: yi4 =
                     if (updates is kt4) hxb.a(updates, null, 0, overflow, 1) else jq1(updates, xq3.g, 0, overflow, 1)
                 val collector = StateCollector(owner, 1)

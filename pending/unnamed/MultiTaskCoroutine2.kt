@@ -3,6 +3,9 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.client.statement.HttpResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import io.ktor.client.HttpClient
@@ -93,7 +96,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             7 -> {
-                val task = MultiTaskCoroutine2(secondArg as zi4<*>?, thirdArg as iq1<*>?, completion, 7)
+                val task = MultiTaskCoroutine2(secondArg as FlowCollector<*>?, thirdArg as iq1<*>?, completion, 7)
                 task.firstArg = value
                 task
             }
@@ -114,7 +117,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             12 -> {
-                val task = MultiTaskCoroutine2(secondArg as y72?, thirdArg as xd1?, completion, 12)
+                val task = MultiTaskCoroutine2(secondArg as DelegatingFlow2?, thirdArg as ByteWriteChannel?, completion, 12)
                 task.firstArg = value
                 task
             }
@@ -134,7 +137,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             16 -> {
-                val task = MultiTaskCoroutine2(secondArg, thirdArg as w95?, completion, 16)
+                val task = MultiTaskCoroutine2(secondArg, thirdArg as HttpResponse?, completion, 16)
                 task.firstArg = value
                 task
             }
@@ -184,7 +187,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             11 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             12 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            13 -> (create(p1 as zi4<*>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            13 -> (create(p1 as FlowCollector<*>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             14 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             15 -> (create(p1 as ex7?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             16 -> (create(p1 as i1a?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -452,7 +455,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(value)
                     val scope = firstArg as CoroutineScope
-                    val collector = secondArg as zi4<Any?>
+                    val collector = secondArg as FlowCollector<Any?>
                     val channel = (thirdArg as iq1<*>).f(scope)
                     label = 1
                     // The channel is built from the scope given to this run and emitted into the
@@ -616,15 +619,15 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             12 -> {
-                val owner = secondArg as y72
+                val owner = secondArg as DelegatingFlow2
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val resource: xd1
+                val resource: ByteWriteChannel
                 val failure: Throwable?
                 if (state == 0) {
                     bbb.e(value)
                     val scope = firstArg as CoroutineScope
-                    resource = owner.config.a(thirdArg as xd1?, scope.coroutineContext)
+                    resource = owner.config.a(thirdArg as ByteWriteChannel?, scope.coroutineContext)
                     failure = try {
                         val target = owner.source
                         // The resource from owner.b replaces the scope in firstArg so that state 1
@@ -643,7 +646,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resource = firstArg as xd1
+                    resource = firstArg as ByteWriteChannel
                     failure = try {
                         bbb.e(value)
                         null
@@ -670,10 +673,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val current: ex8<*>
-                val collector: zi4<Any?>
+                val collector: FlowCollector<Any?>
                 if (state == 2) {
                     current = firstArg as gi2<*>
-                    collector = secondArg as zi4<Any?>
+                    collector = secondArg as FlowCollector<Any?>
                     bbb.e(value)
                 } else {
                     val loaded: Any?
@@ -686,12 +689,12 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        collector = secondArg as zi4<Any?>
+                        collector = secondArg as FlowCollector<Any?>
                         bbb.e(value)
                         loaded = value
                     } else {
                         bbb.e(value)
-                        collector = secondArg as zi4<Any?>
+                        collector = secondArg as FlowCollector<Any?>
                         secondArg = collector
                         label = 1
                         loaded = suspend { withContext(store.c.coroutineContext, fj2(store, null, 2) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
@@ -871,7 +874,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             16 -> {
-                val job = thirdArg as w95
+                val job = thirdArg as HttpResponse
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val copied: Any?

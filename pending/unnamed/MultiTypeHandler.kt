@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import androidx.appcompat.view.menu.MenuBuilder
 import kotlinx.coroutines.GlobalScope
@@ -545,7 +546,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
         val w = payload as Float?
         if (w != null) return w
         rr6.j(
-            (m as ye1).name,
+            (m as KProperty<*>).name,
             " should be initialized before get.",
             "Property ",
         )

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.client.statement.HttpResponse
 import android.app.Application
 import java.io.Closeable
 import java.nio.charset.Charset
@@ -622,7 +624,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val collector = firstArg as zi4
+            val collector = firstArg as FlowCollector
             val flow = secondArg as jq1
             label = 1
             val collected = (flow.z as yi4).a(collector, this)
@@ -839,7 +841,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             response = ia5(builder, client).c(this)
             if (response === suspended) return suspended
         }
-        response as w95
+        response as HttpResponse
         val tracker = EventTracker.INSTANCE
         val event = Strings.concat("bindDevice:", sn)
         firstArg = response

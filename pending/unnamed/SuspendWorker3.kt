@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import android.app.Application
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ProductDetails
@@ -619,24 +620,24 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 RequestAuth.sign(request)
                 RequestDefaults.applyHeaders(request)
                 // The body is {"mode":1}. If converting the map gives null, aj7.a is sent instead,
-                // with the same w26 body type.
+                // with the same JsonElement body type.
                 val body = Collections.singletonMap("mode", 1)
                 val jsonBody = JsonMaps.toJsonObject(body)
                 if (jsonBody == null) {
                     request.d = aj7.a
-                    val bodyClass = Reflection.getOrCreateKotlinClass(w26::class.java)
+                    val bodyClass = Reflection.getOrCreateKotlinClass(JsonElement::class.java)
                     var bodyType: KType? = null
                     try {
-                        bodyType = Reflection.typeOf(w26::class.java)
+                        bodyType = Reflection.typeOf(JsonElement::class.java)
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
                 } else {
                     request.d = jsonBody
-                    val bodyClass = Reflection.getOrCreateKotlinClass(w26::class.java)
+                    val bodyClass = Reflection.getOrCreateKotlinClass(JsonElement::class.java)
                     var bodyType: KType? = null
                     try {
-                        bodyType = Reflection.typeOf(w26::class.java)
+                        bodyType = Reflection.typeOf(JsonElement::class.java)
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import android.content.Context
 
 /** The app's preferences store for recorded values such as the domain cache. */
@@ -9,8 +10,8 @@ object DataStores {
 
     /** The store of [context]'s app. */
     @JvmStatic
-    fun of(context: Context): zi2 = context.domainCacheStore
+    fun of(context: Context): DataStore<PreferenceSnapshot> = context.domainCacheStore
 }
 
 /** The domain cache preferences store of this context's app. */
-val Context.domainCacheStore: zi2 by DataStores.delegate
+val Context.domainCacheStore: DataStore<PreferenceSnapshot> by DataStores.delegate

@@ -47,17 +47,17 @@ object NotificationPreferences {
 }
 
 /** The notification preferences store of this context's app. */
-val Context.notificationStore: zi2 by NotificationPreferences.dataStoreDelegate
+val Context.notificationStore: DataStore<PreferenceSnapshot> by NotificationPreferences.dataStoreDelegate
 
 /**
  * Opens the preferences store [name] of an app: one store per app, kept in the app's files
  * directory as datastore/[name].preferences.json.
  */
-class PreferenceStoreDelegate(private val name: String) : ReadOnlyProperty<Context, zi2> {
+class PreferenceStoreDelegate(private val name: String) : ReadOnlyProperty<Context, DataStore<PreferenceSnapshot>> {
     @Volatile
     private var store: FilePreferenceStore? = null
 
-    override fun getValue(thisRef: Context, property: KProperty<*>): zi2 {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<PreferenceSnapshot> {
         store?.let { return it }
         synchronized(this) {
             val open = store ?: FilePreferenceStore(
@@ -69,7 +69,7 @@ class PreferenceStoreDelegate(private val name: String) : ReadOnlyProperty<Conte
     }
 
     /** The store for [thisRef] (the same as getValue). */
-    fun a(thisRef: Context, property: KProperty<*>): zi2 = getValue(thisRef, property)
+    fun a(thisRef: Context, property: KProperty<*>): DataStore<PreferenceSnapshot> = getValue(thisRef, property)
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -11,7 +12,7 @@ object b7b {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(store: zi2, transform: Function2<*, *, *>, continuation: Continuation<*>): Any? {
+    fun b(store: DataStore<PreferenceSnapshot>, transform: Function2<*, *, *>, continuation: Continuation<*>): Any? {
         val edit = transform as Function2<Any?, Any?, Any?>
         val step: suspend (PreferenceSnapshot) -> PreferenceSnapshot = { current ->
             val values = LinkedHashMap<Any?, Any?>(current.values)

@@ -1,4 +1,0 @@
-package unnamed
-
-/** What a full buffer does with a new element (kotlinx's BufferOverflow). */
-typealias va1 = kotlinx.coroutines.channels.BufferOverflow

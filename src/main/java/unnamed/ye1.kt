@@ -1,4 +1,0 @@
-package unnamed
-
-/** A property reference whose name is read (Kotlin's KProperty, under the name MultiTypeHandler.getValue casts to). */
-typealias ye1 = kotlin.reflect.KProperty<*>
