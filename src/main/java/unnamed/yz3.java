@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * An extractor's input (media3's ExtractorInput under its shrunk name): a byte stream read at a
+ * An extractor's input (as media3 has it): a byte stream read at a
  * read position, with a peek position that may run ahead of it.
  */
 public interface yz3 {
