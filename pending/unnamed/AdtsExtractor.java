@@ -28,7 +28,7 @@ public final class AdtsExtractor implements TrackInfo2 {
     }
 
     @Override
-    public int read(yz3 input, TimestampHolder2 seekPosition) throws java.io.IOException {
+    public int read(ExtractorInput input, TimestampHolder2 seekPosition) throws java.io.IOException {
         PacketBuffer scratch = this.scratch;
         int bytesRead = input.read(scratch.data, 0, 2786);
         // -1 from the input marks end of stream and is returned as is.
@@ -50,7 +50,7 @@ public final class AdtsExtractor implements TrackInfo2 {
     }
 
     @Override
-    public boolean sniff(yz3 input) {
+    public boolean sniff(ExtractorInput input) {
         PacketBuffer scratch = new PacketBuffer(10);
         int startPosition = 0;
 

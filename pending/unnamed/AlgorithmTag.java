@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 
-public final class AlgorithmTag implements x58 {
+public final class AlgorithmTag implements RemoteCall {
 	public static final AlgorithmTag SHA1 = new AlgorithmTag("SHA1", 0);
 	public static final AlgorithmTag SHA224 = new AlgorithmTag("SHA224", 0);
 	public static final AlgorithmTag SHA256 = new AlgorithmTag("SHA256", 0);

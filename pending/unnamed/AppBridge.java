@@ -70,10 +70,10 @@ public final class AppBridge
 		hs3,
 		s11,
 		rk6,
-		z79,
+		RenderSurface,
 		ChannelHandler,
 		g49,
-		wy6,
+		TaskCancelListener,
 		ay9,
 		nl7,
 		il7,
@@ -616,7 +616,7 @@ public final class AppBridge
 		// then clears its bits, and b() applies the result.
 		int i = arrayList.isEmpty() ? 5894 : 1798;
 		for (int i2 = 0; i2 < arrayList.size(); i2++) {
-			xr7 overlay = (xr7) arrayList.get(i2);
+			FlutterSystemUiOverlay overlay = (FlutterSystemUiOverlay) arrayList.get(i2);
 			switch (overlay) {
 				case TOP_OVERLAYS:
 					i &= ~4;
@@ -632,28 +632,28 @@ public final class AppBridge
 		platformPlugin.b();
 	}
 
-	public void setSystemUiMode(wr7 systemUiMode) {
+	public void setSystemUiMode(FlutterSystemUiMode systemUiMode) {
 		fs7 platformPlugin = (fs7) this.delegate;
-		if (systemUiMode == wr7.LEAN_BACK) {
+		if (systemUiMode == FlutterSystemUiMode.LEAN_BACK) {
 			platformPlugin.e = 1798;
 			platformPlugin.b();
 			return;
 		}
-		if (systemUiMode == wr7.IMMERSIVE) {
+		if (systemUiMode == FlutterSystemUiMode.IMMERSIVE) {
 			platformPlugin.e = 3846;
 			platformPlugin.b();
 			return;
 		}
-		if (systemUiMode == wr7.IMMERSIVE_STICKY) {
+		if (systemUiMode == FlutterSystemUiMode.IMMERSIVE_STICKY) {
 			platformPlugin.e = 5894;
 			platformPlugin.b();
-		} else if (systemUiMode == wr7.EDGE_TO_EDGE && Build.VERSION.SDK_INT >= 29) {
+		} else if (systemUiMode == FlutterSystemUiMode.EDGE_TO_EDGE && Build.VERSION.SDK_INT >= 29) {
 			platformPlugin.e = 1792;
 			platformPlugin.b();
 		}
 	}
 
-	public void performHaptic(ur7 hapticType) {
+	public void performHaptic(FlutterHapticFeedbackType hapticType) {
 		View decorView = ((fs7) this.delegate).a.getWindow().getDecorView();
 		switch (hapticType) {
 			case STANDARD:

@@ -189,7 +189,7 @@ public final class ConfigBlockDispatcher implements Function1
                 // String.valueOf. For example, key "id" with value 7 gives "  id = 7".
                 String s = value3 instanceof byte[] ? ArraysKt.joinToString((byte[]) value3, ", ", "", "", -1, "...", null) : String.valueOf(entry2.getValue());
                 String str = s;
-                String identifier = ((yu7) entry2.getKey()).a;
+                String identifier = ((DataStoreKey) entry2.getKey()).a;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("  ");
                 String value4 = identifier;

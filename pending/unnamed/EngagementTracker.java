@@ -29,7 +29,7 @@ public final class EngagementTracker implements mk7 {
     }
 
     @Override
-    public long a(yz3 input) {
+    public long a(ExtractorInput input) {
         long pending = this.current;
         if (pending >= 0) {
             this.current = -1L;

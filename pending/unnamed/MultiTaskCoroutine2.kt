@@ -704,10 +704,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     current = loaded as ex8<*>
                     // Only a gi2 result goes on to the first emit. h28 rethrows its b, qf4 ends
-                    // the flow quietly, ug9 and qh7 fail the state check, and any other type
+                    // the flow quietly, DataStoreUninitialized and qh7 fail the state check, and any other type
                     // reaches dp5.j().
                     if (current !is gi2<*>) {
-                        if (current !is ug9) {
+                        if (current !is DataStoreUninitialized) {
                             if (current is h28<*>) {
                                 throw current.b
                             }

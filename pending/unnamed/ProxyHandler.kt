@@ -121,8 +121,8 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             }
 
             else -> {
-                val xb = xb4(10)
-                // Any other i keeps the channel in target after installing the xb4 handler on it.
+                val xb = NoOpChannelHandler(10)
+                // Any other i keeps the channel in target after installing the NoOpChannelHandler handler on it.
                 target =
                     ChannelWrapper(
                         oh,
@@ -595,11 +595,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "SystemChrome.setEnabledSystemUIMode" -> {
                                     try {
                                         // Ordinals past 2 all map to EDGE_TO_EDGE.
-                                        val mode = when (wr7.fromValue(arguments as String).ordinal) {
-                                            0 -> wr7.LEAN_BACK
-                                            1 -> wr7.IMMERSIVE
-                                            2 -> wr7.IMMERSIVE_STICKY
-                                            else -> wr7.EDGE_TO_EDGE
+                                        val mode = when (FlutterSystemUiMode.fromValue(arguments as String).ordinal) {
+                                            0 -> FlutterSystemUiMode.LEAN_BACK
+                                            1 -> FlutterSystemUiMode.IMMERSIVE
+                                            2 -> FlutterSystemUiMode.IMMERSIVE_STICKY
+                                            else -> FlutterSystemUiMode.EDGE_TO_EDGE
                                         }
                                         (channel.w as AppBridge).setSystemUiMode(mode)
                                         channelResult.success(null)
@@ -639,11 +639,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "SystemSound.play" -> {
                                     try {
-                                        val sound = vr7.fromValue(arguments as String)
+                                        val sound = FlutterSystemSoundType.fromValue(arguments as String)
                                         val plugin = (channel.w as AppBridge).delegate as fs7
                                         // Only CLICK plays a sound. Any other known sound still
                                         // gets a success reply.
-                                        if (sound == vr7.CLICK) {
+                                        if (sound == FlutterSystemSoundType.CLICK) {
                                             plugin.a.window.decorView.playSoundEffect(0)
                                         }
                                         channelResult.success(null)
@@ -654,7 +654,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "HapticFeedback.vibrate" -> {
                                     try {
-                                        val feedback = ur7.fromValue(arguments as String)
+                                        val feedback = FlutterHapticFeedbackType.fromValue(arguments as String)
                                         (channel.w as AppBridge).performHaptic(feedback)
                                         channelResult.success(null)
                                     } catch (e: NoSuchFieldException) {
@@ -739,7 +739,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                     // With no delegate the flag is dropped, but the call still
                                     // succeeds.
                                     if (delegate != null) {
-                                        (delegate as zj4).g(handlesBack)
+                                        (delegate as PlatformPluginDelegate).g(handlesBack)
                                     }
                                     channelResult.success(null)
                                 }

@@ -682,7 +682,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * The update depends on the current store state. For gi2 the transform runs at once (label 1).
-     * For h28 or ug9, a state other than state.c rethrows its error; otherwise sj2.e runs first
+     * For h28 or DataStoreUninitialized, a state other than state.c rethrows its error; otherwise sj2.e runs first
      * (label 2) and then the transform (label 3). A qf4 rethrows its error, a qh7 reports an
      * illegal state, and anything else goes to dp5.j.
      */
@@ -713,7 +713,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 return store.h().c(q60(store, context, transform, null, 2), this)
             }
-            if (current !is h28<*> && current !is ug9) {
+            if (current !is h28<*> && current !is DataStoreUninitialized) {
                 if (current is qf4<*>) {
                     throw current.b
                 }

@@ -131,7 +131,7 @@ class SourceManager: ek2, l21 {
         }
     }
 
-    override fun b(input: yz3, pos: Long): k21 {
+    override fun b(input: ExtractorInput, pos: Long): k21 {
         val inputpos = input.position
         // Reads at most 112800 bytes, which is 600 packets of 188 bytes, or whatever remains
         // before the end of input.

@@ -57,7 +57,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
     }
 
     @Override
-    public final int read(yz3 extractorInput, TimestampHolder2 timestampHolder2) throws java.io.IOException {
+    public final int read(ExtractorInput extractorInput, TimestampHolder2 timestampHolder2) throws java.io.IOException {
         int skipLength;
         int index;
         int currentState = this.state;
@@ -122,7 +122,7 @@ public final class SubtitleExtractor implements TrackInfo2 {
     }
 
     @Override
-    public final boolean sniff(yz3 extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) {
         return true;
     }
 

@@ -390,7 +390,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         }
     }
 
-    override fun searchForTimestamp(input: yz3, targetTimestamp: Long): TimestampSearchResult {
+    override fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): TimestampSearchResult {
         val position = input.position
         // At most 20000 bytes are examined from the current position. With length 50000 and
         // position 45000, only 5000 bytes are peeked.

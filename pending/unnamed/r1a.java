@@ -4,18 +4,18 @@ import java.util.Objects;
 
 public final class r1a
 extends xz {
-    public final zn4 a;
+    public final OutputPrefixVariant a;
     public final int b;
 
     /**
      * Does no range check. Go through b to enforce the salt size.
      */
-    public r1a(zn4 variant, int saltSize) {
+    public r1a(OutputPrefixVariant variant, int saltSize) {
         this.a = variant;
         this.b = saltSize;
     }
 
-    public static r1a b(zn4 variant, int saltSize) {
+    public static r1a b(OutputPrefixVariant variant, int saltSize) {
         // Accepts salt sizes 8 to 12 inclusive. For example, 12 passes and 13 fails.
         if (saltSize >= 8 && saltSize <= 12) {
             return new r1a(variant, saltSize);
@@ -34,8 +34,8 @@ extends xz {
 
     @Override
     public final boolean a() {
-        // True for every variant except zn4.A.
-        boolean bl = this.a != zn4.A;
+        // True for every variant except OutputPrefixVariant.A.
+        boolean bl = this.a != OutputPrefixVariant.A;
         return bl;
     }
 

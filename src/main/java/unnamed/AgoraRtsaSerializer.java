@@ -35,9 +35,9 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, agoraRtsa.key);
         beginStructure.encodeStringElement(serialDescriptor, 1, agoraRtsa.value);
-        // mediaType is wrapped in IntValue for yf9.a on the way out; the decoder keeps the IntValue and
+        // mediaType is wrapped in IntValue for UIntValueSerializer.a on the way out; the decoder keeps the IntValue and
         // passes it straight to the constructor.
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, yf9.a, new IntValue(agoraRtsa.priority));
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, UIntValueSerializer.a, new IntValue(agoraRtsa.priority));
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -45,7 +45,7 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices: channel and token as strings, then mediaType.
-        return new KSerializer[]{stringSerializer, stringSerializer, yf9.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, UIntValueSerializer.a};
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                mediaType = (IntValue) beginStructure.decodeSerializableElement(serialDescriptor, 2, yf9.a, mediaType);
+                mediaType = (IntValue) beginStructure.decodeSerializableElement(serialDescriptor, 2, UIntValueSerializer.a, mediaType);
                 i |= 4;
             }
         }

@@ -42,7 +42,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         this.level = level;
     }
 
-    public final long getDelayMillis(yz3 input) {
+    public final long getDelayMillis(ExtractorInput input) {
         // Returns -1 whatever the input is, and onDelaySet ignores its value.
         return -1;
     }

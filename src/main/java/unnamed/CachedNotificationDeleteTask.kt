@@ -13,7 +13,7 @@ class CachedNotificationDeleteTask(
     private val cacheId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = yu7(cacheId)
+        val key = DataStoreKey(cacheId)
         val store = DataStoreDelegates.delegate.getValue(application, DataStoreDelegates.properties[0])
         suspendCoroutineUninterceptedOrReturn<Any?> { b7b.b(store, PreferenceEditTask(key, null, 4), it) }
     }

@@ -28,7 +28,7 @@ object ChannelEventSerializer : SerializationStrategy<ChannelEvent> {
         is AuthStartMessage -> AuthStartMessageSerializer.INSTANCE
         is ChannelConnectionEventMediaTransferStart -> ChannelMediaTransferStartSerializer.INSTANCE
         is RemoteAudioStatsEvent -> ChannelConnectionEventAudioStatsSerializer.INSTANCE
-        is zo1 -> RemoteAudioStartedSerializer.INSTANCE
+        is RemoteAudioStartedEvent -> RemoteAudioStartedSerializer.INSTANCE
         else -> serializer(event.javaClass)
     } as KSerializer<ChannelEvent>
 }

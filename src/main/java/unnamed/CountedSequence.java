@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CountedSequence implements ii8, vn3 {
+public final class CountedSequence implements ii8, DropTakeSequence {
     public final ii8 source;
     public final int count;
 

@@ -27,14 +27,14 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
         // A null minCooldownInS is written only when shouldEncodeElementDefault returns true; a
         // non-null value is always written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || minCooldownInS != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, yf9.a, minCooldownInS);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, UIntValueSerializer.a, minCooldownInS);
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(yf9.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(UIntValueSerializer.a) };
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class DeviceRemoteMotionLimitSerializer implements ChildrenSerializ
                 }
                 // The previous value is passed in, so a repeated key is decoded with the earlier
                 // result available.
-                intValue = (IntValue) beginStructure.decodeNullableSerializableElement(descriptor, 0, yf9.a, intValue);
+                intValue = (IntValue) beginStructure.decodeNullableSerializableElement(descriptor, 0, UIntValueSerializer.a, intValue);
                 // Bit 0 of the presence mask records that minCooldownInS appeared; if it never
                 // does, the constructor gets 0.
                 seen = 1;

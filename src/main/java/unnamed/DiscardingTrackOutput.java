@@ -11,7 +11,7 @@ public final class DiscardingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public int sampleData(yz3 input, int length, boolean allowEndOfInput) throws IOException {
+    public int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException {
         int skipped = input.r(length);
         if (skipped == -1) {
             if (allowEndOfInput) {

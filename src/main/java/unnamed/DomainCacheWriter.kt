@@ -33,7 +33,7 @@ class DomainCacheWriter(
     when (label) {
       0 -> {
         bbb.e(param)
-        val key = yu7(value)
+        val key = DataStoreKey(value)
         val context: Context = owner.context
         val dataStore = DataStores.of(context)
         val write = PreferenceWrite(key, amount, null)

@@ -35,7 +35,7 @@ public final class EmptyProtoMessage extends qv4 {
                 return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 EmptyProtoMessage reserved = DEFAULT_INSTANCE;
-                return new y18(reserved, "\0\0", null);
+                return new RawFieldInfo(reserved, "\0\0", null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             // This is a double-checked lazy init. PARSER is volatile, so the re-read under the

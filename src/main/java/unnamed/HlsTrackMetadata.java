@@ -82,7 +82,7 @@ public final class HlsTrackMetadata implements k27 {
     }
 
     /**
-     * Reads back in writeToParcel order. Entries are rebuilt as u55 using u55's class loader.
+     * Reads back in writeToParcel order. Entries are rebuilt as HlsVariantInfo using HlsVariantInfo's class loader.
      */
     public HlsTrackMetadata(Parcel in) {
         this.groupId = in.readString();
@@ -90,7 +90,7 @@ public final class HlsTrackMetadata implements k27 {
         int entryCount = in.readInt();
         ArrayList arrayList = new ArrayList(entryCount);
         for (int i = 0; i < entryCount; i++) {
-            arrayList.add((u55) in.readParcelable(u55.class.getClassLoader()));
+            arrayList.add((HlsVariantInfo) in.readParcelable(HlsVariantInfo.class.getClassLoader()));
         }
         this.entries = Collections.unmodifiableList(arrayList);
     }

@@ -57,7 +57,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, settings.on);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || settings.sensitivity != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, yf9.a, settings.sensitivity);
+            output.encodeNullableSerializableElement(descriptor, 1, UIntValueSerializer.a, settings.sensitivity);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || settings.pir != null) {
             output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, settings.pir);
@@ -89,7 +89,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
         // Order and nullability must match serialize and deserialize. Every element is nullable,
         // including zone.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer),
-                BuiltinSerializersKt.getNullable(yf9.a),
+                BuiltinSerializersKt.getNullable(UIntValueSerializer.a),
                 BuiltinSerializersKt.getNullable(booleanSerializer),
                 BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue()),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
@@ -131,7 +131,7 @@ public final class MotionSettingsSerializer implements GeneratedSerializer {
                     readMask |= 1;
                     continue;
                 case 1:
-                    sensitivity = (IntValue) input.decodeNullableSerializableElement(descriptor, 1, yf9.a, sensitivity);
+                    sensitivity = (IntValue) input.decodeNullableSerializableElement(descriptor, 1, UIntValueSerializer.a, sensitivity);
                     readMask |= 2;
                     continue;
                 case 2:

@@ -76,11 +76,11 @@ public final class MultiHandler extends Handler {
                 break;
             case 1:
                 am0 q = (am0)this.target;
-                zl0 qNode = null;
+                InputBufferParams qNode = null;
                 int index;
                 switch (message.what) {
                     case 1:
-                        qNode = (zl0)message.obj;
+                        qNode = (InputBufferParams)message.obj;
                         index = qNode.a;
                         try {
                             // Failures are stored in q.y rather than thrown on the handler thread.
@@ -98,7 +98,7 @@ public final class MultiHandler extends Handler {
                         }
                         break;
                     case 2:
-                        qNode = (zl0)message.obj;
+                        qNode = (InputBufferParams)message.obj;
                         index = qNode.a;
                         cryptoInfoValue = qNode.c;
                         long presentationTimeUs = qNode.d;
@@ -170,7 +170,7 @@ public final class MultiHandler extends Handler {
 
                     // Deliver pending broadcasts until none are left
                     while (true) {
-                        yy7[] records;
+                        BroadcastRecord[] records;
                         // The pending list is copied and cleared under the lock, so receivers run
                         // without holding it.
                         synchronized ((HashMap) manager.A) {
@@ -179,7 +179,7 @@ public final class MultiHandler extends Handler {
                                 return;
                             }
 
-                            records = new yy7[pendingCount];
+                            records = new BroadcastRecord[pendingCount];
                             ((ArrayList) manager.y).toArray(records);
                             ((ArrayList) manager.y).clear();
                         }
@@ -191,7 +191,7 @@ public final class MultiHandler extends Handler {
                                 break;
                             }
 
-                            yy7 record = records[recordIndex];
+                            BroadcastRecord record = records[recordIndex];
                             int receiverCount = ((ArrayList) record.x).size();
 
                             for (int filterIndex = 0; filterIndex < receiverCount; ++filterIndex) {

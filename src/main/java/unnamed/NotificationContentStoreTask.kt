@@ -122,7 +122,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                     if (label == 0) {
                         val application = secondArg as Application
                         val keyName = stringArg as String
-                        val key = yu7(keyName)
+                        val key = DataStoreKey(keyName)
                         val dataStore = NotificationPreferences.dataStoreDelegate.a(
                             application,
                             NotificationPreferences.delegatedProperties[0],
@@ -172,7 +172,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                     val json = NotificationJson.json.encodeToString(NotificationPayload.Companion().serializer(), content)
                     state = scope
                     label = 1
-                    val key = yu7(keyName)
+                    val key = DataStoreKey(keyName)
                     val dataStore = NotificationPreferences.dataStoreDelegate.a(
                         application,
                         NotificationPreferences.delegatedProperties[0],

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.longOrNull
 
 /**
  * The preferences store that keeps pushed notifications' contents by notification id (JSON text
- * under a yu7 key), one store per app, opened through [dataStoreDelegate].
+ * under a DataStoreKey key), one store per app, opened through [dataStoreDelegate].
  */
 object NotificationPreferences {
     /** Opens the notification store for a context (the app's store is shared by every context). */
@@ -105,7 +105,7 @@ class FilePreferenceStore(private val file: File) : DataStore<PreferenceSnapshot
             val root = Json.parseToJsonElement(file.readText()).jsonObject
             for ((name, element) in root) {
                 val primitive = element as? JsonPrimitive ?: continue
-                values[yu7(name)] = when {
+                values[DataStoreKey(name)] = when {
                     primitive.isString -> primitive.content
                     primitive.booleanOrNull != null -> primitive.booleanOrNull
                     primitive.longOrNull != null -> primitive.longOrNull
@@ -121,7 +121,7 @@ class FilePreferenceStore(private val file: File) : DataStore<PreferenceSnapshot
     private fun save(snapshot: PreferenceSnapshot) {
         val content = LinkedHashMap<String, JsonPrimitive>()
         for ((key, value) in snapshot.values) {
-            val name = (key as? yu7)?.a ?: key.toString()
+            val name = (key as? DataStoreKey)?.a ?: key.toString()
             content[name] = when (value) {
                 is String -> JsonPrimitive(value)
                 is Boolean -> JsonPrimitive(value)

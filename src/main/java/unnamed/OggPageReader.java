@@ -27,7 +27,7 @@ public final class OggPageReader {
      * @return {@code true} if the header was read successfully, {@code false} otherwise.
      * @throws IOException If reading data fails or the stream is invalid.
      */
-    public final boolean readHeader(yz3 input, boolean quiet) throws IOException {
+    public final boolean readHeader(ExtractorInput input, boolean quiet) throws IOException {
         // Reset in case of any early return.
         this.headerType = 0;
         this.granulePosition = 0;
@@ -97,7 +97,7 @@ public final class OggPageReader {
     }
 
     /** Advances the input to the next page start, or to {@code limit} (-1 for none) if none is found. */
-    public final boolean skipToPageStart(yz3 input, long limit) throws IOException {
+    public final boolean skipToPageStart(ExtractorInput input, long limit) throws IOException {
         Preconditions.checkState(input.getPosition() == input.n());
         PacketBuffer scratch = pageBuffer;
         scratch.reset(4);

@@ -42,7 +42,7 @@ public final class ParseErrorSupplier extends oa6 implements Function0 {
             case 4:
                 return yga.c((lu9) source);
             default:
-                wr9 wr = (wr9) source;
+                Int96 wr = (Int96) source;
                 return BigInteger
                         .valueOf(wr.g)
                         .shiftLeft(32)

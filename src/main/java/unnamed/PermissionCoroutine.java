@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The permission handlers of PluginBridgeRegistrar variant 2, run with the call's arguments: kind 0
- * getPermissionState, kind 1 grantPermission, kind 2 isPermissionGranted (the functions of u04.kt).
+ * getPermissionState, kind 1 grantPermission, kind 2 isPermissionGranted (the functions of PermissionHandlers.kt).
  */
 public final class PermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -43,11 +43,11 @@ public final class PermissionCoroutine extends SuspendLambda implements Function
         label = 1;
         switch (kind) {
             case 0:
-                return U04Kt.HandleRequestPermissionStatus(host, args, this);
+                return PermissionHandlersKt.HandleRequestPermissionStatus(host, args, this);
             case 1:
-                return U04Kt.HandleRequestPermissionsFor(host, args, this);
+                return PermissionHandlersKt.HandleRequestPermissionsFor(host, args, this);
             default:
-                return U04Kt.HandleCheckPermissionGranted(host, args, this);
+                return PermissionHandlersKt.HandleCheckPermissionGranted(host, args, this);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** The permission kinds the permission channel names (u04.kt's PR): the SDK's PermissionType. */
+/** The permission kinds the permission channel names (PermissionHandlers.kt's PR): the SDK's PermissionType. */
 typealias PR = PermissionType
 
 /** The Android permissions a permission kind stands for (PermissionHelper's table, by the kind's ordinal). */

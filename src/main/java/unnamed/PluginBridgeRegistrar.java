@@ -283,7 +283,7 @@ public final class PluginBridgeRegistrar implements Phased, StreamProcessor {
         return null;
     }
 
-    /** The manager the permission handlers (u04.kt) use; null, after reporting it, when none is set. */
+    /** The manager the permission handlers (PermissionHandlers.kt) use; null, after reporting it, when none is set. */
     public final PermissionManager getPermissionManager() {
         return getPermissionManager(this);
     }

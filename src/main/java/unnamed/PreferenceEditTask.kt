@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation
  * or removes the key when [value] is null. [mode] only tells the call sites apart.
  */
 class PreferenceEditTask(
-    @JvmField val key: yu7,
+    @JvmField val key: DataStoreKey,
     @JvmField val value: Any?,
     completion: Continuation<*>?,
     @JvmField val mode: Int,
 ) : Function2<Any?, Any?, Any?> {
 
-    constructor(key: yu7, value: Any?, completion: Continuation<*>?) : this(key, value, completion, 0)
+    constructor(key: DataStoreKey, value: Any?, completion: Continuation<*>?) : this(key, value, completion, 0)
 
     /** An edit without a value: removes [key]. */
-    constructor(key: yu7, completion: Continuation<*>?, mode: Int) : this(key, null, completion, mode)
+    constructor(key: DataStoreKey, completion: Continuation<*>?, mode: Int) : this(key, null, completion, mode)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(preferences: Any?, continuation: Any?): Any? {

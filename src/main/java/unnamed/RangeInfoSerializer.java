@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RangeInfo: name, label, min, max and step, all required (mask 31). min, max and step are
- * unsigned 32-bit values, written through yf9 as inline ints.
+ * unsigned 32-bit values, written through UIntValueSerializer as inline ints.
  */
 public final class RangeInfoSerializer implements GeneratedSerializer {
     public static final RangeInfoSerializer INSTANCE = new RangeInfoSerializer();
@@ -48,9 +48,9 @@ public final class RangeInfoSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-            yf9.a,
-            yf9.a,
-            yf9.a
+            UIntValueSerializer.a,
+            UIntValueSerializer.a,
+            UIntValueSerializer.a
         };
     }
 
@@ -60,9 +60,9 @@ public final class RangeInfoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, self.name);
         output.encodeNullableSerializableElement(descriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), self.label);
-        output.encodeSerializableElement(descriptor, 2, yf9.a, new IntValue(self.min));
-        output.encodeSerializableElement(descriptor, 3, yf9.a, new IntValue(self.max));
-        output.encodeSerializableElement(descriptor, 4, yf9.a, new IntValue(self.step));
+        output.encodeSerializableElement(descriptor, 2, UIntValueSerializer.a, new IntValue(self.min));
+        output.encodeSerializableElement(descriptor, 3, UIntValueSerializer.a, new IntValue(self.max));
+        output.encodeSerializableElement(descriptor, 4, UIntValueSerializer.a, new IntValue(self.step));
         output.endStructure(descriptor);
     }
 
@@ -90,15 +90,15 @@ public final class RangeInfoSerializer implements GeneratedSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    min = (IntValue) input.decodeSerializableElement(descriptor, 2, yf9.a, min);
+                    min = (IntValue) input.decodeSerializableElement(descriptor, 2, UIntValueSerializer.a, min);
                     seen |= 4;
                     break;
                 case 3:
-                    max = (IntValue) input.decodeSerializableElement(descriptor, 3, yf9.a, max);
+                    max = (IntValue) input.decodeSerializableElement(descriptor, 3, UIntValueSerializer.a, max);
                     seen |= 8;
                     break;
                 case 4:
-                    step = (IntValue) input.decodeSerializableElement(descriptor, 4, yf9.a, step);
+                    step = (IntValue) input.decodeSerializableElement(descriptor, 4, UIntValueSerializer.a, step);
                     seen |= 16;
                     break;
                 default:

@@ -42,7 +42,7 @@ public final class RawAudioExtractor implements TrackInfo2 {
     }
 
     @Override
-    public int read(yz3 input, TimestampHolder2 timestampHolder) throws java.io.IOException {
+    public int read(ExtractorInput input, TimestampHolder2 timestampHolder) throws java.io.IOException {
         int curState = this.state;
 
         if (curState != 1) {
@@ -78,7 +78,7 @@ public final class RawAudioExtractor implements TrackInfo2 {
     }
 
     @Override
-    public boolean sniff(yz3 input) throws java.io.IOException {
+    public boolean sniff(ExtractorInput input) throws java.io.IOException {
         // Sniffing needs both a signature and a sniff length. An instance built with -1 for either
         // fails here.
         Preconditions.checkState(this.signature != -1 && this.sniffBytes != -1);

@@ -33,7 +33,7 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
     public final Object deserialize(Decoder decoder) {
         RtcEventType eventType = null;
         // Indices are read until -1. Bit 1 marks eventType and bit 2 marks channelId, so both
-        // present gives 3, and zo1 receives that mask.
+        // present gives 3, and RemoteAudioStartedEvent receives that mask.
         boolean running = true;
         int bitMask = 0;
         String channelId = null;
@@ -60,12 +60,12 @@ public final class RemoteAudioStartedSerializer implements ChildrenSerializer {
             }
         }
         decoded.endStructure(descriptor);
-        return new zo1(bitMask, eventType, channelId);
+        return new RemoteAudioStartedEvent(bitMask, eventType, channelId);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        zo1 event = (zo1) value;
+        RemoteAudioStartedEvent event = (RemoteAudioStartedEvent) value;
         // getClass() throws on a null value before encoding starts.
         event.getClass();
         SerialDescriptor descriptor = RemoteAudioStartedSerializer.descriptor;

@@ -39,7 +39,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
+class Repository : CameraImageReader, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -95,7 +95,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         ChannelWrapper(messenger, "flutter/keyboard", StandardCodecHolder.INSTANCE, null, 13).setHandler(lambda)
     }
 
-    constructor(source: wq6) {
+    constructor(source: DisplayContextHolder) {
         this.kind = 26
         this.target = source
     }
@@ -120,7 +120,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     override fun acquireLatestImage(): lf5? {
-        val imageProxy = (target as vj7).acquireLatestImage()
+        val imageProxy = (target as CameraImageReader).acquireLatestImage()
         return wrapImage(imageProxy)
     }
 
@@ -130,10 +130,10 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         (target as hf1).a(list)
     }
 
-    override fun b(): Int = (target as vj7).b()
+    override fun b(): Int = (target as CameraImageReader).b()
 
     override fun c() {
-        (target as vj7).c()
+        (target as CameraImageReader).c()
     }
 
     fun addLayoutInfoListener(windowComponent: Any, kClass: KClass<*>, activity: Activity, consumer: (Any?) -> Unit): ca2 {
@@ -171,25 +171,25 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     /**
-     * Kind 17 wraps a vj7. Every other kind reaching here is expected to hold a SurfaceProducer.
+     * Kind 17 wraps a CameraImageReader. Every other kind reaching here is expected to hold a SurfaceProducer.
      */
     override fun getHeight(): Int = when (kind) {
-        17 -> (target as vj7).getHeight()
+        17 -> (target as CameraImageReader).getHeight()
         else -> (target as SurfaceProducer).getHeight()
     }
 
     override fun getWidth(): Int = when (kind) {
-        17 -> (target as vj7).getWidth()
+        17 -> (target as CameraImageReader).getWidth()
         else -> (target as SurfaceProducer).getWidth()
     }
 
     override fun getSurface(): Surface = when (kind) {
-        17 -> (target as vj7).getSurface()
+        17 -> (target as CameraImageReader).getSurface()
         else -> (target as SurfaceProducer).getSurface()
     }
 
     override fun close() {
-        (target as vj7).close()
+        (target as CameraImageReader).close()
     }
 
     override fun get(): Any? {
@@ -356,10 +356,10 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
         listener: of5?,
         executor: Executor?,
     ) {
-        (target as vj7).e(yk4(this, listener, 7), executor)
+        (target as CameraImageReader).e(ForwardingImageAvailableListener(this, listener, 7), executor)
     }
 
-    override fun f(): Int = (target as vj7).f()
+    override fun f(): Int = (target as CameraImageReader).f()
 
     override fun getId(): Long = (target as SurfaceProducer).id()
 
@@ -386,7 +386,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     override fun g(): lf5? {
-        val imageProxy = (target as vj7).g()
+        val imageProxy = (target as CameraImageReader).g()
         return wrapImage(imageProxy)
     }
 
@@ -402,7 +402,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
     }
 
     fun createDisplayObserver(): cy9 {
-        val systemService = ((target as wq6).z as Context).getSystemService(android.content.Context.DISPLAY_SERVICE)
+        val systemService = ((target as DisplayContextHolder).z as Context).getSystemService(android.content.Context.DISPLAY_SERVICE)
         val displayManager = systemService as DisplayManager
         // Takes the registered listeners before and after cy9 is built. The difference is the set
         // of listeners that the constructor itself added.
@@ -501,7 +501,7 @@ class Repository : vj7, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, za9 {
                 return null
             }
             val axVar = j69.b
-            return bn8(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(ux8(null, axVar, imageProxy.K().d())))
+            return bn8(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(CameraImageInfo(null, axVar, imageProxy.K().d())))
         }
     }
 }

@@ -39,20 +39,20 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
             c.encodeNullableSerializableElement(descriptor, 0, (KSerializer)BooleanSerializer.INSTANCE, (Object)smartLightRgbColor.enabled);
         }
         if (c.shouldEncodeElementDefault(descriptor, 1) || smartLightRgbColor.r != null) {
-            c.encodeNullableSerializableElement(descriptor, 1, yf9.a, (Object)smartLightRgbColor.r);
+            c.encodeNullableSerializableElement(descriptor, 1, UIntValueSerializer.a, (Object)smartLightRgbColor.r);
         }
         if (c.shouldEncodeElementDefault(descriptor, 2) || smartLightRgbColor.g != null) {
-            c.encodeNullableSerializableElement(descriptor, 2, yf9.a, (Object)smartLightRgbColor.g);
+            c.encodeNullableSerializableElement(descriptor, 2, UIntValueSerializer.a, (Object)smartLightRgbColor.g);
         }
         if (c.shouldEncodeElementDefault(descriptor, 3) || smartLightRgbColor.b != null) {
-            c.encodeNullableSerializableElement(descriptor, 3, yf9.a, (Object)smartLightRgbColor.b);
+            c.encodeNullableSerializableElement(descriptor, 3, UIntValueSerializer.a, (Object)smartLightRgbColor.b);
         }
         c.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(yf9.a), BuiltinSerializersKt.getNullable(yf9.a), BuiltinSerializersKt.getNullable(yf9.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UIntValueSerializer.a), BuiltinSerializersKt.getNullable(UIntValueSerializer.a), BuiltinSerializersKt.getNullable(UIntValueSerializer.a) };
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class SmartLightRgbColorSerializer implements ChildrenSerializer {
                         }
                         // The previously decoded value for the index is passed back into the read
                         // call.
-                        intValue3 = (IntValue)c.decodeNullableSerializableElement(descriptor, 3, yf9.a, (Object)intValue3);
+                        intValue3 = (IntValue)c.decodeNullableSerializableElement(descriptor, 3, UIntValueSerializer.a, (Object)intValue3);
                         n |= 0x8;
                     }
                     else {
-                        intValue2 = (IntValue)c.decodeNullableSerializableElement(descriptor, 2, yf9.a, (Object)intValue2);
+                        intValue2 = (IntValue)c.decodeNullableSerializableElement(descriptor, 2, UIntValueSerializer.a, (Object)intValue2);
                         n |= 0x4;
                     }
                 }
                 else {
-                    intValue = (IntValue)c.decodeNullableSerializableElement(descriptor, 1, yf9.a, (Object)intValue);
+                    intValue = (IntValue)c.decodeNullableSerializableElement(descriptor, 1, UIntValueSerializer.a, (Object)intValue);
                     n |= 0x2;
                 }
             }

@@ -24,7 +24,7 @@ internal class StreamStateUpdater(private val session: Session) {
 				val events = session.sessionState
 
 				// The cast throws if the channel id is not a String.
-				events.post(zo1(events.sessionId))
+				events.post(RemoteAudioStartedEvent(events.sessionId))
 			}
 		}
 	}

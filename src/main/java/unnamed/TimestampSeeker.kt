@@ -2,7 +2,7 @@ package unnamed
 
 /** Finds the stream position of a timestamp by peeking at the input, for a binary-search seek. */
 interface TimestampSeeker {
-    fun searchForTimestamp(input: yz3, targetTimestamp: Long): TimestampSearchResult
+    fun searchForTimestamp(input: ExtractorInput, targetTimestamp: Long): TimestampSearchResult
 
     fun onSeekFinished()
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public interface TrackInfo2 {
     /** Whether input holds this extractor's format; only peeks, so the input can be reset afterwards. */
-    boolean sniff(yz3 input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     /** Takes the output that receives the tracks and the seek map. */
     void init(ExtractorOutput output);
@@ -17,7 +17,7 @@ public interface TrackInfo2 {
      * Reads from input and returns 0 to go on, -1 at the end of the input, or 1 when the next read
      * must start at the position stored in seekPosition.
      */
-    int read(yz3 input, TimestampHolder2 seekPosition) throws IOException;
+    int read(ExtractorInput input, TimestampHolder2 seekPosition) throws IOException;
 
     /** Moves to the byte position whose sample starts at timeUs. */
     void seek(long position, long timeUs);

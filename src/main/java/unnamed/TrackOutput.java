@@ -11,7 +11,7 @@ public interface TrackOutput {
      * Reads up to length bytes from input as the next part of the current sample and returns how many
      * were read, or -1 when the input has ended and allowEndOfInput is true.
      */
-    int sampleData(yz3 input, int length, boolean allowEndOfInput) throws java.io.IOException;
+    int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) throws java.io.IOException;
 
     /** Takes length bytes from data as the next part of the current sample. */
     void sampleData(PacketBuffer data, int length, int sampleDataPart);

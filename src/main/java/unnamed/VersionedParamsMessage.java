@@ -49,7 +49,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
                 return new MessageBuilder3(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"bitField0_", "version_", "params_", "keyValue_"};
-                return new y18(DEFAULT_INSTANCE, "", objects);
+                return new RawFieldInfo(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

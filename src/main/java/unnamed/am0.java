@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Queues input buffers to a codec from its own handler thread (MultiHandler kind 1): g is the
  * codec, y keeps the first error a queueing call raised, z is opened when the queue has been
- * flushed. B is the shared pool of buffer parameters (zl0) and C the lock secure queueing takes.
+ * flushed. B is the shared pool of buffer parameters (InputBufferParams) and C the lock secure queueing takes.
  */
 public final class am0 {
-    public static final ArrayDeque<zl0> B = new ArrayDeque<>();
+    public static final ArrayDeque<InputBufferParams> B = new ArrayDeque<>();
     public static final Object C = new Object();
 
     /** Opened once; block waits until it is. */

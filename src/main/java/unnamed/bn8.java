@@ -28,7 +28,7 @@ public class bn8 implements lf5 {
     }
 
     @Override
-    public ux8 K() {
+    public CameraImageInfo K() {
         return info.info;
     }
 }

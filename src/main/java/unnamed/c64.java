@@ -19,10 +19,10 @@ public final class c64 {
     }
 
     /** Decodes the overlay names of SystemChrome.setEnabledSystemUIOverlays, in order. */
-    public static ArrayList<xr7> u(c64 channel, JSONArray encodedOverlays) throws JSONException, NoSuchFieldException {
-        ArrayList<xr7> overlays = new ArrayList<>();
+    public static ArrayList<FlutterSystemUiOverlay> u(c64 channel, JSONArray encodedOverlays) throws JSONException, NoSuchFieldException {
+        ArrayList<FlutterSystemUiOverlay> overlays = new ArrayList<>();
         for (int i = 0; i < encodedOverlays.length(); i++) {
-            overlays.add(xr7.fromValue(encodedOverlays.getString(i)));
+            overlays.add(FlutterSystemUiOverlay.fromValue(encodedOverlays.getString(i)));
         }
         return overlays;
     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Observes the displays of the context that the repository's source (wq6) holds: it registers
+ * Observes the displays of the context that the repository's source (DisplayContextHolder) holds: it registers
  * itself with the DisplayManager when built and keeps the id of the display that changed last
  * and how many changes it saw. close unregisters it.
  */
@@ -18,7 +18,7 @@ public final class cy9 implements DisplayManager.DisplayListener {
 
     public cy9(Repository owner) {
         this.owner = owner;
-        Context context = (Context) ((wq6) owner.target).z;
+        Context context = (Context) ((DisplayContextHolder) owner.target).z;
         this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         this.displayManager.registerDisplayListener(this, new Handler(Looper.getMainLooper()));
     }

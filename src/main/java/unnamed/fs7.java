@@ -9,10 +9,10 @@ import android.app.Activity;
  */
 public final class fs7 {
     public final Activity a;
-    public final zj4 c;
+    public final PlatformPluginDelegate c;
     public int e;
 
-    public fs7(Activity activity, zj4 delegate) {
+    public fs7(Activity activity, PlatformPluginDelegate delegate) {
         this.a = activity;
         this.c = delegate;
         // Layout stable and fullscreen layout until the Flutter side asks for another mode.

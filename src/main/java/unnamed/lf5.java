@@ -6,5 +6,5 @@ public interface lf5 {
 
     int getHeight();
 
-    ux8 K();
+    CameraImageInfo K();
 }

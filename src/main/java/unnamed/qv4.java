@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * protobuf-lite's GeneratedMessageLite under the name the code uses. Each message answers the
- * runtime's requests in i(method); a y18 it returns for BUILD_MESSAGE_INFO becomes protobuf's
+ * runtime's requests in i(method); a RawFieldInfo it returns for BUILD_MESSAGE_INFO becomes protobuf's
  * message info here, so the real protobuf runtime parses, builds and serializes the message.
  */
 public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
@@ -16,8 +16,8 @@ public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result = i(method);
-        if (result instanceof y18) {
-            y18 info = (y18) result;
+        if (result instanceof RawFieldInfo) {
+            RawFieldInfo info = (RawFieldInfo) result;
             return newMessageInfo(info.message, info.info, info.objects);
         }
         return result;

@@ -7,9 +7,9 @@ import android.widget.AdapterView;
  * Listener that reacts to item selection on the spinner it holds.
  */
 public final class rf6 implements AdapterView.OnItemSelectedListener {
-    public final yf6 g;
+    public final DropDownPopup g;
 
-    public rf6(yf6 spinnerView) {
+    public rf6(DropDownPopup spinnerView) {
         this.g = spinnerView;
     }
 
@@ -17,7 +17,7 @@ public final class rf6 implements AdapterView.OnItemSelectedListener {
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // Position -1 is ignored. Any real selection un-hides the list selection on the popup.
         if (i != -1) {
-            yf6 spinnerView = this.g;
+            DropDownPopup spinnerView = this.g;
             // The popup field may be null, so it is checked before use.
             sn3 dropdownPopup = spinnerView.x;
             if (dropdownPopup != null) {

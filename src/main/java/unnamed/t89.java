@@ -30,7 +30,7 @@ public final class t89 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        v89 time = (v89) value;
+        SessionTime time = (SessionTime) value;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         long j = time.a;
@@ -79,6 +79,6 @@ public final class t89 implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new v89(i, j3, j2, j);
+        return new SessionTime(i, j3, j2, j);
     }
 }

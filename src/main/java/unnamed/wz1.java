@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A holder whose fields mean different things per kind. As the local broadcast manager that
  * MultiHandler (kind 2) serves: w is the application context, y the list of pending broadcasts
- * (yy7) and A the map of registered receivers, whose lock guards y. Kind 4 holds the work
+ * (BroadcastRecord) and A the map of registered receivers, whose lock guards y. Kind 4 holds the work
  * scheduler's parts in the same fields.
  */
 public final class wz1 {

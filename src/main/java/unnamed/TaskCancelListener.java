@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.OnCanceledListener;
 
 /** Told that the task it listens to was cancelled (i); as a Task listener, onCanceled forwards to i. */
-public interface wy6 extends OnCanceledListener {
+public interface TaskCancelListener extends OnCanceledListener {
     void i();
 
     @Override

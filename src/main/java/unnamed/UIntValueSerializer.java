@@ -11,11 +11,11 @@ import kotlinx.serialization.internal.IntSerializer;
  * The serializer of unsigned 32-bit values (kotlin.UInt) as the code holds them, in an IntValue: written and read
  * as an inline int, so the bits of values above Int.MAX_VALUE go through unchanged. a is the shared instance.
  */
-public final class yf9 implements KSerializer {
-    public static final yf9 a = new yf9();
+public final class UIntValueSerializer implements KSerializer {
+    public static final UIntValueSerializer a = new UIntValueSerializer();
     private static final SerialDescriptor descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UInt", IntSerializer.INSTANCE);
 
-    private yf9() {
+    private UIntValueSerializer() {
     }
 
     @Override

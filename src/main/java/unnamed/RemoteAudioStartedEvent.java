@@ -4,17 +4,17 @@ package unnamed;
  * Channel event ChannelConnectionEventRemoteAudioStarted: the remote side of the channel started sending audio.
  * RemoteAudioStartedSerializer reads and writes it: element 0 is the event type, element 1 the channel id (c).
  */
-public final class zo1 extends ChannelEvent {
+public final class RemoteAudioStartedEvent extends ChannelEvent {
     public final String c;
 
     /** The form RemoteAudioStartedSerializer.deserialize calls: bit 0 eventType, bit 1 channelId; both required. */
-    public zo1(int seenMask, RtcEventType eventType, String channelId) {
+    public RemoteAudioStartedEvent(int seenMask, RtcEventType eventType, String channelId) {
         super(checkFields(seenMask, eventType));
         this.c = channelId;
     }
 
     /** A RemoteAudioStarted event of channelId. */
-    public zo1(String channelId) {
+    public RemoteAudioStartedEvent(String channelId) {
         super(RtcEventType.RemoteAudioStarted, 0);
         this.c = channelId;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A surface showing Flutter's rendering (its state is an h49): m attaches it to a renderer, r
  * detaches it from the renderer it is attached to, h resumes listening on the attached renderer.
  */
-public interface z79 {
+public interface RenderSurface {
     void h();
 
     void m(io.flutter.embedding.engine.renderer.e renderer);

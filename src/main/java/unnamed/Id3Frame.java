@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Base of the ID3-style metadata frames: each frame carries its frame id. */
-public abstract class vc5 implements k27 {
+public abstract class Id3Frame implements k27 {
     public final String id;
 
-    public vc5(String id) {
+    public Id3Frame(String id) {
         this.id = id;
     }
 }

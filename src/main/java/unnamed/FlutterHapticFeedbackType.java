@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A haptic feedback type of the Flutter platform channel (HapticFeedback.vibrate); STANDARD is sent as null. Each constant carries the string the Flutter side sends for it; fromValue maps it back. */
-public enum ur7 {
+public enum FlutterHapticFeedbackType {
     STANDARD(null),
     LIGHT_IMPACT("HapticFeedbackType.lightImpact"),
     MEDIUM_IMPACT("HapticFeedbackType.mediumImpact"),
@@ -13,16 +13,16 @@ public enum ur7 {
 
     private final String encodedName;
 
-    ur7(String encodedName) {
+    FlutterHapticFeedbackType(String encodedName) {
         this.encodedName = encodedName;
     }
 
-    public static ur7 fromValue(String encodedName) throws NoSuchFieldException {
-        for (ur7 value : values()) {
+    public static FlutterHapticFeedbackType fromValue(String encodedName) throws NoSuchFieldException {
+        for (FlutterHapticFeedbackType value : values()) {
             if (value.encodedName == null ? encodedName == null : value.encodedName.equals(encodedName)) {
                 return value;
             }
         }
-        throw new NoSuchFieldException("No such ur7: " + encodedName);
+        throw new NoSuchFieldException("No such FlutterHapticFeedbackType: " + encodedName);
     }
 }

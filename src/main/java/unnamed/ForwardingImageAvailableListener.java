@@ -5,19 +5,19 @@ package unnamed;
  * listener that an image is available on the wrapper (owner), not on the wrapped reader. kind names
  * the installing site.
  */
-public final class yk4 implements of5 {
-    public final vj7 owner;
+public final class ForwardingImageAvailableListener implements of5 {
+    public final CameraImageReader owner;
     public final of5 listener;
     public final int kind;
 
-    public yk4(vj7 owner, of5 listener, int kind) {
+    public ForwardingImageAvailableListener(CameraImageReader owner, of5 listener, int kind) {
         this.owner = owner;
         this.listener = listener;
         this.kind = kind;
     }
 
     @Override
-    public void onImageAvailable(vj7 imageReader) {
+    public void onImageAvailable(CameraImageReader imageReader) {
         if (this.listener != null) {
             this.listener.onImageAvailable(this.owner);
         }

@@ -4,10 +4,10 @@ package unnamed;
  * Handler of a channel whose calls need no work on this side (kind 10, the navigation channel):
  * every call is answered with success and no value.
  */
-public final class xb4 implements ChannelHandler {
+public final class NoOpChannelHandler implements ChannelHandler {
     public final int kind;
 
-    public xb4(int kind) {
+    public NoOpChannelHandler(int kind) {
         this.kind = kind;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds a key and value pair, for example a query parameter.
  */
-public interface za9 {
+public interface QueryParameterSink {
     void h(String key, String value) throws java.io.UnsupportedEncodingException;
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /** The key of one stored preference, named [a]; two keys with the same name are the same key. */
-class yu7(@JvmField val a: String) {
-    override fun equals(other: Any?): Boolean = other is yu7 && other.a == a
+class DataStoreKey(@JvmField val a: String) {
+    override fun equals(other: Any?): Boolean = other is DataStoreKey && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The source a Repository of kind 26 reads: z holds its Android context. */
-public class wq6 {
+public class DisplayContextHolder {
     public final Object z;
 
-    public wq6(Object context) {
+    public DisplayContextHolder(Object context) {
         this.z = context;
     }
 }

@@ -6,6 +6,6 @@ import android.os.RemoteException;
  * A call to a remote Play services API: accept runs it with the connected client and the task
  * source that its callback completes.
  */
-public interface x58 {
+public interface RemoteCall {
     void accept(Object client, Object completion) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A drop-down popup of a spinner: x is its list, null until the popup is shown. */
-public class yf6 {
+public class DropDownPopup {
     public sn3 x;
 }

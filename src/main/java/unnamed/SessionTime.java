@@ -7,19 +7,19 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * code gives it; written and read by t89. a is milliseconds (required), b microseconds (default a * 1000), c seconds
  * (default a / 1000).
  */
-public final class v89 {
+public final class SessionTime {
     public final long a;
     public final long b;
     public final long c;
 
-    public v89(long ms) {
+    public SessionTime(long ms) {
         this.a = ms;
         this.b = ms * 1000L;
         this.c = ms / 1000L;
     }
 
     /** Used by t89: bits 0..2 of seen mark a, b, c. */
-    public v89(int seen, long a, long b, long c) {
+    public SessionTime(int seen, long a, long b, long c) {
         if ((seen & 1) != 1) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, t89.a.getDescriptor());
         }

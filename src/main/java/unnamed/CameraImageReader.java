@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * image, the image format (b), the maximum number of images (f), and the listener told when an
  * image is available (e sets it, c clears it).
  */
-public interface vj7 {
+public interface CameraImageReader {
     lf5 acquireLatestImage();
 
     int b();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * An extractor's input (as media3 has it): a byte stream read at a
  * read position, with a peek position that may run ahead of it.
  */
-public interface yz3 {
+public interface ExtractorInput {
     /** The read position: the number of bytes read or skipped so far. */
     long getPosition();
 

@@ -4,7 +4,7 @@ package unnamed;
  * A sequence that drops or takes leading elements by making one new sequence over its source,
  * rather than wrapping itself again.
  */
-public interface vn3 {
+public interface DropTakeSequence {
     /** The sequence without count more leading elements. */
     ii8 a(int count);
 

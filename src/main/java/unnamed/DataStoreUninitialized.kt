@@ -1,4 +1,4 @@
 package unnamed
 
 /** Data-store state before the first read. */
-object ug9 : ex8<Any?>(-1)
+object DataStoreUninitialized : ex8<Any?>(-1)

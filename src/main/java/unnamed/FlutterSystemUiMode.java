@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A system UI mode of the Flutter platform channel (SystemChrome.setEnabledSystemUIMode). Each constant carries the string the Flutter side sends for it; fromValue maps it back. */
-public enum wr7 {
+public enum FlutterSystemUiMode {
     LEAN_BACK("SystemUiMode.leanBack"),
     IMMERSIVE("SystemUiMode.immersive"),
     IMMERSIVE_STICKY("SystemUiMode.immersiveSticky"),
@@ -9,16 +9,16 @@ public enum wr7 {
 
     private final String encodedName;
 
-    wr7(String encodedName) {
+    FlutterSystemUiMode(String encodedName) {
         this.encodedName = encodedName;
     }
 
-    public static wr7 fromValue(String encodedName) throws NoSuchFieldException {
-        for (wr7 value : values()) {
+    public static FlutterSystemUiMode fromValue(String encodedName) throws NoSuchFieldException {
+        for (FlutterSystemUiMode value : values()) {
             if (value.encodedName == null ? encodedName == null : value.encodedName.equals(encodedName)) {
                 return value;
             }
         }
-        throw new NoSuchFieldException("No such wr7: " + encodedName);
+        throw new NoSuchFieldException("No such FlutterSystemUiMode: " + encodedName);
     }
 }
