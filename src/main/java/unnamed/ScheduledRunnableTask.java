@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
 
-public final class ScheduledRunnableTask extends v69 {
+public final class ScheduledRunnableTask extends Task {
 
     public final Runnable runnable;
 
