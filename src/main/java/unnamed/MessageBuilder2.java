@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class MessageBuilder2
 extends fv4
-implements w07 {
+implements MessageLiteOrBuilder {
     public MessageBuilder2(qv4 defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessageWrapper2 extends fv4 implements w07 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessageWrapper2 extends fv4 implements MessageLiteOrBuilder {
     public ProtoMessageWrapper2(qv4 defaultInstance) {
         super(defaultInstance);
     }
