@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extends ws4 with only an int getArity accessor.
+ * Extends kotlin.Function with only an int getArity accessor.
  */
-public interface ArityFunction extends ws4, kotlin.jvm.internal.FunctionBase {
+public interface ArityFunction extends kotlin.Function, kotlin.jvm.internal.FunctionBase {
     int getArity();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to ws4.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface LambdaType extends ws4 {
+public interface LambdaType extends kotlin.Function {
 }
