@@ -8,18 +8,18 @@ import kotlin.text.Charsets;
  * fixed key order.
  */
 public final class CrashSessionEncoder implements ObjectEncoder {
-	public static final xc4 generatorKey = xc4.c("generator");
-	public static final xc4 identifierKey = xc4.c("identifier");
-	public static final xc4 appQualitySessionIdKey = xc4.c("appQualitySessionId");
-	public static final xc4 startedAtKey = xc4.c("startedAt");
-	public static final xc4 endedAtKey = xc4.c("endedAt");
-	public static final xc4 crashedKey = xc4.c("crashed");
-	public static final xc4 appKey = xc4.c("app");
-	public static final xc4 userKey = xc4.c("user");
-	public static final xc4 osKey = xc4.c("os");
-	public static final xc4 deviceKey = xc4.c("device");
-	public static final xc4 eventsKey = xc4.c("events");
-	public static final xc4 generatorTypeKey = xc4.c("generatorType");
+	public static final FieldDescriptor generatorKey = FieldDescriptor.of("generator");
+	public static final FieldDescriptor identifierKey = FieldDescriptor.of("identifier");
+	public static final FieldDescriptor appQualitySessionIdKey = FieldDescriptor.of("appQualitySessionId");
+	public static final FieldDescriptor startedAtKey = FieldDescriptor.of("startedAt");
+	public static final FieldDescriptor endedAtKey = FieldDescriptor.of("endedAt");
+	public static final FieldDescriptor crashedKey = FieldDescriptor.of("crashed");
+	public static final FieldDescriptor appKey = FieldDescriptor.of("app");
+	public static final FieldDescriptor userKey = FieldDescriptor.of("user");
+	public static final FieldDescriptor osKey = FieldDescriptor.of("os");
+	public static final FieldDescriptor deviceKey = FieldDescriptor.of("device");
+	public static final FieldDescriptor eventsKey = FieldDescriptor.of("events");
+	public static final FieldDescriptor generatorTypeKey = FieldDescriptor.of("generatorType");
 	public static final CrashSessionEncoder INSTANCE = new CrashSessionEncoder();
 
 	@Override

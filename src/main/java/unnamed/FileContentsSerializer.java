@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class FileContentsSerializer implements ObjectEncoder {
    public static final FileContentsSerializer INSTANCE = new FileContentsSerializer();
-   public static final xc4 FILENAME_KEY = xc4.c("filename");
-   public static final xc4 CONTENTS_KEY = xc4.c("contents");
+   public static final FieldDescriptor FILENAME_KEY = FieldDescriptor.of("filename");
+   public static final FieldDescriptor CONTENTS_KEY = FieldDescriptor.of("contents");
 
    @Override
    public final void encode(Object source, Object target) throws IOException {
