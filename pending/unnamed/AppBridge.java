@@ -28,6 +28,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
@@ -239,7 +240,7 @@ public final class AppBridge
 		w0c context = xzb.a();
 		prb asyncFunction = new prb(context, transform, 3);
 		ri8 executor = (ri8) holder.d;
-		return tt4.e(tt4.g((ListenableFuture) holder.b, asyncFunction, executor));
+		return Futures.nonCancellationPropagating(Futures.transformAsync((ListenableFuture) holder.b, asyncFunction, executor));
 	}
 
 	@Override

@@ -24,6 +24,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.tencent.mm.opensdk.utils.ILog;
 
@@ -88,9 +89,9 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
         TaskExecutor executor=(TaskExecutor) loader.executor;
         // The URI future is resolved before loading. Only an IOException from load reaches the
         // handler below; an ExecutionException from the future propagates.
-        Uri uri=(Uri) tt4.b((ListenableFuture) loader.uriFuture);
+        Uri uri=(Uri) Futures.getDone((ListenableFuture) loader.uriFuture);
         try{
-            return tt4.d(loader.load(uri));
+            return Futures.immediateFuture(loader.load(uri));
         } catch(IOException iOException){
             ErrorPolicy errorPolicy=(ErrorPolicy) loader.errorPolicy;
             errorPolicy.getClass();
@@ -99,26 +100,26 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
             // and skips both retry steps.
             if ((iOException instanceof NonRetryableException)||
                     (iOException.getCause() instanceof NonRetryableException))
-            {return tt4.c(iOException);}
+            {return Futures.immediateFailedFuture(iOException);}
             RetryState retryState=(RetryState) errorPolicy.retryState;
             retryState.getClass();
             ChainedFuture recovered;
             // Only an IOException whose cause is a RetryableException is retried. Any other
             // IOException still goes on to the final step below, carrying the original exception.
             if (!(iOException.getCause() instanceof RetryableException)) {
-                recovered = tt4.c(iOException);
+                recovered = Futures.immediateFailedFuture(iOException);
             } else {
                 // The retry waits on retryState.pending, then runs RetryStep kind 2 on the
                 // loader's executor. An IOException from that chain is handled by
                 // AsyncDispatchFunction, which also gets the first exception.
-                ValueFuture pending = tt4.d(retryState.pending);
+                ValueFuture pending = Futures.immediateFuture(retryState.pending);
                 RetryStep retryStep = new RetryStep(loader, 2);
                 int level = TraceSettings.level;
                 // The trace context is captured here, at scheduling time, so the step later runs
                 // under the caller's trace and not the executor thread's.
                 TraceContext traceContext = Tracer.current();
-                recovered = tt4.a(
-                        tt4.g(pending, new TracedFunction(traceContext, retryStep, 3), executor),
+                recovered = Futures.catchingAsync(
+                        Futures.transformAsync(pending, new TracedFunction(traceContext, retryStep, 3), executor),
                         IOException.class,
                         new AsyncDispatchFunction(iOException, 5),
                         InlineExecutor.INSTANCE);
@@ -128,7 +129,7 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
             RetryStep finalStep = new RetryStep(loader, 1);
             int level = TraceSettings.level;
             TraceContext traceContext = Tracer.current();
-            return tt4.g(recovered, new TracedFunction(traceContext, finalStep, 3), executor);
+            return Futures.transformAsync(recovered, new TracedFunction(traceContext, finalStep, 3), executor);
         }
     }
     @Override
