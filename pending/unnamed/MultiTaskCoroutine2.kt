@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.client.statement.HttpResponse
@@ -785,11 +786,11 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val actor = store.l
                     val sent = (actor.y as xa1<Any?>).i(message)
                     // An rq1 result means the message was refused by a closed channel. Its cause
-                    // is rethrown, or an nx1 is thrown when there is no cause. An sq1 result fails
+                    // is rethrown, or an ClosedSendChannelException is thrown when there is no cause. An sq1 result fails
                     // the check below.
                     if (sent is rq1) {
                         val cause = sent.a
-                        throw cause ?: nx1("Channel was closed normally")
+                        throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
                     if (sent !is sq1) {
                         // Only the caller that moves the counter from 0 to 1 launches the consumer

@@ -540,7 +540,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
         else -> super.toString()
     }
 
-    fun getValue(o: Any?, m: m56): Any? {
+    fun getValue(o: Any?, m: KProperty<*>): Any? {
         // A set value is returned directly; when unset, rr6.j gets the message parts and null
         // follows if it returns.
         val w = payload as Float?

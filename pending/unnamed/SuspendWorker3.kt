@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.serialization.json.JsonElement
 import android.app.Application
 import com.android.billingclient.api.Purchase
@@ -508,7 +509,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Fail every interest still queued once the selector is gone.
                     while (true) {
                         val pending = manager.A.d() as hh8? ?: break
-                        zx.n(pending, nx1("Failed to apply interest: selector closed"))
+                        zx.n(pending, ClosedSendChannelException("Failed to apply interest: selector closed"))
                     }
                 } catch (t: Throwable) {
                     try {
