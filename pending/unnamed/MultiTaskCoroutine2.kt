@@ -786,7 +786,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val actor = store.l
                     val sent = (actor.y as xa1<Any?>).i(message)
                     // An rq1 result means the message was refused by a closed channel. Its cause
-                    // is rethrown, or an ClosedSendChannelException is thrown when there is no cause. An sq1 result fails
+                    // is rethrown, or a ClosedSendChannelException is thrown when there is no cause. An sq1 result fails
                     // the check below.
                     if (sent is rq1) {
                         val cause = sent.a
