@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.utils.io.ByteWriteChannel
@@ -97,7 +98,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             7 -> {
-                val task = MultiTaskCoroutine2(secondArg as FlowCollector<*>?, thirdArg as iq1<*>?, completion, 7)
+                val task = MultiTaskCoroutine2(secondArg as FlowCollector<*>?, thirdArg as ChannelFlow<*>?, completion, 7)
                 task.firstArg = value
                 task
             }
@@ -457,7 +458,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     bbb.e(value)
                     val scope = firstArg as CoroutineScope
                     val collector = secondArg as FlowCollector<Any?>
-                    val channel = (thirdArg as iq1<*>).f(scope)
+                    val channel = (thirdArg as ChannelFlow<*>).f(scope)
                     label = 1
                     // The channel is built from the scope given to this run and emitted into the
                     // collector, passing true to uwb.a.
