@@ -72,7 +72,7 @@ public final class ValueMapper implements ConfigBlock {
                 if (contentTypes.equals(contentTypes)) {
                     map = ProviderFactory.oneProvider;
                 } else {
-                    map = (kg6) lb -> lb.match(contentTypes);
+                    map = (ContentTypeMatcher) lb -> lb.match(contentTypes);
                 }
                 ResponseBinding responseBinding = new ResponseBinding(responseDecoder, contentTypes, map);
                 // A new binding is appended on every call; earlier bindings stay.
