@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class CountedSequence implements ii8, DropTakeSequence {
-    public final ii8 source;
+public final class CountedSequence implements Sequence, DropTakeSequence {
+    public final Sequence source;
     public final int count;
 
     @Override
-    public final ii8 a(int count) {
+    public final Sequence a(int count) {
         // When the sum overflows int and turns negative, this sequence is wrapped instead of the
         // counts being merged.
         int n = (this.count + count);
@@ -18,7 +19,7 @@ public final class CountedSequence implements ii8, DropTakeSequence {
     }
 
     @Override
-    public final ii8 take() {
+    public final Sequence take() {
         // The same overflow guard applies for the fixed step of 3.
         int n = (this.count + 3);
         if (n < 0) {
@@ -32,7 +33,7 @@ public final class CountedSequence implements ii8, DropTakeSequence {
         return new tn3(this);
     }
 
-    public CountedSequence(ii8 source, int count) {
+    public CountedSequence(Sequence source, int count) {
         super();
         source.getClass();
         this.source = source;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
  * The elements of a source sequence from index start up to, not including, index end.
  */
-public final class d29 implements ii8 {
-    public final ii8 source;
+public final class d29 implements Sequence {
+    public final Sequence source;
     public final int start;
     public final int end;
 
-    public d29(ii8 source, int start, int end) {
+    public d29(Sequence source, int start, int end) {
         this.source = source;
         this.start = start;
         this.end = end;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
  * The first 3 elements of a source sequence, or fewer if the source ends sooner.
  */
-public final class t69 implements ii8 {
-    public final ii8 source;
+public final class t69 implements Sequence {
+    public final Sequence source;
 
-    public t69(ii8 source) {
+    public t69(Sequence source) {
         this.source = source;
     }
 
