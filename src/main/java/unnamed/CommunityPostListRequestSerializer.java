@@ -41,7 +41,7 @@ public final class CommunityPostListRequestSerializer implements GeneratedSerial
     pluginGeneratedSerialDescriptor.addElement("locationAreaId", true);
     pluginGeneratedSerialDescriptor.addElement("lat", true);
     pluginGeneratedSerialDescriptor.addElement("lon", true);
-    pluginGeneratedSerialDescriptor.pushClassAnnotation(new hl5(0));
+    pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonIgnoreUnknownKeysAnnotation(0));
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
