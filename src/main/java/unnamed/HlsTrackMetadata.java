@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class HlsTrackMetadata implements k27 {
+public final class HlsTrackMetadata implements MetadataEntry {
     public static final Parcelable.Creator<HlsTrackMetadata> CREATOR = new t55(0);
 
     public final String groupId;
