@@ -106,7 +106,7 @@ public final class ConfigBlockDispatcher implements Function1
                 return unit;
             case 9:
                 HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
-                xyb.d(httpRequestBuilder, hb2.c);
+                xyb.d(httpRequestBuilder, RequestContentTypes.c);
                 return unit;
             case 10:
                 sw1 session = (sw1) obj;

@@ -435,9 +435,9 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         CommonUtils.setBodyType(bodyClass, bodyType, request)
                     }
-                    rw6.v(request, hb2.a, request, request)
+                    rw6.v(request, RequestContentTypes.a, request, request)
                     request.c(HttpMethod.d)
-                    outcome = ia5(request, client).c(this)
+                    outcome = PreparedHttpStatement(request, client).c(this)
                 }
                 if (outcome == suspended) {
                     return suspended

@@ -346,9 +346,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 builder.bodyType = TypeInfo(type, kType)
             }
-            builder.contentType(hb2.a)
+            builder.contentType(RequestContentTypes.a)
             builder.c(HttpMethod.Post)
-            outcome = ia5(builder, client).c(this)
+            outcome = PreparedHttpStatement(builder, client).c(this)
         }
         return outcome
     }
@@ -394,9 +394,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 builder.bodyType = TypeInfo(type, kType)
             }
-            builder.contentType(hb2.a)
+            builder.contentType(RequestContentTypes.a)
             builder.c(HttpMethod.Post)
-            outcome = ia5(builder, client).c(this)
+            outcome = PreparedHttpStatement(builder, client).c(this)
         }
         return outcome
     }
@@ -446,9 +446,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 builder.bodyType = TypeInfo(type, kType)
             }
-            builder.contentType(hb2.a)
+            builder.contentType(RequestContentTypes.a)
             builder.c(HttpMethod.Patch)
-            outcome = ia5(builder, client).c(this)
+            outcome = PreparedHttpStatement(builder, client).c(this)
         }
         return outcome
     }
@@ -790,7 +790,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             timeout.c(90000L)
             timeout.b(30000L)
             timeout.d(60000L)
-            builder.b(ka5.a, timeout)
+            builder.b(TimeoutCapabilityKey.a, timeout)
             builder.requireLoggedIn()
             rub.g(builder, "v1/device/0/v2", null, null, 6)
             RequestLogger.log(builder)
@@ -837,9 +837,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the body type is then sent without its full type
             }
             builder.bodyType = TypeInfo(type, kType)
-            builder.contentType(hb2.a)
+            builder.contentType(RequestContentTypes.a)
             builder.c(HttpMethod.Post)
-            response = ia5(builder, client).c(this)
+            response = PreparedHttpStatement(builder, client).c(this)
             if (response === suspended) return suspended
         }
         response as HttpResponse

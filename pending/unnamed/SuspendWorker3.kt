@@ -358,11 +358,11 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
-                    xyb.d(request, hb2.a)
+                    xyb.d(request, RequestContentTypes.a)
                     request.c(HttpMethod.Post)
                     // The query result is not used. Once the query completes, on either path,
                     // progress is reset to 0.
-                    if (ia5(request, httpClient).c(this) === suspended) {
+                    if (PreparedHttpStatement(request, httpClient).c(this) === suspended) {
                         return suspended
                     }
                 }
@@ -643,9 +643,9 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
                 }
-                xyb.d(request, hb2.a)
+                xyb.d(request, RequestContentTypes.a)
                 request.c(HttpMethod.Patch)
-                return if (ia5(request, httpClient).c(this) === suspended) suspended else unit
+                return if (PreparedHttpStatement(request, httpClient).c(this) === suspended) suspended else unit
             }
             11 -> return loadItem(result)
             12 -> {

@@ -132,10 +132,10 @@ class AccountRegisterTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (ignored: Throwable) {
         }
         Helpers.setBodyType(bodyClass, bodyType, request)
-        xyb.d(request, hb2.a)
+        xyb.d(request, RequestContentTypes.a)
         RequestDefaults.applyHeaders(request)
         request.c(HttpMethod.Post)
-        val response = ia5(request, httpClient).c(this)
+        val response = PreparedHttpStatement(request, httpClient).c(this)
         if (response === suspended) {
             return suspended
         }

@@ -25,7 +25,7 @@ public object DomainRemoteLoader {
       val request = HttpRequestBuilder()
       t95.a(request, g)
       request.c(HttpMethod.Get)
-      val response = ia5(request, client).c()
+      val response = PreparedHttpStatement(request, client).c()
       // Any status outside 200..299 is logged and gives null without reading the body.
       if (response.f().g !in 200..299) {
         AppLog.log(

@@ -17,7 +17,7 @@ class LaunchBlockAction(private val variant: Int) {
          1, 2, 5, 6 -> HttpMethod.Get
          else -> HttpMethod.Post
       }
-      val statement = ia5(builder.apply { c(method) }, client)
+      val statement = PreparedHttpStatement(builder.apply { c(method) }, client)
       return statement.c()
    }
 }

@@ -89,7 +89,7 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                     BodyTypes.attach(kClass, kType, request)
                     request.contentType(ContentType.Application.Json)
                     request.method = HttpMethod.Post
-                    val response = ia5(request, client).c(this)
+                    val response = PreparedHttpStatement(request, client).c(this)
                     // The response value is discarded. Only whether the request suspended matters;
                     // otherwise the handler finishes with Unit.
                     if ((if (response !== COROUTINE_SUSPENDED) Unit else response) === suspended) {

@@ -68,9 +68,9 @@ class SubscriptionRequestTask(
             }
             builder.bodyType = TypeInfo(type, kType)
         }
-        builder.contentType(hb2.a)
+        builder.contentType(RequestContentTypes.a)
         builder.c(HttpMethod.Post)
-        ia5(builder, client).c()
+        PreparedHttpStatement(builder, client).c()
     }
 
     private suspend fun createTrialSubscription() {
@@ -113,8 +113,8 @@ class SubscriptionRequestTask(
             }
             builder.bodyType = TypeInfo(type, kType)
         }
-        builder.contentType(hb2.a)
+        builder.contentType(RequestContentTypes.a)
         builder.c(HttpMethod.Post)
-        ia5(builder, client).c()
+        PreparedHttpStatement(builder, client).c()
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * A request ready to run on a client (ktor's HttpStatement): [c] sends it and returns the response.
  */
-class ia5(builder: HttpRequestBuilder, client: HttpClient) {
+class PreparedHttpStatement(builder: HttpRequestBuilder, client: HttpClient) {
     private val statement = HttpStatement(builder, client)
 
     /** Sends the request and returns its response. */
@@ -22,10 +22,10 @@ class ia5(builder: HttpRequestBuilder, client: HttpClient) {
      */
     @Suppress("UNCHECKED_CAST")
     fun c(continuation: Continuation<*>): Any? =
-        (execute as Function2<ia5, Continuation<*>, Any?>).invoke(this, continuation)
+        (execute as Function2<PreparedHttpStatement, Continuation<*>, Any?>).invoke(this, continuation)
 
     private companion object {
         /** The suspending send as a plain function of (statement, continuation). */
-        val execute: suspend ia5.() -> HttpResponse = { c() }
+        val execute: suspend PreparedHttpStatement.() -> HttpResponse = { c() }
     }
 }
