@@ -203,7 +203,7 @@ public final class AppBridge
 	 */
 	@Override
 	public void b(BillingResult billingResult) {
-		jd8 continuation = (jd8) this.delegate;
+		SafeCallbackContinuation continuation = (SafeCallbackContinuation) this.delegate;
 		billingResult.getClass();
 		BillingLogger.info(BillingPurchasesKt.getLogger(), "BillingClient: connection responseCode=" + billingResult.a + ", msg=" + billingResult.c);
 		boolean z = billingResult.a == 0;
@@ -345,7 +345,7 @@ public final class AppBridge
 	 */
 	@Override
 	public void j() {
-		jd8 continuation = (jd8) this.delegate;
+		SafeCallbackContinuation continuation = (SafeCallbackContinuation) this.delegate;
 		BillingLogger.info(BillingPurchasesKt.getLogger(), "BillingClient: disconnected!");
 		ReentrantLock reentrantLock = GooglePlayBillingPaymentImpl.lock;
 		reentrantLock.lock();

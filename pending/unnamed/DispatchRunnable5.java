@@ -30,9 +30,9 @@ public final class DispatchRunnable5 implements Runnable {
                         if (control.b) {
                             final wf1 sessionControl = control.c;
                             sessionControl.getClass();
-                            final hf1 completer = new hf1();
+                            final FutureCompleter completer = new FutureCompleter();
                             completer.c = new e88();
-                            final kf1 future = new kf1(completer);
+                            final CompleterFuture future = new CompleterFuture(completer);
                             completer.b = future;
                             completer.a = LogUtils.class;
                             try {
@@ -48,7 +48,7 @@ public final class DispatchRunnable5 implements Runnable {
                         // On deactivation the pending completer g is failed with this exception
                         // and cleared, so it is completed at most once.
                         final mp0 cancelled = new mp0("The camera control has became inactive.", 2);
-                        final hf1 pending = control.g;
+                        final FutureCompleter pending = control.g;
                         if (pending != null) {
                             pending.b(cancelled);
                             control.g = null;

@@ -127,7 +127,7 @@ class Repository : CameraImageReader, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, Qu
     override fun a(o: Any?) {
         // The callback gets its own copy, so later changes to the caller's list do not reach it.
         val list = ArrayList(o as List<*>)
-        (target as hf1).a(list)
+        (target as FutureCompleter).a(list)
     }
 
     override fun b(): Int = (target as CameraImageReader).b()
@@ -160,7 +160,7 @@ class Repository : CameraImageReader, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, Qu
     }
 
     override fun n(e: Throwable) {
-        val callback = target as hf1
+        val callback = target as FutureCompleter
         if (e is TimeoutException) {
             // A timeout is passed on as an error. Any other failure is reported as an empty result
             // list.

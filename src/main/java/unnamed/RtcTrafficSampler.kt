@@ -21,7 +21,7 @@ class RtcTrafficSampler(private val client: RtcClient) : suspend (CoroutineScope
                 // The callback-based getStats is bridged into this coroutine through call;
                 // a() yields either the stats or the suspension marker.
                 val stats = suspendCoroutineUninterceptedOrReturn<Any?> {
-                    val call = jd8(f0c.b(it))
+                    val call = SafeCallbackContinuation(f0c.b(it))
                     holder.connection.getStats(StatsCallback(call, 16))
                     call.a()
                 }

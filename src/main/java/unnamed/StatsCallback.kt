@@ -12,6 +12,6 @@ class StatsCallback(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : RTCStatsCollectorCallback {
     override fun onStatsDelivered(report: RTCStatsReport?) {
-        (delegate as jd8).resumeWith(Result.success(StatsReportHolder(requireNotNull(report))))
+        (delegate as SafeCallbackContinuation).resumeWith(Result.success(StatsReportHolder(requireNotNull(report))))
     }
 }

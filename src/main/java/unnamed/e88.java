@@ -2,6 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-/** A future resolved from outside; a completer (hf1) keeps one to be told of cancellation. */
+/** A future resolved from outside; a completer (FutureCompleter) keeps one to be told of cancellation. */
 public final class e88 extends AbstractFuture<Object> {
 }

@@ -9,13 +9,13 @@ import kotlin.coroutines.SafeContinuation;
  * SafeContinuation around the waiting coroutine [g]. [a] returns the value when the callback has
  * already answered, or the suspension marker; a later answer resumes [g].
  */
-public final class jd8 implements Continuation<Object> {
+public final class SafeCallbackContinuation implements Continuation<Object> {
     /** The waiting coroutine's (intercepted) continuation. */
     public final Continuation<Object> g;
     private final SafeContinuation<Object> safe;
 
     @SuppressWarnings("unchecked")
-    public jd8(Continuation<?> delegate) {
+    public SafeCallbackContinuation(Continuation<?> delegate) {
         this.g = (Continuation<Object>) delegate;
         this.safe = new SafeContinuation<>(this.g);
     }

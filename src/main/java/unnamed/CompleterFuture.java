@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-/** The future of one asynchronous call, completed through its completer (hf1). */
-public final class kf1 extends AbstractFuture<Object> {
-    public final hf1 completer;
+/** The future of one asynchronous call, completed through its completer (FutureCompleter). */
+public final class CompleterFuture extends AbstractFuture<Object> {
+    public final FutureCompleter completer;
 
-    public kf1(hf1 completer) {
+    public CompleterFuture(FutureCompleter completer) {
         this.completer = completer;
     }
 
