@@ -68,7 +68,7 @@ import androidx.core.util.Preconditions;
 
 public final class AppBridge
 		implements et4,
-		hs3,
+		SecurityEngineSource,
 		s11,
 		rk6,
 		RenderSurface,
@@ -365,7 +365,7 @@ public final class AppBridge
 
 	@Override
 	public Object l(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
-		js3 engineFactory = (js3) this.delegate;
+		SecurityEngineFactory engineFactory = (SecurityEngineFactory) this.delegate;
 		// Preferred providers are tried first; the default provider is the fallback
 		String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
 		// Providers that are not installed are skipped. A provider that throws falls through to

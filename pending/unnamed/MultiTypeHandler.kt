@@ -50,7 +50,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any?>, hs3, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
+class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
 
     var kind: Int = 0
 
@@ -289,7 +289,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
         var e: Exception? = null
         for (o in list) {
             try {
-                return (payload as js3).b(s, o)
+                return (payload as SecurityEngineFactory).b(s, o)
             } catch (e2: Exception) {
                 if (e == null) {
                     // Only the first failure is kept as the cause; if no provider is installed the

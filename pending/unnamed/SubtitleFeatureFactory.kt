@@ -32,7 +32,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
   nt8,
   z62,
   v29,
-  js3,
+  SecurityEngineFactory,
   rk6,
   wd4,
   y62,

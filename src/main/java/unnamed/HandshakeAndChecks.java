@@ -45,7 +45,7 @@ public abstract class HandshakeAndChecks {
         {
             throw new IOException("tlsVersion == NONE");
         }
-        TlsVersion tlsVersion = ma9.a(protocol);
+        TlsVersion tlsVersion = TlsVersionLookup.a(protocol);
         List peerCertificateList;
         try
         {

@@ -4,10 +4,10 @@ import java.security.Provider
 
 /**
  * Makes a javax.crypto.KeyAgreement for an algorithm, from the given security provider or, when it
- * is null, from the first registered provider that supports it: the engine factory js3 under the
- * name ConfigValueProvider implements it by (js3's b forwards to createKeyAgreement).
+ * is null, from the first registered provider that supports it: the engine factory SecurityEngineFactory under the
+ * name ConfigValueProvider implements it by (SecurityEngineFactory's b forwards to createKeyAgreement).
  */
-interface KeyAgreementFactory : js3 {
+interface KeyAgreementFactory : SecurityEngineFactory {
     fun createKeyAgreement(algorithm: String, java_security_provider: Provider?): Any
 
     override fun b(algorithm: String, provider: Provider?): Any = createKeyAgreement(algorithm, provider)

@@ -39,7 +39,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, QueryParameterSink {
+class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, k15, pf5, eo1, cb4, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -154,7 +154,7 @@ class Repository : CameraImageReader, mt4, hs3, et4, k15, pf5, eo1, cb4, os7, Qu
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
     override fun l(str: String): Any? {
         val filePath = str
-        val flutterLoaderi = target as js3
+        val flutterLoaderi = target as SecurityEngineFactory
         val result = flutterLoaderi.b(filePath, null)
         return result
     }

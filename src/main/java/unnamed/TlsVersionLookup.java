@@ -5,8 +5,8 @@ import okhttp3.TlsVersion;
 /**
  * Looks up a TLS version by its Java name ("TLSv1.3", ...): OkHttp's TlsVersion.forJavaName.
  */
-public final class ma9 {
-    private ma9() {
+public final class TlsVersionLookup {
+    private TlsVersionLookup() {
     }
 
     public static TlsVersion a(String javaName) {
