@@ -76,7 +76,7 @@ public final class AppBridge
 		g49,
 		TaskCancelListener,
 		ay9,
-		nl7,
+		MenuBuilderCallback,
 		il7,
 		fx,
 		ml0, Initializable, OnSuccessListener, OnFailureListener, AsyncCallable {

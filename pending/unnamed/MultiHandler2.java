@@ -426,7 +426,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     }
 
     @Override
-    public void a(ns7 request) {
+    public void a(PlatformViewCreationRequest request) {
         ((io.flutter.plugin.platform.c) this.target).I0.a(request);
     }
 
@@ -497,7 +497,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     }
 
     @Override
-    public long h(ns7 request) {
+    public long h(PlatformViewCreationRequest request) {
         return ((io.flutter.plugin.platform.c) this.target).I0.h(request);
     }
 

@@ -50,7 +50,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
+class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, ChannelHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
 
     var kind: Int = 0
 
@@ -375,7 +375,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                         val intValue = map["id"] as Int
                         val s = map["viewType"] as String
                         val intValue1 = map["direction"] as Int
-                        val request = ns7(intValue, s, 0.0, 0.0, 0.0, 0.0, intValue1, ms7.HYBRID_ONLY, buffer)
+                        val request = PlatformViewCreationRequest(intValue, s, 0.0, 0.0, 0.0, 0.0, intValue1, RequestedDisplayMode.HYBRID_ONLY, buffer)
                         (w.x as PlatformViewsHandler).a(request)
                         h.success(null)
                     } else {
@@ -397,7 +397,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                         val doubleValue = map["width"] as Double
                         val doubleValue1 = map["height"] as Double
                         val intValue1 = map["direction"] as Int
-                        val request = ns7(
+                        val request = PlatformViewCreationRequest(
                             intValue,
                             s,
                             d,
@@ -405,7 +405,7 @@ class MultiTypeHandler : cb4, de5, nl7, OnFailureListener, OnSuccessListener<Any
                             doubleValue,
                             doubleValue1,
                             intValue1,
-                            if (i != 0) ms7.TEXTURE_WITH_HYBRID_FALLBACK else ms7.TEXTURE_WITH_VIRTUAL_FALLBACK,
+                            if (i != 0) RequestedDisplayMode.TEXTURE_WITH_HYBRID_FALLBACK else RequestedDisplayMode.TEXTURE_WITH_VIRTUAL_FALLBACK,
                             buffer
                         )
                         val h1 = (w.x as PlatformViewsHandler).h(request)

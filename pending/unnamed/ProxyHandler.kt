@@ -54,7 +54,7 @@ import kotlin.coroutines.Continuation
  * and target.
  */
 class ProxyHandler private constructor(val tag: Int, var target: Any?) :
-    BarcodeResult, ChannelHandler, ja4, tl7, fx, g01 {
+    BarcodeResult, ChannelHandler, FacebookResultCallback, tl7, fx, g01 {
     constructor(target: Any?, tag: Int) : this(tag, target)
 
     /**
@@ -471,7 +471,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             11 -> {
                 (target as MultiHandler2).let {
                     // Without a delegate the call gets no reply.
-                    if (it.delegate as mu6? != null) {
+                    if (it.delegate as LocalizationMessageHandler? != null) {
                         // Only getStringResource is handled. Every other method gets notImplemented().
                         if (method.method != "Localization.getStringResource") {
                             channelResult.notImplemented()
@@ -482,7 +482,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                             try {
                                 val key = arguments.getString("key")
                                 val locale = if (arguments.has("locale")) arguments.getString("locale") else null
-                                channelResult.success((it.delegate as mu6).u(key, locale))
+                                channelResult.success((it.delegate as LocalizationMessageHandler).u(key, locale))
                             } catch (e: JSONException) {
                                 channelResult.error("error", e.message, null)
                             }

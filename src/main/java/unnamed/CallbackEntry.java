@@ -6,9 +6,9 @@ import android.content.Intent;
 /** The result callback of one share dialog, under the dialog's request code. */
 public final class CallbackEntry {
     public final int requestCode;
-    public final ja4 callback;
+    public final FacebookResultCallback callback;
 
-    public CallbackEntry(int requestCode, ja4 callback) {
+    public CallbackEntry(int requestCode, FacebookResultCallback callback) {
         this.requestCode = requestCode;
         this.callback = callback;
     }

@@ -7,7 +7,7 @@ import com.facebook.FacebookException;
  * reports the dialog's outcome to the Flutter call that opened it. Success answers null, a cancel
  * answers the error CANCEL_SHARING, a failure answers FBShareFailedError with the exception.
  */
-public final class FacebookShareCallback implements ja4 {
+public final class FacebookShareCallback implements FacebookResultCallback {
     public final MethodResult result;
 
     public FacebookShareCallback(MethodResult result) {

@@ -18,7 +18,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * Behaviour depends on type: 0 handles dialog clicks, 1 codec input queueing, 2 broadcast
- * delivery, and any other value the hs7 reply path.
+ * delivery, and any other value the PlatformServiceClient reply path.
  */
 public final class MultiHandler extends Handler {
 
@@ -43,7 +43,7 @@ public final class MultiHandler extends Handler {
         this.type = 0;
     }
 
-    public MultiHandler(hs7 target) {
+    public MultiHandler(PlatformServiceClient target) {
         super();
         this.type = 3;
         this.target = target;
@@ -217,7 +217,7 @@ public final class MultiHandler extends Handler {
                 }
 
                 try {
-                    hs7 client = (hs7) this.target;
+                    PlatformServiceClient client = (PlatformServiceClient) this.target;
                     // Only replies whose what matches client.B are handled.
                     if (message.what == client.B) {
                         Bundle data = message.getData();

@@ -3,10 +3,10 @@ package unnamed;
 /** Does the work of the platform-views channel calls for the views it owns. */
 public interface PlatformViewsHandler {
     /** Creates a view shown by hybrid composition. */
-    void a(ns7 request);
+    void a(PlatformViewCreationRequest request);
 
     /** Creates a view shown as a texture; returns its texture id, or -2 when it fell back to hybrid composition. */
-    long h(ns7 request);
+    long h(PlatformViewCreationRequest request);
 
     void k(int viewId, double top, double left);
 

@@ -39,7 +39,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, k15, pf5, eo1, cb4, os7, QueryParameterSink {
+class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, RegisteredTexture, pf5, eo1, cb4, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -382,7 +382,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, k15, pf5, 
         // The values list holds a single range from 0 to the buffered position. For example, 5000
         // sends [[0, 5000]].
         map["values"] = Collections.singletonList(Arrays.asList<Number>(0, bufferedPosition))
-        (target as n08).a(map)
+        (target as PlayerEventSink).a(map)
     }
 
     override fun g(): lf5? {
@@ -418,7 +418,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, k15, pf5, 
                 index++
                 displayManager.unregisterDisplayListener(item as DisplayManager.DisplayListener)
             }
-            displayManager.registerDisplayListener(nk3(displayListeners2, displayManager, 0), null)
+            displayManager.registerDisplayListener(DisplayListenerRelay(displayListeners2, displayManager, 0), null)
         }
         return observer
     }

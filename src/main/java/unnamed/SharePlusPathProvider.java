@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SharePlusPathProvider implements Function0 {
     public final int kind;
-    public final jn8 activityHolder;
+    public final ShareActivityHolder activityHolder;
 
-    public SharePlusPathProvider(jn8 activityHolder, int kind) {
+    public SharePlusPathProvider(ShareActivityHolder activityHolder, int kind) {
         this.kind = kind;
         this.activityHolder = activityHolder;
     }
@@ -20,12 +20,12 @@ public final class SharePlusPathProvider implements Function0 {
         // "share_plus" directory under the cache directory.
         switch (this.kind) {
             case 0:
-                jn8 holder = this.activityHolder;
+                ShareActivityHolder holder = this.activityHolder;
                 // holder.w must hold an Activity when this runs, or the cast fails.
                 Activity activity = (Activity) holder.w;
                 return StringFormat.concat(activity.getPackageName(), ".provider");
             default:
-                jn8 holder2 = this.activityHolder;
+                ShareActivityHolder holder2 = this.activityHolder;
                 Activity activity2 = (Activity) holder2.w;
                 return new File(activity2.getCacheDir(), "share_plus");
         }

@@ -688,7 +688,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
                         result.error("INVALID_STATUS", "Activity is null", null);
                         return;
                     }
-                    jn8 shareCache = new jn8();
+                    ShareActivityHolder shareCache = new ShareActivityHolder();
                     shareCache.w = activity;
                     Lazy cacheDirLazy = LazyKt.lazy(new SharePlusPathProvider(shareCache, 1));
                     File cacheDir = (File) cacheDirLazy.getValue();

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * with, B the message code of the reply it waits for. a takes the reply's data (null when the
  * service reported an error) and tells the listener, once.
  */
-public abstract class hs7 implements ServiceConnection {
+public abstract class PlatformServiceClient implements ServiceConnection {
     /** Told the reply of the service, or null. */
     public interface CompletedListener {
         void completed(Bundle result);
@@ -19,7 +19,7 @@ public abstract class hs7 implements ServiceConnection {
     public final int B;
     public CompletedListener listener;
 
-    public hs7(Context context, int replyMessage) {
+    public PlatformServiceClient(Context context, int replyMessage) {
         this.g = context;
         this.B = replyMessage;
     }

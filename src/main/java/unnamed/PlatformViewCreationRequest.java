@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /** A "create" request of the platform-views channel: view id and type, logical geometry, layout direction, display mode and creation params. */
-public final class ns7 {
+public final class PlatformViewCreationRequest {
     public final int viewId;
     public final String viewType;
     public final double logicalTop;
@@ -11,10 +11,10 @@ public final class ns7 {
     public final double logicalWidth;
     public final double logicalHeight;
     public final int direction;
-    public final ms7 displayMode;
+    public final RequestedDisplayMode displayMode;
     public final ByteBuffer params;
 
-    public ns7(int viewId, String viewType, double logicalTop, double logicalLeft, double logicalWidth, double logicalHeight, int direction, ms7 displayMode, ByteBuffer params) {
+    public PlatformViewCreationRequest(int viewId, String viewType, double logicalTop, double logicalLeft, double logicalWidth, double logicalHeight, int direction, RequestedDisplayMode displayMode, ByteBuffer params) {
         this.viewId = viewId;
         this.viewType = viewType;
         this.logicalTop = logicalTop;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A registered texture: its id, and release to unregister it.
  */
-public interface k15 {
+public interface RegisteredTexture {
     long getId();
 
     void release();

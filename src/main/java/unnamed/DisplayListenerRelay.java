@@ -8,12 +8,12 @@ import java.util.List;
  * A display listener that passes each display event on to every DisplayListener in listeners
  * (kind 0), registered with displayManager in their place.
  */
-public final class nk3 implements DisplayManager.DisplayListener {
+public final class DisplayListenerRelay implements DisplayManager.DisplayListener {
     public final List<?> listeners;
     public final DisplayManager displayManager;
     public final int kind;
 
-    public nk3(List<?> listeners, DisplayManager displayManager, int kind) {
+    public DisplayListenerRelay(List<?> listeners, DisplayManager displayManager, int kind) {
         this.listeners = listeners;
         this.displayManager = displayManager;
         this.kind = kind;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the events a player sends to its listener on the other side, one map per event.
  */
-public interface n08 {
+public interface PlayerEventSink {
     void a(Object event);
 }

@@ -6,7 +6,7 @@ import com.facebook.FacebookException;
  * The result callback of a Facebook dialog (registered by request code through CallbackEntry):
  * a with the result on success, onCancel when the user cancels, e with the failure.
  */
-public interface ja4 {
+public interface FacebookResultCallback {
     void a(Object result);
 
     void onCancel();
