@@ -228,7 +228,7 @@ public final class Mpeg2VideoReader implements xp3 {
     }
     yo4 builder = new yo4();
     builder.a = formatId;
-    builder.l = n37.l("video/mpeg2");
+    builder.l = MediaMimeTypeUtil.l("video/mpeg2");
     builder.r = width;
     builder.s = height;
     builder.v = pixelWidthHeightRatio;

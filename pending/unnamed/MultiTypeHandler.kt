@@ -143,7 +143,7 @@ class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuc
      */
     fun getImageSupportFlags(zo: TrackFormat): Int {
         val m = zo.sampleMimeType
-        if (m == null || !n37.i(m)) {
+        if (m == null || !MediaMimeTypeUtil.i(m)) {
             return c11.f(0, 0, 0, 0)
         }
         // AVIF needs oq9.a of at least 34 and HEIC/HEIF at least 26; below that they fall through

@@ -319,7 +319,7 @@ class SourceManager: ek2, l21 {
         for (entry in headers.entries) {
             builder.addHeader(entry.key, entry.value)
         }
-        return ub8(uri, method, ib8(builder), "")
+        return ub8(uri, method, RtspRequestHeaders(builder), "")
     }
 
     fun onNetworkConnectionError(error: ConnectionError) {

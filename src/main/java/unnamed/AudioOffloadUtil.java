@@ -6,14 +6,14 @@ import android.media.AudioManager;
 
 public abstract class AudioOffloadUtil {
 	/**
-	 * Unsupported formats get the shared jo0.d. Otherwise a value is built with a set and c from
+	 * Unsupported formats get the shared AudioOffloadSupport.d. Otherwise a value is built with a set and c from
 	 * isStreamMuted.
 	 */
-	public static jo0 getOffloadInfo(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean isStreamMuted) {
+	public static AudioOffloadSupport getOffloadInfo(AudioFormat audioFormat, AudioAttributes audioAttributes, boolean isStreamMuted) {
 		if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes)) {
-			return jo0.d;
+			return AudioOffloadSupport.d;
 		} else {
-			io0 offloadModeSupportBuilder = new io0();
+			AudioOffloadSupportBuilder offloadModeSupportBuilder = new AudioOffloadSupportBuilder();
 			offloadModeSupportBuilder.a = true;
 			offloadModeSupportBuilder.c = isStreamMuted;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * image is available (e sets it, c clears it).
  */
 public interface CameraImageReader {
-    lf5 acquireLatestImage();
+    CameraImage acquireLatestImage();
 
     int b();
 
@@ -28,5 +28,5 @@ public interface CameraImageReader {
 
     int f();
 
-    lf5 g();
+    CameraImage g();
 }

@@ -119,7 +119,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, Registered
         schema.h(message, this)
     }
 
-    override fun acquireLatestImage(): lf5? {
+    override fun acquireLatestImage(): CameraImage? {
         val imageProxy = (target as CameraImageReader).acquireLatestImage()
         return wrapImage(imageProxy)
     }
@@ -385,7 +385,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, Registered
         (target as PlayerEventSink).a(map)
     }
 
-    override fun g(): lf5? {
+    override fun g(): CameraImage? {
         val imageProxy = (target as CameraImageReader).g()
         return wrapImage(imageProxy)
     }
@@ -494,13 +494,13 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, Registered
         }
 
         @JvmStatic
-        fun wrapImage(imageProxy: lf5?): bn8? {
+        fun wrapImage(imageProxy: CameraImage?): bn8? {
             // A null image gives null. Otherwise the wrapper takes its Size from the image's own
             // width and height.
             if (imageProxy == null) {
                 return null
             }
-            val axVar = j69.b
+            val axVar = TagBundle.b
             return bn8(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(CameraImageInfo(null, axVar, imageProxy.K().d())))
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Builds an RTSP request's headers (a copy of media3's RtspHeaders.Builder): the payload collects
- * each header name's values in the order added; ib8 makes the headers from it. The role the merged
+ * each header name's values in the order added; RtspRequestHeaders makes the headers from it. The role the merged
  * MultiTypeHandler held as kind 19, moved out of it; a library copy that nothing in the app makes yet.
  */
 class RtspHeadersBuilder {
@@ -24,16 +24,16 @@ class RtspHeadersBuilder {
 
     /**
      * Both name and value are trimmed of leading and trailing characters up to and including
-     * space; the name is then passed through ib8.a.
+     * space; the name is then passed through RtspRequestHeaders.a.
      */
     fun addHeader(s: String?, s1: String?) {
         val w = payload as Repository
-        val s2 = ib8.a(s!!.trim { it <= ' ' })
+        val s2 = RtspRequestHeaders.a(s!!.trim { it <= ' ' })
         val s3 = s1!!.trim { it <= ' ' }
         ngb.a(s2, s3)
-        var w1 = w.target as l52?
+        var w1 = w.target as HeaderValuesMap?
         if (w1 == null) {
-            w1 = l52.a()
+            w1 = HeaderValuesMap.a()
             w.target = w1
         }
         // Values accumulate per name, so a repeated header keeps every value in the order added.
@@ -41,9 +41,9 @@ class RtspHeadersBuilder {
         if (values == null) {
             ngb.b(4, "expectedSize")
             values = cg5(4)
-            var w3 = w.target as l52?
+            var w3 = w.target as HeaderValuesMap?
             if (w3 == null) {
-                w3 = l52.a()
+                w3 = HeaderValuesMap.a()
                 w.target = w3
             }
             w3!!.put(s2, values)

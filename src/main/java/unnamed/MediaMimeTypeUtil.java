@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /** MIME type helpers of the media code. */
-public final class n37 {
-    private n37() {
+public final class MediaMimeTypeUtil {
+    private MediaMimeTypeUtil() {
     }
 
     /** True when the top-level type of mimeType is "image". */

@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Map;
 
 /** A bundle of tags set on camera images; b is the empty bundle. */
-public class j69 {
-    public static final j69 b = new j69(Collections.emptyMap());
+public class TagBundle {
+    public static final TagBundle b = new TagBundle(Collections.emptyMap());
 
     public final Map<String, Object> tags;
 
-    public j69(Map<String, Object> tags) {
+    public TagBundle(Map<String, Object> tags) {
         this.tags = tags;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * values per name), each name keeping all its values in the order added. a gives the standard
  * spelling of a header name.
  */
-public final class ib8 {
+public final class RtspRequestHeaders {
     private static final String[] STANDARD_NAMES = {
         "Accept", "Allow", "Authorization", "Bandwidth", "Blocksize", "Cache-Control", "Connection",
         "Content-Base", "Content-Encoding", "Content-Language", "Content-Length", "Content-Location",
@@ -23,7 +23,7 @@ public final class ib8 {
 
     public final Map<String, List<String>> headers;
 
-    public ib8(RtspHeadersBuilder builder) {
+    public RtspRequestHeaders(RtspHeadersBuilder builder) {
         Map<String, List<String>> copy = new LinkedHashMap<>();
         Object map = ((Repository) builder.payload).target;
         if (map != null) {

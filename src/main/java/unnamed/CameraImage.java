@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One camera image: its size and its information (K: tags and timestamp). */
-public interface lf5 {
+public interface CameraImage {
     int getWidth();
 
     int getHeight();
