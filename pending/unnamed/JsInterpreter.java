@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.common.base.Preconditions;
 
-public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, RemoteCall, hga, vb2 {
+public final class JsInterpreter implements cb4, xj3, ObjectSupplier, eg8, ow9, RemoteCall, hga, vb2 {
     public JsInterpreter(Object primary, Object secondary) {
         this.primary = primary;
         this.secondary = secondary;
@@ -167,8 +167,8 @@ public final class JsInterpreter implements cb4, xj3, mt4, eg8, ow9, RemoteCall,
 
     @Override
     public Object get() {
-        Value first = (Value) ((mt4) primary).get();
-        Value second = (Value) ((mt4) secondary).get();
+        Value first = (Value) ((ObjectSupplier) primary).get();
+        Value second = (Value) ((ObjectSupplier) secondary).get();
         return new CombinedValue(first, second);
     }
 

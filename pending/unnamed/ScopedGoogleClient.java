@@ -32,7 +32,7 @@ public abstract class ScopedGoogleClient extends x01 {
           Set impliedScopes = (Set) clientSettings.c;
           for (Scope scope : (Set<Scope>) impliedScopes) {
               if (!impliedScopes.contains(scope)) {
-                  ld0.m("Expanding scopes is not permitted, use implied scopes instead");
+                  CheckErrors.m("Expanding scopes is not permitted, use implied scopes instead");
                   throw null;
               }
           }

@@ -427,7 +427,7 @@ class SourceManager: ek2, l21 {
         if (minCapacity > length) {
             // Doubling count + 1 overflowed Int.
             if (minCapacity < 0) {
-                ld0.i("cannot store more than MAX_VALUE elements")
+                CheckErrors.i("cannot store more than MAX_VALUE elements")
                 return
             }
             // Grows by half plus one, so length 8 becomes 13.
@@ -467,8 +467,8 @@ class SourceManager: ek2, l21 {
             }
             return
         }
-        // A duplicate tag is reported through ld0.k and the first callback is kept.
-        ld0.k("LifecycleCallback with tag $tag already added to this fragment.")
+        // A duplicate tag is reported through CheckErrors.k and the first callback is kept.
+        CheckErrors.k("LifecycleCallback with tag $tag already added to this fragment.")
     }
 
     fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ public final class AttributeKey {
 		this.name = name;
 		this.type = type;
 		if (StringsKt.isBlank(name)) {
-			ld0.k("Name can't be blank");
+			CheckErrors.k("Name can't be blank");
 			throw null;
 		}
 	}

@@ -76,7 +76,7 @@ class BirdDataApi(val client: HttpClient) {
         val tags = request.tags
         // If neither tag nor tags is given, no request is built and null is returned.
         if ((tag == null || tag.length == 0) && (tags == null || tags.length == 0)) {
-            ld0.k("Either tag or tags must be provided in BirdDataMomentsHttpRequest.")
+            CheckErrors.k("Either tag or tags must be provided in BirdDataMomentsHttpRequest.")
             return null
         }
         val params = arrayOf(

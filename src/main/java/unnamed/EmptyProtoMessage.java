@@ -39,14 +39,14 @@ public final class EmptyProtoMessage extends qv4 {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             // This is a double-checked lazy init. PARSER is volatile, so the re-read under the
-            // lock sees another thread's write, and only one iv4 is stored.
+            // lock sees another thread's write, and only one LiteMessageParser is stored.
             case GET_PARSER:
                 ro7 parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new iv4(DEFAULT_INSTANCE);
+                            parser = new LiteMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

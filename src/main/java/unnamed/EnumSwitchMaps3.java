@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat.JavaType;
  */
 public abstract class EnumSwitchMaps3 {
     public static final int[] $SwitchMap$unnamed$ly5 = new int[JavaType.values().length];
-    public static final int[] $SwitchMap$unnamed$kd4$a;
+    public static final int[] $SwitchMap$unnamed$ProtoFieldCollection$a;
 
     static {
         // NoSuchFieldError is ignored so a missing constant leaves its slot 0 instead of failing
@@ -24,18 +24,18 @@ public abstract class EnumSwitchMaps3 {
             $SwitchMap$unnamed$ly5[JavaType.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        // Same scheme for kd4.a: MAP→1, VECTOR→2, SCALAR→3.
-        $SwitchMap$unnamed$kd4$a = new int[kd4.a.values().length];
+        // Same scheme for ProtoFieldCollection.a: MAP→1, VECTOR→2, SCALAR→3.
+        $SwitchMap$unnamed$ProtoFieldCollection$a = new int[ProtoFieldCollection.a.values().length];
         try {
-            $SwitchMap$unnamed$kd4$a[kd4.a.MAP.ordinal()] = 1;
+            $SwitchMap$unnamed$ProtoFieldCollection$a[ProtoFieldCollection.a.MAP.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$kd4$a[kd4.a.VECTOR.ordinal()] = 2;
+            $SwitchMap$unnamed$ProtoFieldCollection$a[ProtoFieldCollection.a.VECTOR.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$unnamed$kd4$a[kd4.a.SCALAR.ordinal()] = 3;
+            $SwitchMap$unnamed$ProtoFieldCollection$a[ProtoFieldCollection.a.SCALAR.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
     }

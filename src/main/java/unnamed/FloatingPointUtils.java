@@ -16,7 +16,7 @@ public abstract class FloatingPointUtils {
         }
         if (d != 0.0d) {
             if (!(Math.getExponent(d) <= 1023)) {
-                ld0.k("not a normal value");
+                CheckErrors.k("not a normal value");
                 return false;
             }
             int exponent = Math.getExponent(d);

@@ -89,7 +89,7 @@ class LiveSessionSources {
                     }
                 }
             }
-            else -> ld0.k("${config.generation.name} device is not supported.")
+            else -> CheckErrors.k("${config.generation.name} device is not supported.")
         }
     }
 

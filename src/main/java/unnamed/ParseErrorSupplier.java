@@ -36,7 +36,7 @@ public final class ParseErrorSupplier extends oa6 implements Function0 {
                 }
                 return source;
             case 2:
-                return "Unexpected end of input: yet to parse ".concat(((ij7) source).b());
+                return "Unexpected end of input: yet to parse ".concat(((ParserPosition) source).b());
             case 3:
                 return LogUtils.appendChar(new StringBuilder("Unexpected end of input: yet to parse '"), ((pr7) source).a, '\'');
             case 4:

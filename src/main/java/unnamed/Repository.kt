@@ -39,7 +39,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, RegisteredTexture, pf5, eo1, cb4, os7, QueryParameterSink {
+class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4, RegisteredTexture, pf5, eo1, cb4, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -374,7 +374,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, Registered
     fun splitIterator(
         matcher: CharMatcher,
         charSequence: CharSequence,
-    ): Iterator<*> = hv8(this, matcher, charSequence)
+    ): Iterator<*> = SplittingIterator(this, matcher, charSequence)
 
     fun sendBufferingUpdate(bufferedPosition: Long) {
         val map = HashMap<String, Any>()
@@ -482,7 +482,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, Registered
             builder.append(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date))
             builder.append(": logging error [")
             val logSite = data.d
-            // Without a log site, nothing is printed to System.err, and ld0.m is called instead.
+            // Without a log site, nothing is printed to System.err, and CheckErrors.m is called instead.
             if (logSite != null) {
                 appendSourceLocation(1, logSite, builder)
                 val line = builder.append("]: ").append(message)
@@ -490,7 +490,7 @@ class Repository : CameraImageReader, mt4, SecurityEngineSource, et4, Registered
                 System.err.flush()
                 return
             }
-            ld0.m("cannot request log site information prior to postProcess()")
+            CheckErrors.m("cannot request log site information prior to postProcess()")
         }
 
         @JvmStatic

@@ -58,7 +58,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
                     synchronized (VersionedParamsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new iv4(DEFAULT_INSTANCE);
+                            parser = new LiteMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

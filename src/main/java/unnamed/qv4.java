@@ -37,7 +37,7 @@ public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
         }
     }
 
-    /** protobuf-lite's DefaultInstanceBasedParser (protected in GeneratedMessageLite), for iv4 and ParserImpl. */
+    /** protobuf-lite's DefaultInstanceBasedParser (protected in GeneratedMessageLite), for LiteMessageParser and ParserImpl. */
     public static class DefaultParser extends DefaultInstanceBasedParser<qv4> {
         public DefaultParser(qv4 defaultInstance) {
             super(defaultInstance);

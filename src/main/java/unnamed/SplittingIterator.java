@@ -9,13 +9,13 @@ import java.util.NoSuchElementException;
  * Iterates over the pieces of a character sequence between the characters the matcher matches.
  * For example, a matcher of ',' over "a,,b" gives "a", "" and "b".
  */
-public final class hv8 implements Iterator<String> {
+public final class SplittingIterator implements Iterator<String> {
     public final Repository splitter;
     public final CharMatcher matcher;
     public final CharSequence text;
     private int start;
 
-    public hv8(Repository splitter, CharMatcher matcher, CharSequence text) {
+    public SplittingIterator(Repository splitter, CharMatcher matcher, CharSequence text) {
         this.splitter = splitter;
         this.matcher = matcher;
         this.text = text;

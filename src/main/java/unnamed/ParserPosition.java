@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A parser position; b() returns the input still to parse (quoted in end-of-input messages). */
-public interface ij7 {
+public interface ParserPosition {
     String b();
 }

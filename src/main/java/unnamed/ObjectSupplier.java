@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value.
  */
-public interface mt4 {
+public interface ObjectSupplier {
     Object get();
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Small shared helpers (a compiler-made helper class) that throw the error a failed check raises:
  * k for a bad argument, m for a bad state, i for a size past Integer.MAX_VALUE.
  */
-public final class ld0 {
+public final class CheckErrors {
 
-    private ld0() {
+    private CheckErrors() {
     }
 
     /** Throws IllegalArgumentException with message. */

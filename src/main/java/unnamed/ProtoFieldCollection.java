@@ -4,8 +4,8 @@ package unnamed;
  * A protobuf field's kind of collection, as EnumSwitchMaps3 switches on it: a single value
  * (SCALAR), a repeated one (VECTOR) or a map (MAP).
  */
-public final class kd4 {
-    private kd4() {
+public final class ProtoFieldCollection {
+    private ProtoFieldCollection() {
     }
 
     public enum a {
