@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FlagsResponse extends BaseResponse {
-    public static final SerializerHolder13 Companion = new SerializerHolder13();
+    public static final FlagsResponseCompanion Companion = new FlagsResponseCompanion();
     public static final Lazy[] CHILD_SERIALIZERS = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProviderFactory(16))};
     public final Boolean enabled;
     public final Boolean muted;

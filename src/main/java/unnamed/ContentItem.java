@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ContentItem extends ConfigBase {
-    public static final SerializerHolder22 Companion = new SerializerHolder22();
+    public static final ContentItemCompanion Companion = new ContentItemCompanion();
     public String label;
     public String hint;
     public A4xRequestAppInfo media;

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 @Serializable
 public final class DataEnvelope {
-    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
+    public static final DataEnvelopeCompanion Companion = new DataEnvelopeCompanion();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerInit(15)), null, null};
 
     public final List entries;

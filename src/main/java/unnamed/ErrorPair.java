@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ErrorPair {
-    public static final SerializerProvider12 Companion = new SerializerProvider12();
+    public static final ErrorPairCompanion Companion = new ErrorPairCompanion();
 
     public final String code;
     public final String message;

@@ -11,7 +11,7 @@ public final class IdWrapper {
         this.value = str;
     }
 
-    public static final SerializerProvider3 Companion = new SerializerProvider3();
+    public static final IdWrapperCompanion Companion = new IdWrapperCompanion();
 
     /**
      * Deserialization constructor: bit 0 of seenFields means value was read; without it a

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class SerializedConfig {
-   public static final SerializerHolder23 Companion;
+   public static final SerializedConfigCompanion Companion;
    public final int maxAttempts;
    public final int backoffMs;
    public final long timeoutMs;
@@ -57,6 +57,6 @@ public final class SerializedConfig {
    }
 
    static {
-      Companion = new SerializerHolder23();
+      Companion = new SerializedConfigCompanion();
    }
 }

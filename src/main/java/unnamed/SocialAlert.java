@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class SocialAlert extends NotificationPayload {
-    public static final SerializerProvider2 Companion = new SerializerProvider2();
+    public static final SocialAlertCompanion Companion = new SocialAlertCompanion();
     public static final Lazy[] $childSerializers;
     public final int kind;
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TimeSpan {
-    public static final SerializerProvider5 Companion = new SerializerProvider5();
+    public static final TimeSpanCompanion Companion = new TimeSpanCompanion();
     public final long startTime;
     public final long endTime;
 

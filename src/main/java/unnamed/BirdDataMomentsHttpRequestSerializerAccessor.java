@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor41 {
+public final class BirdDataMomentsHttpRequestSerializerAccessor {
     public final KSerializer serializer() {
         return BirdDataMomentsHttpRequestSerializer.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider23 {
+public final class ErrorReportSerializerProvider {
 	/**
 	 * Returns the shared ErrorReportSerializer instance on every call.
 	 */

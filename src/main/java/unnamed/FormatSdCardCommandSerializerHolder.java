@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder25 {
+public final class FormatSdCardCommandSerializerHolder {
     /**
      * Always returns the same FormatSdCardCommandSerializer.INSTANCE.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor42 {
+public final class A4xDeviceSharedUserInfoListSerializerAccessor {
     public final KSerializer serializer() {
         return A4xDeviceSharedUserInfoListSerializer.INSTANCE;
     }

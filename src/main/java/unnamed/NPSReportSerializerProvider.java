@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider97 {
+public final class NPSReportSerializerProvider {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */

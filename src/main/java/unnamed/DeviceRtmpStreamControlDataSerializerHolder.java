@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class TokenSerializerHolder2 {
+public final class DeviceRtmpStreamControlDataSerializerHolder {
    public final KSerializer serializer() {
       // Returns the shared DeviceRtmpStreamControlDataSerializer instance and never creates a new
       // one.

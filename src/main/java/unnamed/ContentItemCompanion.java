@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder22 {
+public final class ContentItemCompanion {
   public final KSerializer serializer() {
-    return Serializer22.INSTANCE;
+    return ContentItemSerializerHolder.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolderA3 {
+public final class CommitCommentRequestSerializerHolder {
     /**
      * Always returns the same shared instance.
      */

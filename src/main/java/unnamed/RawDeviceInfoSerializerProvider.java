@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider14 {
+public final class RawDeviceInfoSerializerProvider {
     /**
      * Returns the shared singleton serializer; nothing new is created per call.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider13 {
+public final class GetDeviceAttributesRequestSerializerProvider {
     /**
      * Returns the shared singleton every time; no serializer is created per call.
      */

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder13 {
+public final class SerializedConfigCompanion {
+
     public final KSerializer serializer() {
-        return BleWifiListAckV2PacketSerializer.INSTANCE;
+        return AgoraRtcVideoFrameInfoSerializer.INSTANCE;
     }
 }

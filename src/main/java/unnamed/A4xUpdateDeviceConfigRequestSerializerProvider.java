@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider9 {
+public final class A4xUpdateDeviceConfigRequestSerializerProvider {
    public final KSerializer serializer() {
       return A4xUpdateDeviceConfigRequestSerializer.INSTANCE;
    }

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Generated-style serializer of ErrorPair (code, message; both optional, null when absent), under the name its
- * companion SerializerProvider12 uses. The serial name is the class's own, as the original's is not known.
+ * companion ErrorPairCompanion uses. The serial name is the class's own, as the original's is not known.
  */
-public final class SerializerProvider12Holder implements GeneratedSerializer {
-    public static final SerializerProvider12Holder INSTANCE = new SerializerProvider12Holder();
+public final class ErrorPairSerializer implements GeneratedSerializer {
+    public static final ErrorPairSerializer INSTANCE = new ErrorPairSerializer();
     private static final SerialDescriptor descriptor;
 
     static {

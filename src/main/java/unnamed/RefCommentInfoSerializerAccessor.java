@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder24 {
+public final class RefCommentInfoSerializerAccessor {
     public final KSerializer serializer() {
-        return A4xSelectSingleDeviceResponseSerializer.INSTANCE;
+        return RefCommentInfoSerializer.INSTANCE;
     }
 }

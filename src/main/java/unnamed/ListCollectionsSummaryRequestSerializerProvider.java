@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider16 {
+public final class ListCollectionsSummaryRequestSerializerProvider {
    /**
     * Returns the shared serializer instance; no new object per call.
     */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider5 {
+public final class TimeSpanCompanion {
   /**
    * Always returns the same shared TimeSpanSerializer instance.
    */

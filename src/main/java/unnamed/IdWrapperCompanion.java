@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider3 {
+public final class IdWrapperCompanion {
 
    /**
     * Always returns the shared IdWrapperSerializer instance; nothing is created per call.

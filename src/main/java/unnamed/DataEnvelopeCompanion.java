@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /** DataEnvelope's companion: where DataEnvelope and kotlinx find the class's serializer. */
-public final class SerializerCompanion2 {
+public final class DataEnvelopeCompanion {
     public final KSerializer serializer() {
         return DeviceContinuousVideoRecordingListResponseSerializer.INSTANCE;
     }

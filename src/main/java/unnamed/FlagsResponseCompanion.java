@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor38 {
+public final class FlagsResponseCompanion {
     public final KSerializer serializer() {
-        return RefCommentInfoSerializer.INSTANCE;
+        return BleWifiListAckV2PacketSerializer.INSTANCE;
     }
 }

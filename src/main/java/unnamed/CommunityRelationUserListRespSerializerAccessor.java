@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor422 {
+public final class CommunityRelationUserListRespSerializerAccessor {
     public final KSerializer serializer() {
         return CommunityRelationUserListRespSerializer.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider7 {
+public final class DeviceRtmpStreamSettingsSerializerProvider {
 
     /**
      * Returns the same shared serializer instance on every call.
