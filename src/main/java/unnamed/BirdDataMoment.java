@@ -273,7 +273,7 @@ public final class BirdDataMoment extends BaseMoment {
     public final String toString() {
         // Output reads "BirdDataMoment(username=..., region=..., ...)" with the fields in
         // declaration order.
-        StringBuilder builder = ResumeContinuation0.startBuilder("BirdDataMoment(username=", this.username, ", region=", this.region, ", serialNumber=");
+        StringBuilder builder = ToStringBuilders.startBuilder("BirdDataMoment(username=", this.username, ", region=", this.region, ", serialNumber=");
         builder.append(this.serialNumber);
         builder.append(", alertTimeTs=");
         builder.append(this.alertTimeTs);

@@ -15,15 +15,15 @@ public final class HttpCallUtils {
 
     /**
      * Suspends until the call's job has completed (its response fully handled) and returns the call.
-     * SuspendContinuation7 is the frame: it keeps the call while suspended and re-enters here.
+     * AwaitCallContinuation is the frame: it keeps the call while suspended and re-enters here.
      */
     public static Object awaitCall(HttpClientCall call, Continuation<? super HttpClientCall> completion) {
-        SuspendContinuation7 frame;
-        if (completion instanceof SuspendContinuation7 && (((SuspendContinuation7) completion).label & 0x80000000) != 0) {
-            frame = (SuspendContinuation7) completion;
+        AwaitCallContinuation frame;
+        if (completion instanceof AwaitCallContinuation && (((AwaitCallContinuation) completion).label & 0x80000000) != 0) {
+            frame = (AwaitCallContinuation) completion;
             frame.label -= 0x80000000;
         } else {
-            frame = new SuspendContinuation7(completion);
+            frame = new AwaitCallContinuation(completion);
         }
         switch (frame.label) {
             case 0:

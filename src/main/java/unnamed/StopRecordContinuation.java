@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class StopRecordContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
 
     public final PlaybackController owner;
 
-    public ResumeContinuation2(PlaybackController owner, ContinuationImpl instance) {
+    public StopRecordContinuation(PlaybackController owner, ContinuationImpl instance) {
         super(instance);
         this.owner = owner;
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for CollectionRepository.getCollectionsForTag. Result and label keep progress
  * across suspensions.
  */
-public final class ResumeContinuation10
+public final class GetCollectionsForTagContinuation
 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectionRepository repository;
 
-    public ResumeContinuation10(CollectionRepository collectionRepository, Continuation interceptingContinuation) {
+    public GetCollectionsForTagContinuation(CollectionRepository collectionRepository, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.repository = collectionRepository;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation4 extends ContinuationImpl {
+public final class ListSchedulesContinuation extends ContinuationImpl {
 
   public String token;
 
@@ -13,7 +13,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
 
   public final FkBridgeService outer;
 
-  public ResultContinuation4(FkBridgeService $this, Continuation $completion) {
+  public ListSchedulesContinuation(FkBridgeService $this, Continuation $completion) {
     super($completion);
     outer = $this;
   }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation6 extends ContinuationImpl {
-    public ResumeContinuation6(final FkBridgeService this$0, final ContinuationImpl completion) {
+public final class DeleteScheduleContinuation extends ContinuationImpl {
+    public DeleteScheduleContinuation(final FkBridgeService this$0, final ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

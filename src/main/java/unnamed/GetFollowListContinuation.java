@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class GetFollowListContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final CommunityApi field;
 
-   public SuspendContinuation4(CommunityApi api, Continuation2 completion) {
+   public GetFollowListContinuation(CommunityApi api, Continuation2 completion) {
       super(completion);
       this.field = api;
    }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ShareToThirdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MomentApi owner;
 
-    public ResultContinuation3(MomentApi owner, Continuation completion) {
+    public ShareToThirdContinuation(MomentApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

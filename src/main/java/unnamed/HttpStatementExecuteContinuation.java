@@ -5,12 +5,12 @@ import io.ktor.client.statement.HttpStatement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class HttpStatementExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpStatement owner;
 
-    public ResultContinuation2(HttpStatement requestBuilder2, Continuation interceptingContinuation) {
+    public HttpStatementExecuteContinuation(HttpStatement requestBuilder2, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = requestBuilder2;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation21 extends ContinuationImpl {
+public final class DeleteRelationshipContinuation extends ContinuationImpl {
 
     public final FkBridgeService owner;
     public String phoneE164;
@@ -10,7 +10,7 @@ public final class SuspendContinuation21 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation21(FkBridgeService owner, ContinuationImpl completion) {
+    public DeleteRelationshipContinuation(FkBridgeService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

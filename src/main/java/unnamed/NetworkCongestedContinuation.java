@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public
-final class SuspendStateMachine5 extends ContinuationImpl {
+final class NetworkCongestedContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final NetworkCallbacks owner;
-    public SuspendStateMachine5(NetworkCallbacks playerController, ContinuationImpl continuation) {
+    public NetworkCongestedContinuation(NetworkCallbacks playerController, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = playerController; } @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation22
+public final class FetchRemoteDeviceInfoContinuation
 extends ContinuationImpl {
     public String savedValue;
     public Object suspendResult;
@@ -12,7 +12,7 @@ extends ContinuationImpl {
     /**
      * Keeps its owner so a resumed run can call back into fetchRemote.
      */
-    public SuspendContinuation22(RawDeviceInfoDataSource rawDeviceInfoDataSource, ContinuationImpl continuation) {
+    public FetchRemoteDeviceInfoContinuation(RawDeviceInfoDataSource rawDeviceInfoDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = rawDeviceInfoDataSource;
     }

@@ -4,14 +4,14 @@ import io.ktor.client.call.HttpClientCall;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class AwaitCallContinuation extends ContinuationImpl {
 
     public HttpClientCall collector;
 
     public Object result;
     public int label;
 
-    public SuspendContinuation7(Continuation t) {
+    public AwaitCallContinuation(Continuation t) {
         super(t);
     }
 

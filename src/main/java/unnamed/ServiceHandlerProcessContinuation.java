@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableSuspendState2 extends ContinuationImpl {
+public final class ServiceHandlerProcessContinuation extends ContinuationImpl {
     public ProtoField protoField;
     public String text;
     public Object result;
     public int label;
     public final ServiceHandler handler;
 
-    public ResumableSuspendState2(ServiceHandler serviceHandler, Continuation continuation) {
+    public ServiceHandlerProcessContinuation(ServiceHandler serviceHandler, Continuation continuation) {
         super(continuation);
         this.handler = serviceHandler;
     }

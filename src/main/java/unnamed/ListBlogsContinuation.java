@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation3 extends ContinuationImpl {
+public final class ListBlogsContinuation extends ContinuationImpl {
 
     public final CloudServiceApi owner;
     public Object result;
     public int label;
 
-    public StateContinuation3(CloudServiceApi owner, Continuation delegate) {
+    public ListBlogsContinuation(CloudServiceApi owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

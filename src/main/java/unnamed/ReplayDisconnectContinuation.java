@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends Continuation2 {
+public final class ReplayDisconnectContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final ReplayMediaSource this$0;
 
-    public SuspendResumeContinuation2(ReplayMediaSource replayMediaSource, Continuation2 continuation) {
+    public ReplayDisconnectContinuation(ReplayMediaSource replayMediaSource, Continuation2 continuation) {
         super(continuation);
         this.this$0 = replayMediaSource;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class RingCallConnectContinuation extends ContinuationImpl {
 	public final RingCallMediaSource owner;
 
 	public Continuation2 context;
@@ -14,7 +14,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
 	
     public int suspendState;
 
-	public SuspendContinuation6(RingCallMediaSource owner, Continuation completion) {
+	public RingCallConnectContinuation(RingCallMediaSource owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation9 extends ContinuationImpl {
-    public SuspendContinuation9(VideoFrameScreenshotter videoFrameScreenshotter, Continuation interceptingContinuation) {
+public final class AwaitLastFrameContinuation extends ContinuationImpl {
+    public AwaitLastFrameContinuation(VideoFrameScreenshotter videoFrameScreenshotter, Continuation interceptingContinuation) {
         super(interceptingContinuation);
         this.owner = videoFrameScreenshotter;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation17
+public final class GetDeviceDataContinuation
 extends ContinuationImpl {
     public String savedValue;
     public Object suspendResult;
@@ -12,7 +12,7 @@ extends ContinuationImpl {
     /**
      * Keeps its owner so a resumed run can call back into getData.
      */
-    public SuspendContinuation17(DeviceDataSource deviceDataSource, ContinuationImpl continuation) {
+    public GetDeviceDataContinuation(DeviceDataSource deviceDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deviceDataSource;
     }

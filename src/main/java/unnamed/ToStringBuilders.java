@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String building helper for generated toString methods. */
-public final class ResumeContinuation0 {
-    private ResumeContinuation0() {
+public final class ToStringBuilders {
+    private ToStringBuilders() {
     }
 
     /** A new builder holding the five parts in order: prefix, value, label, value, label. */
