@@ -4,7 +4,7 @@ package unnamed;
  * Reads the input in chunks of up to 2786 bytes and passes each chunk to one reader. The output
  * has a single track and cannot seek.
  */
-public final class AdtsExtractor implements TrackInfo2 {
+public final class AdtsExtractor implements TrackExtractor {
     public final PacketBuffer scratch;
     public final DolbyAudioReader reader;
     public boolean started;

@@ -5,7 +5,7 @@ import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
 
 /**
- * ResumableTask2's cases 1 and 2, moved out of that merged class: copies of ktor's private
+ * PlaySdResultTask's cases 1 and 2, moved out of that merged class: copies of ktor's private
  * channel-writer code (a writer coroutine copying one byte channel into another through ktor's
  * internal copier, then closing it with ChannelCloser). They can't compile against the public
  * library and no caller builds them, so they stay pending.

@@ -317,7 +317,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                 // Logs the download and resolves the local path for the url
                 case 19: {
                     ArrayList usageReport = (ArrayList) target;
-                    ResponseHandler2 event = (ResponseHandler2) extra;
+                    EventVideoDownloadRequest event = (EventVideoDownloadRequest) extra;
                     String url = (String) p1;
                     // Logs how many entries the usage report holds alongside the url.
                     AppHelper.infoMessage(

@@ -94,7 +94,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
             case 1:
                 return new CoroutineTaskLambda2((Bitmap) this.receiver, (String) this.arg1, (CancellableContinuation) this.arg2, continuation, 1);
             case 2: {
-                CoroutineTaskLambda2 task = new CoroutineTaskLambda2((RequestHandler4) this.arg1, (Map) this.arg2, continuation, 2);
+                CoroutineTaskLambda2 task = new CoroutineTaskLambda2((FutureResolver) this.arg1, (Map) this.arg2, continuation, 2);
                 task.receiver = obj;
                 return task;
             }
@@ -297,7 +297,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(arg);
                     HttpResponse httpResponse2 = (HttpResponse) this.receiver;
                     // When this flag is off the response is left alone and the task returns null.
-                    if (((RequestHandler4) this.arg1).getResponse$ktor_client_encoding()) {
+                    if (((FutureResolver) this.arg1).getResponse$ktor_client_encoding()) {
                         httpResponse2.getClass();
                         HttpMethod method = httpResponse2.getCall().getRequest().getMethod();
                         Long l = ContentLength.of(httpResponse2);
@@ -552,15 +552,15 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // Exceptions from setup or from the scan are logged and swallowed, so this
                     // task returns Unit. Errors are not caught here and still propagate.
                     try {
-                        SharedState2.scanner = (BleDeviceEventSender) ((BridgeModule) this.receiver).listener;
+                        BleSharedState.scanner = (BleDeviceEventSender) ((BridgeModule) this.receiver).listener;
                         Number intValue = (Integer) this.arg1;
                         if (intValue != null) {
                             // The limit is clamped to 0..1000, so -5 becomes 0, 2500 becomes 1000
                             // and 300 stays 300. A null argument leaves the previous limit in
                             // place.
-                            SharedState2.maxBatchSize = Math.max(0, Math.min(intValue.intValue(), 1000));
+                            BleSharedState.maxBatchSize = Math.max(0, Math.min(intValue.intValue(), 1000));
                         }
-                        SharedState2.startScan((Integer) this.arg2);
+                        BleSharedState.startScan((Integer) this.arg2);
                     } catch (Exception e) {
                         Logger2.logThrowable(6, e, "BleSdk.scanBleDevices error: ", null);
                     }

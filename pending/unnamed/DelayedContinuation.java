@@ -8,7 +8,7 @@ public final class DelayedContinuation extends ContinuationImpl {
 	public final DeviceCloudClient useThreshold;
 	public DeviceInfo observerHolder;
 	public long startedAt;
-	public ResultHolder2 selectionArgs;
+	public IotDeviceRecord selectionArgs;
 
 	public DelayedContinuation(DeviceCloudClient client, ContinuationImpl completion) {
 		super(completion);

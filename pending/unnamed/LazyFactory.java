@@ -45,7 +45,7 @@ public final class LazyFactory implements Function0 {
             case 8:
                 return new ArrayListSerializer(UserCollectionSummarySerializer.INSTANCE);
             case 6:
-                return new ArrayListSerializer(UserCollectionSerializer2.INSTANCE);
+                return new ArrayListSerializer(EventUserCollectionSerializer.INSTANCE);
             case 3:
                 return new ArrayListSerializer(CollectionFileSerializer.INSTANCE);
             case 1:

@@ -76,7 +76,7 @@ public final class LazyLogMessage2 implements Function0 {
         }
         AcknowledgeCallback callback = (AcknowledgeCallback) this.target;
         Boolean canManualStop = (Boolean) this.key;
-        RequestHandler4 request = (RequestHandler4) this.extra;
+        FutureResolver request = (FutureResolver) this.extra;
         SerialDescriptor previous = (SerialDescriptor) this.value;
         String name = (String) callback.name;
         boolean enable = request.enable;

@@ -7,7 +7,7 @@ public final class LullabyPlayStateContinuation extends ContinuationImpl {
     public int label;
     public final DeviceCloudClient owner;
     public DeviceInfo config;
-    public ResultHolder2 holder;
+    public IotDeviceRecord holder;
     public LullabyState state;
     public long timeout;
 

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import com.google.common.base.Preconditions;
 
-public final class SubtitleExtractor implements TrackInfo2 {
+public final class SubtitleExtractor implements TrackExtractor {
     public TrackOutput trackOutput;
     public int bufferPosition;
     public final SubtitleDecoder decoder;

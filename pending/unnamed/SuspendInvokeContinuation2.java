@@ -6,7 +6,7 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl {
    public int I$0;
    public int label;
    public SliceChunk p$0;
-   public TimedValue2 p$2;
+   public TimedPayload p$2;
    public Object result;
    public final LanChannel this$0;
 

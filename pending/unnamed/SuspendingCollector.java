@@ -13,7 +13,7 @@ public final class SuspendingCollector extends ContinuationImpl {
     public String name;
     public Collection output;
     public Collection items;
-    public ResponseHandler2 listener;
+    public EventVideoDownloadRequest listener;
     public int index;
     public int count;
     public int label;

@@ -21,7 +21,7 @@ class SuspendingTask(
             val api = ChatApis.transcriptApi
             val session: ChatSession = payloadA as ChatSession
             val conversationId: String = session.conversationId
-            val info: SessionInfo2 = payloadC as SessionInfo2
+            val info: ChatSessionInfo = payloadC as ChatSessionInfo
             val sessionId: String = info.sessionId
             api.getTranscript(
                 conversationId,

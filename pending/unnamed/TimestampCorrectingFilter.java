@@ -18,8 +18,8 @@ public final class TimestampCorrectingFilter extends FrameFilter {
 
     // Replaces the frame with a copy carrying the corrected timestamp; mode selects the frame type.
     @Override
-    public final TimedValue2 process(TimedValue2 value) {
-        TimedValue2 frame = (MediaFrame) value;
+    public final TimedPayload process(TimedPayload value) {
+        TimedPayload frame = (MediaFrame) value;
         TimestampSmoother tracker = this.timestampTracker;
         // These are read before computeTimestamp runs, so the logged diffs compare against the
         // previous frame and not the current one.

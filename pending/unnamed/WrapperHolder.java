@@ -34,7 +34,7 @@ import com.google.gson.internal.UnsafeAllocator;
  * One class plays many callback roles, and kind picks the role. Each method casts value to the
  * type its role expects, so calling a method for the wrong kind throws ClassCastException.
  */
-public final class WrapperHolder implements PresenceSource, InstanceFactory, OpenErrorCallback, LoadEventListener, DisplayQuery, RequestHandler4, ByteStreamSink, ValueProvider, BufferEnqueuer, ValueConsumer, SettingsLoadedCallback {
+public final class WrapperHolder implements PresenceSource, InstanceFactory, OpenErrorCallback, LoadEventListener, DisplayQuery, FutureResolver, ByteStreamSink, ValueProvider, BufferEnqueuer, ValueConsumer, SettingsLoadedCallback {
     public final int kind;
     public final Object value;
 

@@ -34,7 +34,7 @@ class KeyedRunner {
 
 /** Runs a credentials request on the given context (ShadowCredentials' cache miss). */
 object RequestResendHandler {
-    suspend fun runOn(context: CoroutineContext, task: RequestCoroutine2): Any? = withContext(context) { task.run(this) }
+    suspend fun runOn(context: CoroutineContext, task: CredentialsLoadTask): Any? = withContext(context) { task.run(this) }
 }
 
 /**

@@ -30,7 +30,7 @@ class MediaManager(private val target: TextureVideoRenderer) : VideoSink {
     var firstFrameOffset: Long = 0L
 
     /** Shows [track] (the camera's remote video) on the target's surface. */
-    fun addVideoRenderer(track: VideoTrack2) {
+    fun addVideoRenderer(track: VideoTrackWrapper) {
         if (renderer == null) {
             val eglRenderer = EglRenderer(target.tag)
             eglRenderer.init(null, EglBase.CONFIG_PLAIN, GlRectDrawer())
@@ -41,7 +41,7 @@ class MediaManager(private val target: TextureVideoRenderer) : VideoSink {
     }
 
     /** Stops showing [track] and releases the renderer. */
-    fun removeVideoRenderer(track: VideoTrack2?) {
+    fun removeVideoRenderer(track: VideoTrackWrapper?) {
         (track?.track as VideoTrack?)?.removeSink(this)
         renderer?.release()
         renderer = null

@@ -49,7 +49,7 @@ class A4xWebRtcPlayerSource(
     private val commandHandler = A4xLiveTicketApi(sourceId, deviceId)
     private val scope = newFixedThreadPoolContext(3, "acmecam.player.a4xwebrtc.source")
 
-    var videoTrack: VideoTrack2? = null
+    var videoTrack: VideoTrackWrapper? = null
     var audioTrack: Marker2? = null
 
     init {

@@ -45,7 +45,7 @@ public abstract class AbstractCameraCapturer {
             SurfaceTextureHelper textureHelper = this.textureHelper;
             Context applicationContext = ApplicationContextHolder.context;
             videoCapturer.initialize(textureHelper, DescriptorUtils.getContext(), this.videoSource.getCapturerObserver());
-            VideoSink2 cap2 = (VideoSink2) this;
+            LocalCameraCapturer cap2 = (LocalCameraCapturer) this;
             MediaTrackConstraints constraints = cap2.constraints;
             constraints.getClass();
             // A camera id is required. Without one, the call ends in an illegal state.

@@ -19,7 +19,7 @@ public final class AgoraRecorderInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        StreamConfig3 info = (StreamConfig3) obj;
+        AgoraRecorderFileInfo info = (AgoraRecorderFileInfo) obj;
         info.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
@@ -62,7 +62,7 @@ public final class AgoraRecorderInfoSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new StreamConfig3(i, i2, i3, str);
+        return new AgoraRecorderFileInfo(i, i2, i3, str);
     }
 
     @Override

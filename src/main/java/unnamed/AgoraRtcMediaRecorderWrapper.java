@@ -32,9 +32,9 @@ public final class AgoraRtcMediaRecorderWrapper implements RtcMediaRecorder, IMe
     @Override
     public final void onRecorderInfoUpdated(String channelId, int uid, RecorderInfo info) {
         BillingLogger.i(BillingLogger.DEFAULT, logTag() + " onRecorderInfoUpdated(ch:" + channelId + ", uid:" + uid + ", info:" + info + ")", "AgoraRtcMediaRecorder", 2);
-        StreamConfig3 streamInfo = null;
+        AgoraRecorderFileInfo streamInfo = null;
         if (info != null) {
-            streamInfo = new StreamConfig3(Objects.requireNonNull(info.fileName), info.durationMs, info.fileSize);
+            streamInfo = new AgoraRecorderFileInfo(Objects.requireNonNull(info.fileName), info.durationMs, info.fileSize);
         }
 
         LogHelper.log(this.config.logger, "onRecorderInfoUpdated: channelId:" + channelId + ", uid:" + uid + ", info:" + streamInfo);

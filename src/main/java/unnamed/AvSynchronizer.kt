@@ -57,7 +57,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
     CodecProfiler.enabled = config?.profilingEnabled ?: false
   }
 
-  fun enqueueFrame(frame: TimedValue2) {
+  fun enqueueFrame(frame: TimedPayload) {
     val ts = frame.timestamp
     if (frame is VideoFrame) {
       bufferLock.withLock {

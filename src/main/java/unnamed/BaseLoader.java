@@ -11,7 +11,7 @@ public abstract class BaseLoader {
     }
 
     // Runs the handler with a fresh builder; a thrown exception completes the result exceptionally.
-    public static FutureResult execute(RequestHandler4 request) {
+    public static FutureResult execute(FutureResolver request) {
         RequestBuilder result = new RequestBuilder();
         result.codec = SettableFuture.create();
         FutureResult result2 = new FutureResult(result);

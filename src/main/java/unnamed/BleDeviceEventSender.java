@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Sends the BLE devices' state to the Flutter side through the event channel of the bridge module that
- * started the scan (SharedState2.scanner; nv_ble_bluetooth_manager_event): the connected devices as one
+ * started the scan (BleSharedState.scanner; nv_ble_bluetooth_manager_event): the connected devices as one
  * list event, a single device as one event.
  * The role the merged TaggedWrapper held (sendSerializedList, sendSerializedItem, sendEvent),
  * moved out of it.

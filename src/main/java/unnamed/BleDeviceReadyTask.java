@@ -38,7 +38,7 @@ public final class BleDeviceReadyTask extends SuspendLambdaBase implements Funct
         ByteUtilsKt.throwIfFailure(result);
         // The snapshot is iterated, not the live collection. The task returns Unit
         // only when the snapshot is empty.
-        Iterator iterator = CollectionsKt.toList(SharedState2.pendingCallbacks).iterator();
+        Iterator iterator = CollectionsKt.toList(BleSharedState.pendingCallbacks).iterator();
         if (iterator.hasNext()) {
             throw HashCombiner.failure(iterator);
         }

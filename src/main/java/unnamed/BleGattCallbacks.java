@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * GATT callbacks that match peripherals to known services, pick each one's notify characteristic,
- * and keep SharedState2.devices in step with connections.
+ * and keep BleSharedState.devices in step with connections.
  */
 public final class BleGattCallbacks implements BleGattListener {
     @Override
@@ -106,7 +106,7 @@ public final class BleGattCallbacks implements BleGattListener {
 
         // Looks up the device by address in the live list and reuses the first device whose
         // address is equal.
-        ArrayList devices = SharedState2.devices;
+        ArrayList devices = BleSharedState.devices;
         int size = devices.size();
         int index = 0;
         Object match;
@@ -125,7 +125,7 @@ public final class BleGattCallbacks implements BleGattListener {
             // A new device's class follows the service table: primary services get
             // ReliableConnection, and secondary ones get DeviceConnection.
             device = BleServiceTable.primaryServices.contains(uuid) ? new ReliableConnection(client) : new DeviceConnection(client);
-            SharedState2.devices.add(device);
+            BleSharedState.devices.add(device);
         }
 
         // Runs for every matching service, even for a device already in the list, so the login, the
@@ -144,7 +144,7 @@ public final class BleGattCallbacks implements BleGattListener {
     @Override
     public final void onDisconnected(BleGattClient client, boolean graceful) {
         AppHelper.infoMessage(AppHelper.ZERO, StringConcat.concat("Disconnect to ", client.device.getName(), " (", client.getAddress(), ")"), "BleDeviceManager", 2);
-        Iterator iterator = CollectionsKt.toList(SharedState2.devices).iterator();
+        Iterator iterator = CollectionsKt.toList(BleSharedState.devices).iterator();
 
         Object match;
         do {
@@ -159,14 +159,14 @@ public final class BleGattCallbacks implements BleGattListener {
         // The scanner hears of the disconnect only when the client's address matches a registered
         // device.
         if (device != null) {
-            BleDeviceEventSender scanner = SharedState2.scanner;
+            BleDeviceEventSender scanner = BleSharedState.scanner;
             if (scanner != null) {
                 scanner.sendSerializedItem(device);
             }
         }
 
         // connected devices that report a non-empty name
-        Iterable snapshot = CollectionsKt.toList(SharedState2.devices);
+        Iterable snapshot = CollectionsKt.toList(BleSharedState.devices);
         ArrayList connected = new ArrayList<>();
         for (Object item : snapshot) {
             DeviceInterface candidate = (DeviceInterface) item;
@@ -179,8 +179,8 @@ public final class BleGattCallbacks implements BleGattListener {
         }
 
         // The connected list is sent even when the disconnected device was unknown. This method
-        // removes nothing from SharedState2.devices.
-        BleDeviceEventSender scanner = SharedState2.scanner;
+        // removes nothing from BleSharedState.devices.
+        BleDeviceEventSender scanner = BleSharedState.scanner;
         if (scanner != null) {
             scanner.sendSerializedList(connected);
         }
@@ -205,7 +205,7 @@ public final class BleGattCallbacks implements BleGattListener {
             BleGattService service = (BleGattService) iterator.next();
             // Only services listed in serviceUuids are considered. Their status is taken from
             // serviceUuidStatus when an entry exists.
-            if (SharedState2.serviceUuids.contains(service.getUuid())) {
+            if (BleSharedState.serviceUuids.contains(service.getUuid())) {
                 Number status = (Integer) BleServiceTable.serviceUuidStatus.get(service.getUuid());
                 if (status != null) {
                     client.serviceStatus = status.intValue();

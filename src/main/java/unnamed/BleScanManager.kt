@@ -59,7 +59,7 @@ class BleScanManager(application: Application) {
                         continue
                     }
                     // Every connected device is dropped, as BleWifiCoroutine does for all but one.
-                    val connections = SharedState2.devices
+                    val connections = BleSharedState.devices
                     val size = connections.size
                     var index = 0
                     while (index < size) {
@@ -67,7 +67,7 @@ class BleScanManager(application: Application) {
                         index++
                         (connection as DeviceInterface).disconnect()
                     }
-                    SharedState2.devices.clear()
+                    BleSharedState.devices.clear()
                 }
             }
         }

@@ -15,7 +15,7 @@ public final class BleScanStopTask implements Function2<Object, Object, Object> 
         // A failure to stop discovery is only logged, and the body still returns the
         // unit value.
         try {
-            SharedState2.bluetoothHolder.stopBluetoothScan();
+            BleSharedState.bluetoothHolder.stopBluetoothScan();
         } catch (Exception e) {
             AppHelper.errorMessage$default(6, null, "BleSdk.stopDiscoverDevices error: " + e, null);
         }

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The service UUIDs a BLE scan looks for and a connection accepts (SharedState2.serviceUuids is
+ * The service UUIDs a BLE scan looks for and a connection accepts (BleSharedState.serviceUuids is
  * extras followed by defaults): defaults are the app's device services (BleServiceTable); extras none.
  * CHOSEN: extras empty (the code shows no other service).
  */

@@ -105,8 +105,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the coroutine was resumed with a failure.
                     ResultKt.throwOnFailure(result);
-                    BleScanManager manager = SharedState2.bluetoothHolder;
-                    ArrayList devices = SharedState2.devices;
+                    BleScanManager manager = BleSharedState.bluetoothHolder;
+                    ArrayList devices = BleSharedState.devices;
                     int size = devices.size();
                     // When deviceAddress is null, nothing matches, so every device is
                     // disconnected.
@@ -126,8 +126,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    BleScanManager manager = SharedState2.bluetoothHolder;
-                    ArrayList devices = SharedState2.devices;
+                    BleScanManager manager = BleSharedState.bluetoothHolder;
+                    ArrayList devices = BleSharedState.devices;
                     int size = devices.size();
                     while (index < size) {
                         Object element = devices.get(index);
@@ -146,7 +146,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                     } else {
                         // Falls back to the connector registered under the same string. If there
                         // is none, nothing happens and TRUE is still returned.
-                        BleScanManager fallback = SharedState2.bluetoothHolder;
+                        BleScanManager fallback = BleSharedState.bluetoothHolder;
                         BleGattClient connector = (BleGattClient) ((LinkedHashMap) fallback.scope).get(deviceAddress);
                         if (connector != null) {
                             connector.connect();
@@ -162,10 +162,10 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                         Json json = Json.Default;
                         // Here deviceAddress holds a ConnectionInfo JSON string, not an address.
                         ConnectionInfo info = (ConnectionInfo) json.decodeFromString((KSerializer) ConnectionInfo.Companion.serializer(), deviceAddress);
-                        BleScanManager manager = SharedState2.bluetoothHolder;
+                        BleScanManager manager = BleSharedState.bluetoothHolder;
                         // Status is 0 when the credentials were sent and 1 when sending returned
                         // false. It stays -1 when decoding or sending throws.
-                        status = !SharedState2.sendWifiCredentials(info) ? 1 : 0;
+                        status = !BleSharedState.sendWifiCredentials(info) ? 1 : 0;
                     } catch (Exception e) {
                         AppHelper.errorMessage$default(6, null, "BleSdk.connectWiFi error: " + e, null);
                     }
@@ -175,8 +175,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    BleScanManager manager = SharedState2.bluetoothHolder;
-                    ArrayList devices = SharedState2.devices;
+                    BleScanManager manager = BleSharedState.bluetoothHolder;
+                    ArrayList devices = BleSharedState.devices;
                     int size = devices.size();
                     while (index < size) {
                         Object element = devices.get(index);
@@ -193,7 +193,7 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                     if (device != null) {
                         device.disconnect();
                     } else {
-                        BleScanManager fallback = SharedState2.bluetoothHolder;
+                        BleScanManager fallback = BleSharedState.bluetoothHolder;
                         BleGattClient connector = (BleGattClient) ((LinkedHashMap) fallback.scope).get(deviceAddress);
                         if (connector != null) {
                             connector.disconnect();
@@ -205,8 +205,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    BleScanManager manager = SharedState2.bluetoothHolder;
-                    ArrayList devices = SharedState2.devices;
+                    BleScanManager manager = BleSharedState.bluetoothHolder;
+                    ArrayList devices = BleSharedState.devices;
                     int size = devices.size();
                     Object element;
                     DeviceInterface device;
@@ -237,8 +237,8 @@ public final class BleWifiCoroutine extends SuspendLambda implements Function2<O
                         // Here the argument is a WifiScanRequest JSON string; the status values
                         // follow the Wi-Fi credentials case.
                         WifiScanRequest request = (WifiScanRequest) json.decodeFromString((KSerializer) WifiScanRequest.Companion.serializer(), deviceAddress);
-                        BleScanManager manager = SharedState2.bluetoothHolder;
-                        status = !SharedState2.requestWifiScan(request) ? 1 : 0;
+                        BleScanManager manager = BleSharedState.bluetoothHolder;
+                        status = !BleSharedState.requestWifiScan(request) ? 1 : 0;
                     } catch (Exception e) {
                         AppHelper.errorMessage$default(6, null, "BleSdk.scanWiFi error: " + e, null);
                     }

@@ -11,7 +11,7 @@ import org.webrtc.VideoCapturer
  */
 class CameraCapturerFactory(private val owner: AbstractCameraCapturer) : () -> VideoCapturer {
     override fun invoke(): VideoCapturer {
-        val sink = owner as VideoSink2
+        val sink = owner as LocalCameraCapturer
         val enumerator = sink.cameraEnumerator
         val names = enumerator.deviceNames
         val cameraId = names.firstOrNull { enumerator.isFrontFacing(it) } ?: names.firstOrNull()

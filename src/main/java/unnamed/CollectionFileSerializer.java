@@ -30,7 +30,7 @@ public final class CollectionFileSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        TimeWindow2 file = (TimeWindow2) value;
+        CollectionFileEntry file = (CollectionFileEntry) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output1 = encoder.beginStructure(serialDesc);
         // Indices must match the descriptor order: url from label, width from windowStart, height
@@ -60,7 +60,7 @@ public final class CollectionFileSerializer implements GeneratedSerializer {
         int windowEnd = 0;
         int reading = 1;
         // Bit mask of the fields read: bit 0 url, bit 1 width, bit 2 height. All three give 7. It
-        // is passed to the TimeWindow2 constructor.
+        // is passed to the CollectionFileEntry constructor.
         int fieldsSet = 0;
         String label = null;
 
@@ -91,6 +91,6 @@ public final class CollectionFileSerializer implements GeneratedSerializer {
         }
         input.endStructure(serialDesc);
 
-        return new TimeWindow2(fieldsSet, windowStart, windowEnd, label);
+        return new CollectionFileEntry(fieldsSet, windowStart, windowEnd, label);
     }
 }

@@ -178,7 +178,7 @@ class CommunityApi(private val httpClient: HttpClient) {
                 val media = post.fileList.mapNotNull {
                     // File entries that MediaFile.parse rejects are dropped from the post.
                     try {
-                        it as TimeWindow2
+                        it as CollectionFileEntry
                     } catch (_: Exception) {
                         null
                     }

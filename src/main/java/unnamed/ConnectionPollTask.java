@@ -10,10 +10,10 @@ import java.util.TimerTask;
 public final class ConnectionPollTask extends TimerTask {
 
     public final MutedTrackSink monitor;
-    public final VideoTrack2 track;
+    public final VideoTrackWrapper track;
     public int lastCount;
 
-    public ConnectionPollTask(MutedTrackSink muxCounter, VideoTrack2 videoTrack) {
+    public ConnectionPollTask(MutedTrackSink muxCounter, VideoTrackWrapper videoTrack) {
         this.monitor = muxCounter;
         this.track = videoTrack;
         // The baseline is taken at construction, so the first tick compares against the count at

@@ -3,23 +3,23 @@ package unnamed
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /*
- * A device's IoT record (ResultHolder2, what DeviceLookup.findIoTDevice gives for a device id) as
+ * A device's IoT record (IotDeviceRecord, what DeviceLookup.findIoTDevice gives for a device id) as
  * the session DeviceCloudClient sends its control requests through: the region and group of the
  * MQTT client that publishes them, the request's reply awaited as IotMqttRouter awaits one.
  */
 
 /** The IoT region whose MQTT client serves this device. */
-fun ResultHolder2.region(): RegionEnum = RegionEnum(iotRegion, groupId, isOwner, iotEndpoint)
+fun IotDeviceRecord.region(): RegionEnum = RegionEnum(iotRegion, groupId, isOwner, iotEndpoint)
 
 /** Publishes the request and returns the device's reply (ReplyTimeoutException when none comes in time). */
-suspend fun ResultHolder2.send(request: MessageBuilder4, timeout: Long): ControlEnvelope? =
+suspend fun IotDeviceRecord.send(request: MessageBuilder4, timeout: Long): ControlEnvelope? =
     DelayedFetchLambda(this, request, timeout, 1).run() as ControlEnvelope?
 
 /**
  * The request of a device below protocol 101, which takes no token: the same command without one.
  * CHOSEN: the code shows no other legacy form.
  */
-fun ResultHolder2.legacyRequest(deviceId: String, command: Any): MessageBuilder4 {
+fun IotDeviceRecord.legacyRequest(deviceId: String, command: Any): MessageBuilder4 {
     val (action, data) = DeviceControlRequest.commandOf(command)
     return DeviceControlRequest(deviceId, action, null, data)
 }
@@ -29,7 +29,7 @@ fun ResultHolder2.legacyRequest(deviceId: String, command: Any): MessageBuilder4
  * AddMusicResult) until the device reports a result code of 0 or less; returns the reply channel,
  * already released by then.
  */
-suspend fun ResultHolder2.observe(request: MessageBuilder4, lullaby: AddLullabyRequest, waiter: ConfigBlock): ReceiveChannel<*>? {
+suspend fun IotDeviceRecord.observe(request: MessageBuilder4, lullaby: AddLullabyRequest, waiter: ConfigBlock): ReceiveChannel<*>? {
     val subscription = ValueHolder4<Any?>()
     val envelope = request.build()
     handleLullabyResponses(region(), envelope, subscription, envelope.payload, waiter)

@@ -21,7 +21,7 @@ import unnamed.DeviceConfig as PlayTicketParams
 import unnamed.SensorStatusRequest as SensorStatusQuery
 import unnamed.DevicePropertyKey as SensorType
 import unnamed.IntRange as PtzCommand
-import unnamed.ResultHolder2 as ControlSession
+import unnamed.IotDeviceRecord as ControlSession
 import unnamed.MessageBuilder4 as ControlRequest
 import unnamed.ControlEnvelope as ControlResponse
 import unnamed.DeviceAbility as DeviceAbilities

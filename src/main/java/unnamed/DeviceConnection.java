@@ -29,7 +29,7 @@ public final class DeviceConnection implements DeviceInterface {
         this.session = session;
         this.transporter =
                 new SlidingWindowDataTransporter(
-                        5, SharedState2.maxBatchSize, session.mtu);
+                        5, BleSharedState.maxBatchSize, session.mtu);
 
         this.wifiStatus = WifiStatus.Unknown;
         this.iotStatus = IotStatus.Unknown;

@@ -86,7 +86,7 @@ fun Any.toRequest(deviceId: String, token: String): MessageBuilder4 {
 }
 
 /** The token request of a plug or smart-light command, addressed to the device's serial number in its IoT record. */
-fun Any.toRequest(deviceId: String, token: String, session: ResultHolder2): MessageBuilder4 =
+fun Any.toRequest(deviceId: String, token: String, session: IotDeviceRecord): MessageBuilder4 =
     toRequest(session.serialNumber ?: deviceId, token)
 
 /** The token request of a channel command, for the device it names. */

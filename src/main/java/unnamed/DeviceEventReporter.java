@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The listener BleGattCallbacks gives each BLE device it registers: each change the device reports is
- * sent to the Flutter side as that device's event (SharedState2.scanner). Two reporters of the same
+ * sent to the Flutter side as that device's event (BleSharedState.scanner). Two reporters of the same
  * device are equal, so a device keeps one however often its services are discovered.
  */
 public final class DeviceEventReporter implements DeviceEventListener {
@@ -14,7 +14,7 @@ public final class DeviceEventReporter implements DeviceEventListener {
 
     @Override
     public void onChanged(DeviceInterface device) {
-        BleDeviceEventSender scanner = SharedState2.scanner;
+        BleDeviceEventSender scanner = BleSharedState.scanner;
         if (scanner != null) {
             scanner.sendSerializedItem(device);
         }

@@ -50,7 +50,7 @@ object DeviceLookup {
      * The same exception is thrown when the store has no device and when toValidatedRequest
      * returns null.
      */
-    fun getDeviceOrThrow(deviceId: String): ResultHolder2 {
+    fun getDeviceOrThrow(deviceId: String): IotDeviceRecord {
         val iotDevice = store.find(deviceId)
         if (iotDevice != null) {
             val result = RequestValidator.toValidatedRequest(iotDevice)
@@ -65,7 +65,7 @@ object DeviceLookup {
         return store.find(deviceId) ?: throw DeviceNotFoundException(deviceId)
     }
 
-    suspend fun findIoTDevice(g: String, w: String): ResultHolder2 {
+    suspend fun findIoTDevice(g: String, w: String): IotDeviceRecord {
         val iotDevice = store.fetch(g, w)
         if (iotDevice != null) {
             val result = RequestValidator.toValidatedRequest(iotDevice)

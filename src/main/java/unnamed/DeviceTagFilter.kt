@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * listRecommendTagsByDevice: the configured tags that match the device's kind (by product code and
- * serial number), as JSON. (ResumableTask2's tag filter, moved out of that merged class.)
+ * serial number), as JSON. (PlaySdResultTask's tag filter, moved out of that merged class.)
  */
 class DeviceTagFilter(
     private val first: Any?,

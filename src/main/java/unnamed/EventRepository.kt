@@ -92,7 +92,7 @@ class EventRepository(val api: EventApiService) {
         ).map {
             PathUtils2.join(targetDir, it)
         }
-        val request = ResponseHandler2(
+        val request = EventVideoDownloadRequest(
             node.toRequest(),
             cacheDir,
             candidates,

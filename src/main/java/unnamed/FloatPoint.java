@@ -20,7 +20,7 @@ public final class FloatPoint {
         // x (bit 0) and y (bit 1) are both required; mask 3 means both were read, otherwise
         // construction does not complete.
         if ((seen0 & 3) != 3) {
-            RecordSerializer2 recordSerializer2 = RecordSerializer2.INSTANCE;
+            FloatPointSerializer recordSerializer2 = FloatPointSerializer.INSTANCE;
             PluginExceptionsKt.throwMissingFieldException(
                       seen0, 3, recordSerializer2.getDescriptor());
             throw null;

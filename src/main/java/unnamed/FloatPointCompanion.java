@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** The companion of FloatPoint: gives its serializer, RecordSerializer2. */
+/** The companion of FloatPoint: gives its serializer, FloatPointSerializer. */
 public final class FloatPointCompanion {
     public final KSerializer serializer() {
-        return RecordSerializer2.INSTANCE;
+        return FloatPointSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A failure a RequestHandler4 raises from its own handling. */
+/** A failure a FutureResolver raises from its own handling. */
 public class HandlerException extends Exception {
 }

@@ -61,5 +61,5 @@ object IotStateStore {
 
     /** The data client key of a listed IoT device (its IoT region and group, as dataClientKey). */
     @JvmStatic
-    fun keyFor(device: ResultHolder2): String = "${device.iotRegion}|${device.groupId}"
+    fun keyFor(device: IotDeviceRecord): String = "${device.iotRegion}|${device.groupId}"
 }

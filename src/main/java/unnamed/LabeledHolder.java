@@ -7,7 +7,7 @@ public final class LabeledHolder {
      * label is the listed object's key (S3Repository.listObjects builds one per object summary: key, bucket,
      * region, storage class), which its callers take as the object's path in the bucket.
      */
-    public LabeledHolder(String key, String value, String pattern, StorageClass2 provider) {
+    public LabeledHolder(String key, String value, String pattern, ObjectStorageClass provider) {
         this.label = key;
     }
 }

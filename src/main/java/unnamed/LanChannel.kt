@@ -21,7 +21,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
     /**
      * Both transport timeouts are 6000 ms on a slow network and 3000 ms otherwise.
      */
-    private val transport = SocketConnection2(
+    private val transport = LanSocketClient(
         username, channelIndex, if (slowNetwork) 6000L else 3000L,
         if (slowNetwork) 6000L else 3000L, false, listener!!.sessionId
     )
@@ -223,7 +223,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
      * Unlike startStreaming and sendChannelInfo, this returns false instead of throwing when not
      * connected or not authenticated.
      */
-    suspend fun sendMediaPacket(packet: TimedValue2): Boolean {
+    suspend fun sendMediaPacket(packet: TimedPayload): Boolean {
         if (!transport.isConnected()) {
             LogUtil.warn(LanChannel::class.java, "[$deviceId] The channel has not been connected yet.", null, 2)
             return false

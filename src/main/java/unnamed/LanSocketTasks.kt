@@ -24,7 +24,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /*
- * The LAN channel's socket client, SocketConnection2, at work: the steps it runs in its own scope (SocketTask,
+ * The LAN channel's socket client, LanSocketClient, at work: the steps it runs in its own scope (SocketTask,
  * PayloadTask), its open, read and write steps (moved out of the merged MultiStepCoroutine, TaskCoroutine and
  * ResumableTask case 5) and the suspend calls LanChannel makes on it. The socket is ktor-network's TCP socket
  * (wrapped in TLS when asked), opened through connectTls.
@@ -32,7 +32,7 @@ import kotlinx.serialization.json.Json
 
 /** A socket's step run in its scope with withContext: kind 0 connects, any other kind reads the next packet. */
 class SocketTask(
-    private val socket: SocketConnection2,
+    private val socket: LanSocketClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
@@ -42,7 +42,7 @@ class SocketTask(
 
 /** Sends one packet on a socket, run in its scope with withContext (the merged task's kind 2). */
 class PayloadTask(
-    private val socket: SocketConnection2,
+    private val socket: LanSocketClient,
     private val message: Packet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
@@ -52,7 +52,7 @@ class PayloadTask(
 
 object SocketIo {
 
-    suspend fun connect(socket: SocketConnection2, scope: CoroutineScope): Boolean {
+    suspend fun connect(socket: LanSocketClient, scope: CoroutineScope): Boolean {
         val port: Int = socket.port
         val host: String = socket.host
 
@@ -71,7 +71,7 @@ object SocketIo {
     }
 
 
-    suspend fun readPacket(socket: SocketConnection2, scope: CoroutineScope): Packet? {
+    suspend fun readPacket(socket: LanSocketClient, scope: CoroutineScope): Packet? {
         val buffer = socket.buffer
         // Only the lookup of the read channel is guarded by the lock. The reads below run outside
         // it.
@@ -151,7 +151,7 @@ object SocketIo {
      * The read loop (was TaskCoroutine.readLoop): runs until the scope is cancelled or the socket reports disconnected. PacketReceiveLoop is
      * launched into the same scope, so cancelling the scope stops both.
      */
-    suspend fun readLoop(om1: SocketConnection2, vs: Function2<*, *, *>, scope: CoroutineScope) {
+    suspend fun readLoop(om1: LanSocketClient, vs: Function2<*, *, *>, scope: CoroutineScope) {
         val port = om1.port
         val host = om1.host
         scope.launch { PacketReceiveLoop(om1, vs).invoke(this) }
@@ -197,7 +197,7 @@ object SocketIo {
      * cleared and the error is logged. CloudException is then thrown when the class name is
      * TLSException or the message matches an errorPatterns entry; otherwise false is returned.
      */
-    suspend fun open(sc: SocketConnection2, scope: CoroutineScope): Boolean {
+    suspend fun open(sc: LanSocketClient, scope: CoroutineScope): Boolean {
         val logger = Logger2.DEFAULT
         val host = sc.host
         val port = sc.port
@@ -265,7 +265,7 @@ object SocketIo {
      * socket is not open or the write fails (the failure is logged). CHOSEN: the code does not show this
      * step (kind 2); a written packet is a sent one.
      */
-    suspend fun write(socket: SocketConnection2, message: Packet, scope: CoroutineScope): Boolean {
+    suspend fun write(socket: LanSocketClient, message: Packet, scope: CoroutineScope): Boolean {
         val channel = socket.lock.withLock { socket.writeChannel } ?: return false
         return try {
             channel.writeFully(message.toBytes())
@@ -280,19 +280,19 @@ object SocketIo {
     }
 }
 
-/** The scope SocketConnection2's steps run in. */
-val SocketConnection2.dispatcher: ExecutorDispatcher
+/** The scope LanSocketClient's steps run in. */
+val LanSocketClient.dispatcher: ExecutorDispatcher
     get() = scope
 
 /** Opens the socket in its scope; false when it is open already or could not be opened. */
-suspend fun SocketConnection2.open(): Boolean = withContext(scope + callbacks) { SocketIo.open(this@open, this) }
+suspend fun LanSocketClient.open(): Boolean = withContext(scope + callbacks) { SocketIo.open(this@open, this) }
 
 /**
  * Reads packets until the socket closes, handing each to [handler] as it decodes: a CMD packet as its
  * CommandListMessage, a Data packet as its SliceChunk (media header and payload). Other packets are logged
  * and dropped.
  */
-suspend fun SocketConnection2.receivePackets(handler: suspend (Any) -> Unit) = coroutineScope {
+suspend fun LanSocketClient.receivePackets(handler: suspend (Any) -> Unit) = coroutineScope {
     val onPacket: suspend (Packet) -> Any? = { packet ->
         when (packet.header.type) {
             PacketType.CMD.value -> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The live player's enableMic (case 3: the host and its RTC settings) and enableSpeaker (case 4: the
- * sensor, 0 when none, and the host) with the flag to set. (Cases 3 and 4 of ResumableTask2, moved out
+ * sensor, 0 when none, and the host) with the flag to set. (Cases 3 and 4 of PlaySdResultTask, moved out
  * of that merged class.)
  */
 class LiveAudioSwitch(

@@ -26,7 +26,7 @@ public final class LocalStreamFactory implements CipherAlgorithm {
 
     @Override
     public final Object execute(StreamRequest streamRequest, Continuation mediaContext) throws FileException {
-        VideoTrack2 videoTrack = null;
+        VideoTrackWrapper videoTrack = null;
         TrackPair trackPair = new TrackPair(null, null);
         if (streamRequest.audioEnabled) {
             MediaTrackConstraints left = trackPair.left;
@@ -72,9 +72,9 @@ public final class LocalStreamFactory implements CipherAlgorithm {
             }
             VideoSource createVideoSource = PeerConnectionFactoryHolder.getInstance().createVideoSource(false);
             createVideoSource.getClass();
-            VideoSink2 videoSink = new VideoSink2(videoConstraints, createVideoSource);
+            LocalCameraCapturer videoSink = new LocalCameraCapturer(videoConstraints, createVideoSource);
             VideoTrack createVideoTrack = PeerConnectionFactoryHolder.getInstance().createVideoTrack(UUID.randomUUID().toString(), createVideoSource);
-            videoTrack = new VideoTrack2(Objects.requireNonNull(createVideoTrack), videoSink);
+            videoTrack = new VideoTrackWrapper(Objects.requireNonNull(createVideoTrack), videoSink);
         }
         MediaStream createLocalMediaStream = PeerConnectionFactoryHolder.getInstance().createLocalMediaStream(UUID.randomUUID().toString());
         String id;

@@ -18,7 +18,7 @@ import java.util.Set;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.HttpClient;
 
-public abstract class LogUtils implements RequestHandler4 {
+public abstract class LogUtils implements FutureResolver {
 
     /**
      * Logs the message under tag (the app's tag when null) at the android.util.Log priority, followed by

@@ -9,7 +9,7 @@ object MediaPackets {
 
     /** The packet of [frame]; null for a value that is no frame or a frame kind the packets do not hold. */
     @JvmStatic
-    fun encode(frame: TimedValue2): SliceChunk? {
+    fun encode(frame: TimedPayload): SliceChunk? {
         val bytes = (frame as? MediaFrame)?.let { FrameEncoder.encode(it) } ?: return null
         // FrameEncoder puts the 4-byte length in front of header and payload.
         return SliceChunk.fromBytes(bytes.copyOfRange(4, bytes.size))

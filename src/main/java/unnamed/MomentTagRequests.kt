@@ -33,7 +33,7 @@ suspend fun loadProduct(p: Map<String, Any>?): Any? {
         return null
     }
     val productCode = p?.get("productCode") as String?
-    // DeviceTagFilter (ResumableTask2's tag filter): the device's tags by product code and serial number.
+    // DeviceTagFilter (PlaySdResultTask's tag filter): the device's tags by product code and serial number.
     return withContext(Dispatchers.IO) { DeviceTagFilter(productCode, forceRefresh, serialNumber).run(this) }
 }
 

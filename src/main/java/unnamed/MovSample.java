@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One sample MovSampleReader.readSample hands out: the reader's flags for it, its payload (a video
- * frame, an AudioFrame, a PcmChunk, or a TimedValue2 when the audio did not parse) and the holder
+ * frame, an AudioFrame, a PcmChunk, or a TimedPayload when the audio did not parse) and the holder
  * type readSample gives (1). This is the role of the merged TypedHolder's (count, payload, type)
  * constructor that readSample used, moved out.
  */

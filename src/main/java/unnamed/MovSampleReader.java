@@ -113,7 +113,7 @@ public final class MovSampleReader {
                 if (frames != null) {
                     return new MovSample(flags, new AudioFrame(audioTimestamp, frames), 1);
                 }
-                return new MovSample(flags, new TimedValue2(audioTimestamp, PayloadResult.AUDIO), 1);
+                return new MovSample(flags, new TimedPayload(audioTimestamp, PayloadResult.AUDIO), 1);
             }
             int flags = sampleFlags[0];
             int size = sampleSizes[0];

@@ -46,7 +46,7 @@ public final class Mp4Converter {
                         chunk = opener.readLengthPrefixedBytes();
                         continue;
                     }
-                    TimedValue2 frame = SliceParser.parseSlice(chunk, startTime);
+                    TimedPayload frame = SliceParser.parseSlice(chunk, startTime);
                     if (frame == null) {
                         chunk = opener.readLengthPrefixedBytes();
                         continue;
@@ -267,7 +267,7 @@ public final class Mp4Converter {
                         long frameTs = frameData.pts;
                         byte[] frameBytes = (byte[]) frameData.payload;
                         int frameType = frameData.streamId;
-                        TimedValue2 frame = null;
+                        TimedPayload frame = null;
                         if (frameType == streamId) {
                             Iterator streamIterator = infoList.iterator();
                             Object videoItem = null;

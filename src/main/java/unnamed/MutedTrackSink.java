@@ -9,13 +9,13 @@ import org.webrtc.VideoSink;
 
 public final class MutedTrackSink implements VideoSink {
     public volatile boolean disposed;
-    public final VideoTrack2 listener;
+    public final VideoTrackWrapper listener;
     public ConnectionPollTask mutedTask;
     public final Timer timer = new Timer("VideoTrackMutedTimer");
     public boolean muted;
     public final AtomicInteger frameCount = new AtomicInteger();
 
-    public MutedTrackSink(VideoTrack2 listener) {
+    public MutedTrackSink(VideoTrackWrapper listener) {
         this.listener = listener;
     }
 
@@ -24,7 +24,7 @@ public final class MutedTrackSink implements VideoSink {
         if (this.disposed) {
             return;
         }
-        VideoTrack2 listener = this.listener;
+        VideoTrackWrapper listener = this.listener;
         synchronized (this) {
             TimerTask timerTask = this.mutedTask;
             if (timerTask != null) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NetworkSpeedReportContinuation extends ContinuationImpl {
-   public TimedValue2 pendingCall;
+   public TimedPayload pendingCall;
    public Object result;
    public int label;
    public final RingCallMediaSource player;

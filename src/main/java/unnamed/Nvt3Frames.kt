@@ -73,7 +73,7 @@ object SliceParser {
         sampleRate: Int = 8000,
         channels: Int = 1,
         bitsPerSample: Int = 16,
-    ): TimedValue2? {
+    ): TimedPayload? {
         val header = chunk.header
         val timestamp = startTime + (header.timestamp.toLong() and 0xffffffffL)
         var payload = chunk.payload

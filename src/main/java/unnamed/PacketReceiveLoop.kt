@@ -17,7 +17,7 @@ class PacketReceiveLoop(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: CoroutineScope): Any? {
         val scope = receiver
-        val socket = capturedA as SocketConnection2
+        val socket = capturedA as LanSocketClient
         val handler = capturedB as suspend (Packet) -> Any?
         Logger3.debug("Socket ${socket.host}:${socket.port} start to handle packets.")
         // The loop ends on cancellation or disconnect. Packets still queued at that point

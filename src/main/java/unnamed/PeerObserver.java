@@ -99,7 +99,7 @@ public final class PeerObserver implements PeerConnection.Observer {
                 String id = track.id();
                 Object wrapper = tracks.get(id);
                 if (wrapper == null) {
-                    wrapper = new VideoTrack2(track);
+                    wrapper = new VideoTrackWrapper(track);
                     tracks.put(id, wrapper);
                 }
                 videoWrappers.add((TrackWrapper) wrapper);
@@ -147,9 +147,9 @@ public final class PeerObserver implements PeerConnection.Observer {
                 TrackHolder delegate = (TrackHolder) trackRef.element;
                 // The state handler keeps only the first remote video track and the first remote
                 // audio track. Later tracks of the same kind are not attached.
-                if (stateHandler.getVideoTrack() == null && delegate != null && delegate instanceof VideoTrack2) {
+                if (stateHandler.getVideoTrack() == null && delegate != null && delegate instanceof VideoTrackWrapper) {
                     AppHelper.infoMessage(appHelper2, "videoTrack++", null, 6);
-                    VideoTrack2 videoTrack = (VideoTrack2) delegate;
+                    VideoTrackWrapper videoTrack = (VideoTrackWrapper) delegate;
                     stateHandler.setVideoTrack(videoTrack);
                     MediaManager renderer = stateHandler.getMediaManager();
                     renderer.getClass();
@@ -444,7 +444,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         PeerHolder peerHolder = this.owner;
         RtcClient rtcClient = peerHolder.observer;
         if (rtcClient != null) {
-            SignalingState2 status = PeerStateMapper.signaling(data);
+            PeerSignalingState status = PeerStateMapper.signaling(data);
             status.getClass();
             String message = "Signaling state changed: state=" + status.name();
             AppHelper.infoMessage(AppHelper.ZERO, message, null, 6);

@@ -7,20 +7,20 @@ public final class PeerStateMapper {
     private PeerStateMapper() {
     }
 
-    public static SignalingState2 signaling(PeerConnection.SignalingState state) {
+    public static PeerSignalingState signaling(PeerConnection.SignalingState state) {
         switch (state) {
             case STABLE:
-                return SignalingState2.Stable;
+                return PeerSignalingState.Stable;
             case HAVE_LOCAL_OFFER:
-                return SignalingState2.HaveLocalOffer;
+                return PeerSignalingState.HaveLocalOffer;
             case HAVE_LOCAL_PRANSWER:
-                return SignalingState2.HaveLocalPranswer;
+                return PeerSignalingState.HaveLocalPranswer;
             case HAVE_REMOTE_OFFER:
-                return SignalingState2.HaveRemoteOffer;
+                return PeerSignalingState.HaveRemoteOffer;
             case HAVE_REMOTE_PRANSWER:
-                return SignalingState2.HaveRemotePranswer;
+                return PeerSignalingState.HaveRemotePranswer;
             default:
-                return SignalingState2.Closed;
+                return PeerSignalingState.Closed;
         }
     }
 

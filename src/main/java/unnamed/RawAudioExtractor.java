@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
  * Emits the whole input as a single sample at time 0, behind an unseekable map. state 1 means
  * reading and 2 means ended.
  */
-public final class RawAudioExtractor implements TrackInfo2 {
+public final class RawAudioExtractor implements TrackExtractor {
     public final int signature;
     public final int sniffBytes;
     public final String mimeType;

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RecordSerializerProvider {
     public final KSerializer serializer() {
-        return RecordSerializer2.INSTANCE;
+        return FloatPointSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
- * The completer handed to a {@link RequestHandler4}: it settles the {@link FutureResult} that
+ * The completer handed to a {@link FutureResolver}: it settles the {@link FutureResult} that
  * {@link BaseLoader#execute} returns. The first of complete, fail or a cancel wins; after that the
  * future and the tag are dropped, so later calls find nothing to settle and return false.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A failure a RequestHandler4 reports while it sets up its request. */
+/** A failure a FutureResolver reports while it sets up its request. */
 public class RequestFailedException extends Exception {
 }

@@ -7,7 +7,7 @@ public abstract class RequestValidator {
      * Returns null when the device is disabled or optionalFlag (the A4x mark) is TRUE, when iotRegion,
      * iotEndpoint or region is empty, or when no cached user id exists. The last two cases also log a warning.
      */
-    public static final ResultHolder2 toValidatedRequest(RawDeviceInfo deviceInfo) {
+    public static final IotDeviceRecord toValidatedRequest(RawDeviceInfo deviceInfo) {
         deviceInfo.getClass();
         // A null or FALSE optionalFlag does not block.
         if (!deviceInfo.enabled || Intrinsics.areEqual(deviceInfo.optionalFlag, Boolean.TRUE)) {
@@ -32,6 +32,6 @@ public abstract class RequestValidator {
         // A mismatch still yields a result. The flag is true only when the cached user id equals
         // ownerID.
         boolean bl = userId.intValue() == n2;
-        return new ResultHolder2(n, string4, string, string2, string3, bl);
+        return new IotDeviceRecord(n, string4, string, string2, string3, bl);
     }
 }

@@ -473,7 +473,7 @@ class RtcClient(
             }
             // An answer is applied only while the peer is in HaveLocalOffer. A null peer or any
             // other state returns without logging.
-            if (pc != SignalingState2.HaveLocalOffer) return
+            if (pc != PeerSignalingState.HaveLocalOffer) return
 
             stateLock.lock()
             // Only the first answer per session is applied. close() resets this flag.

@@ -118,12 +118,12 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onChannelMediaRelayStateChanged(int state, int code) {
-      dispatch("onChannelMediaRelayStateChanged", new RtcEventHandler2(state, code, 1));
+      dispatch("onChannelMediaRelayStateChanged", new RtcIntPairEvent(state, code, 1));
    }
 
    @Override
    public void onClientRoleChangeFailed(int reason, int currentRole) {
-      dispatch("onClientRoleChangeFailed", new RtcEventHandler2(reason, currentRole, 3));
+      dispatch("onClientRoleChangeFailed", new RtcIntPairEvent(reason, currentRole, 3));
    }
 
    @Override
@@ -159,7 +159,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onConnectionStateChanged(int newState, int reason) {
-      dispatch("onConnectionStateChanged", new RtcEventHandler2(newState, reason, 0));
+      dispatch("onConnectionStateChanged", new RtcIntPairEvent(newState, reason, 0));
    }
 
    @Override
@@ -269,8 +269,8 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onLocalAudioStateChanged(int state, int oldState) {
-      // Logged under no name here; RtcEventHandler2 kind 2 logs the local audio state.
-      dispatch(null, new RtcEventHandler2(state, oldState, 2));
+      // Logged under no name here; RtcIntPairEvent kind 2 logs the local audio state.
+      dispatch(null, new RtcIntPairEvent(state, oldState, 2));
    }
 
    @Override
@@ -472,7 +472,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onUserJoined(int uid, int elapsed) {
-      dispatch("onUserJoined", new RtcEventHandler2(uid, elapsed, 4));
+      dispatch("onUserJoined", new RtcIntPairEvent(uid, elapsed, 4));
    }
 
    @Override
@@ -492,7 +492,7 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
 
    @Override
    public void onUserStateChanged(int uid, int state) {
-      dispatch("onUserStateChanged", new RtcEventHandler2(uid, state, 5));
+      dispatch("onUserStateChanged", new RtcIntPairEvent(uid, state, 5));
    }
 
    @Override

@@ -75,13 +75,13 @@ class S3Repository(private val config: S3Config) {
                     bucketName,
                     config.region,
                     when (it.storageClass) {
-                        StorageClass.Glacier.toString() -> StorageClass2.Glacier
-                        StorageClass.IntelligentTiering.toString() -> StorageClass2.IntelligentTiering
-                        StorageClass.OneZoneInfrequentAccess.toString() -> StorageClass2.OnezoneIa
-                        StorageClass.ReducedRedundancy.toString() -> StorageClass2.ReducedRedundancy
-                        StorageClass.Standard.toString() -> StorageClass2.Standard
-                        StorageClass.StandardInfrequentAccess.toString() -> StorageClass2.StandardIa
-                        else -> StorageClass2.Unknown
+                        StorageClass.Glacier.toString() -> ObjectStorageClass.Glacier
+                        StorageClass.IntelligentTiering.toString() -> ObjectStorageClass.IntelligentTiering
+                        StorageClass.OneZoneInfrequentAccess.toString() -> ObjectStorageClass.OnezoneIa
+                        StorageClass.ReducedRedundancy.toString() -> ObjectStorageClass.ReducedRedundancy
+                        StorageClass.Standard.toString() -> ObjectStorageClass.Standard
+                        StorageClass.StandardInfrequentAccess.toString() -> ObjectStorageClass.StandardIa
+                        else -> ObjectStorageClass.Unknown
                     }
                 )
             }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * Ends a BLE scan started with a timeout (SharedState2.startScan launches it and keeps the job in the
+ * Ends a BLE scan started with a timeout (BleSharedState.startScan launches it and keeps the job in the
  * scan manager's dispatcher, cancelling it when a new scan starts). CHOSEN: the timeout is in seconds
  * (the code shows only a positive whole number).
  */

@@ -47,7 +47,7 @@ public final class SessionSnapshot {
 		if (311 != (seen1 & 0x137)) {
 			// 0x137 covers bits 0, 1, 2, 4, 5 and 8. For example, seen1 = 0x037 lacks bit 8
 			// (items) and fails here.
-			PluginExceptionsKt.throwMissingFieldException(seen1, 311, UserCollectionSerializer2.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 311, EventUserCollectionSerializer.INSTANCE.getDescriptor());
 			// The call above always throws; this line only ends the branch.
 			throw null;
 		} else {

@@ -8,7 +8,7 @@ object ShadowCredentials : LifecycleAware {
     val cache = Mutex();
     val lock = ComponentHolder(21, false);
 
-    /** Runs one credentials load per region at a time (RequestCoroutine2). */
+    /** Runs one credentials load per region at a time (CredentialsLoadTask). */
     val runner = KeyedRunner()
 
     init {
@@ -54,7 +54,7 @@ object ShadowCredentials : LifecycleAware {
         }
         // On a cache miss, the request coroutine runs with the same region and flags.
         return lookupCachedRegion(resolved, bypassCache, checkAge)
-            ?: RequestResendHandler.runOn(Defaults.DEFAULT_VALUE, RequestCoroutine2(resolved, bypassCache, checkAge, null))
+            ?: RequestResendHandler.runOn(Defaults.DEFAULT_VALUE, CredentialsLoadTask(resolved, bypassCache, checkAge, null))
     }
 
     suspend fun lookupCachedRegion(region: String, bypassCache: Boolean, checkAge: Boolean): A4xCredentials? {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class SocketExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-	public final SocketConnection2 client;
+	public final LanSocketClient client;
 
 	@Override
 	public final void handleException(CoroutineContext context, Throwable t) {
@@ -14,7 +14,7 @@ public final class SocketExceptionHandler extends AbstractCoroutineContextElemen
 		AppHelper.errorMessage(2, null, "Uncaught socket exception: " + t, this.client.logTag);
 	}
 
-	public SocketExceptionHandler(SocketConnection2 client) {
+	public SocketExceptionHandler(LanSocketClient client) {
 		// Registers under the standard handler key so the coroutine context finds this handler.
 		super(CoroutineExceptionHandler.Key);
 		this.client = client;

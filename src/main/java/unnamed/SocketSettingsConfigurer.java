@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * scope, no keep-alive (moved out of the merged SwitchCallback, kind 4).
  */
 public final class SocketSettingsConfigurer implements ConfigBlock {
-    public final SocketConnection2 payload;
+    public final LanSocketClient payload;
 
-    public SocketSettingsConfigurer(SocketConnection2 payload) {
+    public SocketSettingsConfigurer(LanSocketClient payload) {
         this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object o) {
         Object payload = this.payload;
-        SocketConnection2 socket = (SocketConnection2) payload;
+        LanSocketClient socket = (LanSocketClient) payload;
         SocketSettings holder = (SocketSettings) o;
         holder.connectTimeoutMillis = socket.connectTimeoutMillis;
         holder.keepAlive = Boolean.FALSE;

@@ -14,17 +14,17 @@ public abstract class TaggedCauseInputStream extends BaseInputStream {
     }
 
     @Override
-    public void handleIOException(IOException e) throws WrappedIOException3 {
-        throw new WrappedIOException3(e, this.tag);
+    public void handleIOException(IOException e) throws TaggedIOException {
+        throw new TaggedIOException(e, this.tag);
     }
 
     public boolean isCauseOf(Throwable throwable) {
-        return this.tag != null && (throwable instanceof WrappedIOException3) && this.tag.equals(((WrappedIOException3) throwable).payload);
+        return this.tag != null && (throwable instanceof TaggedIOException) && this.tag.equals(((TaggedIOException) throwable).payload);
     }
 
     public void throwIfCauseOf(Throwable throwable) throws IOException {
-        if (this.tag != null && (throwable instanceof WrappedIOException3) && this.tag.equals(((WrappedIOException3) throwable).payload)) {
-            throw ((WrappedIOException3) throwable).getCause();
+        if (this.tag != null && (throwable instanceof TaggedIOException) && this.tag.equals(((TaggedIOException) throwable).payload)) {
+            throw ((TaggedIOException) throwable).getCause();
         }
     }
 }

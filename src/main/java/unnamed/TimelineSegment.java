@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A timed segment: its start time, duration and end time (start + duration), with the cue it
- * shows. SegmentTimeline reads startTime, duration, endTime and cue; SegmentTimeline2 reads the
+ * shows. SegmentTimeline reads startTime, duration, endTime and cue; OffsetSegmentIterator reads the
  * same start and duration as timestamp and offset (relative to its base offset).
  */
 public final class TimelineSegment {

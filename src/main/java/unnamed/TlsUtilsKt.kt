@@ -33,7 +33,7 @@ fun Closeable?.closeFinally(e: Throwable?): Unit {
 suspend inline fun SelectorManager.connectTls(
     hostName: HostSocketTarget?,
     configure: SocketSettingsConfigurer
-): StateHolder2? {
+): SocketHolder? {
     val tlsConfig = TlsConfig()
     configure.invoke(tlsConfig)
     val hst = hostName ?: run {
@@ -53,7 +53,7 @@ suspend inline fun SelectorManager.connectTls(
         connection = connection.tls(tlsContext)
     }
 
-    val stateHolder2 = StateHolder2()
+    val stateHolder2 = SocketHolder()
     stateHolder2.socket = connection
     return stateHolder2
 }

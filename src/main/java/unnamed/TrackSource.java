@@ -6,9 +6,9 @@ import java.util.Map;
 
 public interface TrackSource
 {
-    default TrackInfo2[] getTracks(final Uri uri, final Map map) {
+    default TrackExtractor[] getTracks(final Uri uri, final Map map) {
         return createTracks();
     }
     
-    TrackInfo2[] createTracks();
+    TrackExtractor[] createTracks();
 }

@@ -16,12 +16,12 @@ fun RequestUrl.toRequestString(): String = source.fileName ?: source.name
 
 /** Names the local file of a resolved S3 object of a bucket: outputDir/bucket/file name (processNonEmptyEntries). */
 @Suppress("UNUSED_PARAMETER")
-fun CreateBufferedSocketSender(keys: List<String?>, bucket: String, rh: ResponseHandler2): ConfigBlock =
+fun CreateBufferedSocketSender(keys: List<String?>, bucket: String, rh: EventVideoDownloadRequest): ConfigBlock =
     ConfigBlock { url -> File(File(rh.outputDir, bucket), FileName.resolvedName(url as String)).path }
 
 /** Names the local file of a given URL: outputDir/file name (filterAndProcessEntries). */
 @Suppress("UNUSED_PARAMETER")
-fun setupHandshakeLaunch(urls: List<String>, rh: ResponseHandler2): ConfigBlock =
+fun setupHandshakeLaunch(urls: List<String>, rh: EventVideoDownloadRequest): ConfigBlock =
     ConfigBlock { url -> File(rh.outputDir, FileName.resolvedName(url as String)).path }
 
 /** Set once a part of the batch has failed: the parts after it are not fetched. */
@@ -36,7 +36,7 @@ class ResultFlag {
  * file to [files] and the URL to [fetched]; the first failure goes to [waiter].error and ends the batch.
  */
 class SessionEventCoroutine(
-    private val handler: ResponseHandler2,
+    private val handler: EventVideoDownloadRequest,
     private val keys: List<String?>,
     private val fetched: MutableList<String>,
     private val namer: ConfigBlock,

@@ -13,7 +13,7 @@ object TranscodeHelper {
         videoId: String,
         urls: List<String>,
         streams: List<String>?,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResponse {
         val result = if (!streams.isNullOrEmpty()) {
             filterAndProcessEntries(streams, rh)
@@ -34,7 +34,7 @@ object TranscodeHelper {
         videoStr: String,
         prefix: String,
         streams: List<String>?,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResponse {
         val actualStreams = if (streams.isNullOrEmpty()) {
             try {
@@ -54,7 +54,7 @@ object TranscodeHelper {
         videoId: String,
         streamId: String,
         streams: List<String>?,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResponse {
         val result = if (!streams.isNullOrEmpty()) {
             filterAndProcessEntries(streams, rh)
@@ -84,7 +84,7 @@ object TranscodeHelper {
         videoId: String,
         prefix: String,
         streams: List<String>?,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResponse {
         val actualStreams = if (streams.isNullOrEmpty()) {
             try {
@@ -150,7 +150,7 @@ object TranscodeHelper {
         videoId: String,
         segmentKey: String,
         inputKeys: List<String>?,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResponse {
         val actualKeys = if (inputKeys.isNullOrEmpty()) {
             try {
@@ -198,7 +198,7 @@ object TranscodeHelper {
     suspend fun processNonEmptyEntries(
         videoStr: String,
         keys: List<String>,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResult {
         // Blank keys are dropped before resolution, so the batch and the sender get the same list.
         val nonBlankKeys = keys.filter { !it.isNullOrBlank() }
@@ -211,7 +211,7 @@ object TranscodeHelper {
 
     suspend fun filterAndProcessEntries(
         inputUrls: List<String>,
-        rh: ResponseHandler2
+        rh: EventVideoDownloadRequest
     ): TranscodeResult {
         val nonBlankUrls = inputUrls.filter { !it.isNullOrBlank() }
 
@@ -223,7 +223,7 @@ object TranscodeHelper {
     suspend fun runEntryBatch(
         keys: List<String?>,
         hs: ConfigBlock,
-        g: ResponseHandler2
+        g: EventVideoDownloadRequest
     ): TranscodeResult {
         val it = ArrayList<String>()
         val bc = ConnectWaiter()
@@ -315,7 +315,7 @@ object TranscodeHelper {
 
     fun collectTranscodeResults(
         rm: TranscodeResult,
-        mh: ResponseHandler2,
+        mh: EventVideoDownloadRequest,
         format: TranscodeFormat,
         targetStreams: List<Int>?
     ): ArrayList<String>? {

@@ -32,14 +32,14 @@ public class BleTransportTest {
 
     @Test
     public void aScanFindsNoDeviceAndStops() {
-        SharedState2.startScan(null);
-        assertEquals("", SharedState2.bluetoothHolder.helper);
-        assertTrue(SharedState2.devices.isEmpty());
-        assertTrue(SharedState2.bluetoothHolder.scope.isEmpty());
+        BleSharedState.startScan(null);
+        assertEquals("", BleSharedState.bluetoothHolder.helper);
+        assertTrue(BleSharedState.devices.isEmpty());
+        assertTrue(BleSharedState.bluetoothHolder.scope.isEmpty());
         // A command for a device the scan did not find is not sent.
-        assertEquals(false, SharedState2.sendCommand(new BleDeviceScanWiFiCommand("N1", RequestType.WIFI_SCAN)));
+        assertEquals(false, BleSharedState.sendCommand(new BleDeviceScanWiFiCommand("N1", RequestType.WIFI_SCAN)));
         new BleScanStopTask().invoke(null, null);
-        assertNull(SharedState2.bluetoothHolder.helper);
+        assertNull(BleSharedState.bluetoothHolder.helper);
     }
 
     @Test

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The P2P source's LAN channel (LanChannel over SocketConnection2) against a camera played by a local TCP server. */
+/** The P2P source's LAN channel (LanChannel over LanSocketClient) against a camera played by a local TCP server. */
 @RunWith(AppTestRunner.class)
 public class LanChannelTest {
 
@@ -136,7 +136,7 @@ public class LanChannelTest {
         }
         SessionTracer tracer = new SessionTracer("lan-test", () -> false, null);
         LanChannel channel = new LanChannel("cam1_0", "127.0.0.1", port, "42", "secret", false, tracer);
-        // The socket's error patterns (SocketConnection2.sslOptions) include empty texts, so every failure
+        // The socket's error patterns (LanSocketClient.sslOptions) include empty texts, so every failure
         // that has a message ends the connect as a CloudException; the P2P source reports it as an error.
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> channel.connect(cont));

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Unknown is declared first and so has ordinal 0; reordering the constants changes every ordinal.
  */
-public enum StorageClass2 {
+public enum ObjectStorageClass {
     Unknown,
     Standard,
     ReducedRedundancy,

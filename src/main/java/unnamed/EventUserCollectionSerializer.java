@@ -20,12 +20,12 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for UserCollection. Element indices 0 to 8 must agree across the k calls,
  * childSerializers and the seenMask bits.
  */
-public final class UserCollectionSerializer2 implements GeneratedSerializer {
-    public static final UserCollectionSerializer2 INSTANCE;
+public final class EventUserCollectionSerializer implements GeneratedSerializer {
+    public static final EventUserCollectionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
-        UserCollectionSerializer2 userCollectionSerializer2 = new UserCollectionSerializer2();
+        EventUserCollectionSerializer userCollectionSerializer2 = new EventUserCollectionSerializer();
         INSTANCE = userCollectionSerializer2;
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.event.UserCollection", userCollectionSerializer2, 9);
         descriptorBuilder.addElement("id", false);

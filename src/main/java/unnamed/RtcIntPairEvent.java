@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One handler for several engine events. kind selects the event, and first and second carry its
  * two integers, e.g. uid and elapsed ms for kind 4.
  */
-public final class RtcEventHandler2 implements Function1 {
+public final class RtcIntPairEvent implements Function1 {
     public final int kind;
     public final int first;
     public final int second;
@@ -15,7 +15,7 @@ public final class RtcEventHandler2 implements Function1 {
     /**
      * Argument order differs from field order: kind is the last parameter.
      */
-    public RtcEventHandler2(int first, int second, int kind) {
+    public RtcIntPairEvent(int first, int second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RequestHandler4 {
+public interface FutureResolver {
    /**
     * Single-method handler for a RequestBuilder. Failures surface as one of the two checked
     * exceptions.

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class SegmentTimeline2 extends RangeIterator {
+public final class OffsetSegmentIterator extends RangeIterator {
     public final long baseOffset;
     public final List segments;
 
-    public SegmentTimeline2(long baseOffset, List segmentOffsets) {
+    public OffsetSegmentIterator(long baseOffset, List segmentOffsets) {
         // The index range is 0 to size - 1, so an empty list gives -1 as the upper bound.
         super(0, (long) segmentOffsets.size() - 1);
         this.baseOffset = baseOffset;

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for FloatPoint: one element per value of its deserializing constructor, in that order; bit i of
  * the seen mask marks element i as read (required mask 3). Every element is written, nulls too.
  */
-public final class RecordSerializer2 implements GeneratedSerializer {
-    public static final RecordSerializer2 INSTANCE = new RecordSerializer2();
+public final class FloatPointSerializer implements GeneratedSerializer {
+    public static final FloatPointSerializer INSTANCE = new FloatPointSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
@@ -26,7 +26,7 @@ public final class RecordSerializer2 implements GeneratedSerializer {
         descriptor = d;
     }
 
-    private RecordSerializer2() {
+    private FloatPointSerializer() {
     }
 
     @Override

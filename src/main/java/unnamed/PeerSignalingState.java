@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The signaling state of a peer connection, as the app names it (PeerStateMapper.signaling maps the native state). */
-public enum SignalingState2 {
+public enum PeerSignalingState {
     Stable,
     HaveLocalOffer,
     HaveLocalPranswer,

@@ -6,7 +6,7 @@ import java.io.IOException;
  * A media extractor (media3's Extractor under its shrunk name): it tells whether an input holds its
  * format, puts the tracks it finds into an ExtractorOutput, and reads the input in steps.
  */
-public interface TrackInfo2 {
+public interface TrackExtractor {
     /** Whether input holds this extractor's format; only peeks, so the input can be reset afterwards. */
     boolean sniff(ExtractorInput input) throws IOException;
 

@@ -4,4 +4,4 @@ package unnamed
  * The chat session's own details: its session id (transcript requests) and the path that text
  * messages of the session are posted to.
  */
-data class SessionInfo2(val sessionId: String, val path: String)
+data class ChatSessionInfo(val sessionId: String, val path: String)

@@ -13,8 +13,8 @@ import java.io.Closeable;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class SocketConnection2 {
-    public StateHolder2 connection;
+public final class LanSocketClient {
+    public SocketHolder connection;
     public final SocketExceptionHandler callbacks;
     public final long connectTimeoutMillis;
     public final byte[] buffer;
@@ -32,7 +32,7 @@ public final class SocketConnection2 {
     public final boolean useTls;
     public final int port;
 
-    public SocketConnection2(String host, int port, long connectTimeoutMillis, long timeoutMillis, boolean safeRun, String tag) {
+    public LanSocketClient(String host, int port, long connectTimeoutMillis, long timeoutMillis, boolean safeRun, String tag) {
         this.host = host;
         this.port = port;
         this.connectTimeoutMillis = connectTimeoutMillis;
@@ -66,7 +66,7 @@ public final class SocketConnection2 {
             ReentrantLock lock = this.lock;
             lock.lock();
             try {
-                StateHolder2 context = this.connection;
+                SocketHolder context = this.connection;
                 if (context == null) {
                     return false;
                 }
@@ -94,7 +94,7 @@ public final class SocketConnection2 {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            StateHolder2 socketHandle = this.connection;
+            SocketHolder socketHandle = this.connection;
             boolean connected = false;
             if (socketHandle != null) {
                 io.ktor.network.sockets.Socket socket = socketHandle.socket;

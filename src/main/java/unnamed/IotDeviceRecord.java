@@ -6,7 +6,7 @@ import java.util.Objects;
  * A listed device checked for IoT requests (RequestValidator.toValidatedRequest): its IoT group,
  * serial number, IoT region and endpoint, its region, and whether the logged-in user is its owner.
  */
-public final class ResultHolder2 {
+public final class IotDeviceRecord {
     public final int groupId;
     public final String serialNumber;
     public final String iotRegion;
@@ -14,7 +14,7 @@ public final class ResultHolder2 {
     public final String region;
     public final boolean isOwner;
 
-    public ResultHolder2(int groupId, String serialNumber, String iotRegion, String iotEndpoint, String region, boolean isOwner) {
+    public IotDeviceRecord(int groupId, String serialNumber, String iotRegion, String iotEndpoint, String region, boolean isOwner) {
         this.groupId = groupId;
         this.serialNumber = serialNumber;
         this.iotRegion = iotRegion;
@@ -26,8 +26,8 @@ public final class ResultHolder2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ResultHolder2)) return false;
-        ResultHolder2 that = (ResultHolder2) o;
+        if (!(o instanceof IotDeviceRecord)) return false;
+        IotDeviceRecord that = (IotDeviceRecord) o;
         return groupId == that.groupId && isOwner == that.isOwner && Objects.equals(serialNumber, that.serialNumber)
                 && Objects.equals(iotRegion, that.iotRegion) && Objects.equals(iotEndpoint, that.iotEndpoint)
                 && Objects.equals(region, that.region);
@@ -40,7 +40,7 @@ public final class ResultHolder2 {
 
     @Override
     public String toString() {
-        return "ResultHolder2(groupId=" + groupId + ", serialNumber=" + serialNumber + ", iotRegion=" + iotRegion
+        return "IotDeviceRecord(groupId=" + groupId + ", serialNumber=" + serialNumber + ", iotRegion=" + iotRegion
                 + ", iotEndpoint=" + iotEndpoint + ", region=" + region + ", isOwner=" + isOwner + ")";
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 
 @Serializable
-public final class StreamConfig3 {
-    public static final StreamConfig3Companion Companion = new StreamConfig3Companion();
+public final class AgoraRecorderFileInfo {
+    public static final AgoraRecorderFileInfoCompanion Companion = new AgoraRecorderFileInfoCompanion();
     public final String label;
     public final int startIndex;
     public final int endIndex;
@@ -15,7 +15,7 @@ public final class StreamConfig3 {
      * n is the bitmask of properties seen while decoding. For example, n = 5 lacks bit 1, so the
      * constructor throws and names that element.
      */
-    public StreamConfig3(int n, int n2, int n3, String string) {
+    public AgoraRecorderFileInfo(int n, int n2, int n3, String string) {
         // All three properties are required
         if (7 != (n & 7)) {
             DescriptorUtils.throwMissingFields(n, 7, AgoraRecorderInfoSerializer.INSTANCE.getDescriptor());
@@ -36,7 +36,7 @@ public final class StreamConfig3 {
     /**
      * The direct constructor does no presence check.
      */
-    public StreamConfig3(String string, int n, int n2) {
+    public AgoraRecorderFileInfo(String string, int n, int n2) {
         this.label = string;
         this.startIndex = n;
         this.endIndex = n2;

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * IOException that wraps another IOException together with a Serializable payload. The message is
  * taken from the cause.
  */
-public final class WrappedIOException3 extends IOException {
+public final class TaggedIOException extends IOException {
 
     public final Serializable payload;
 
@@ -18,7 +18,7 @@ public final class WrappedIOException3 extends IOException {
         return (IOException) super.getCause();
     }
 
-    public WrappedIOException3(IOException cause, Serializable payload) {
+    public TaggedIOException(IOException cause, Serializable payload) {
         super(cause.getMessage(), cause);
         this.payload = payload;
     }

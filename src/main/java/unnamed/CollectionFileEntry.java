@@ -4,16 +4,16 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class TimeWindow2 {
+public final class CollectionFileEntry {
 
-    public static final TimeWindow2Companion Companion = new TimeWindow2Companion();
+    public static final CollectionFileEntryCompanion Companion = new CollectionFileEntryCompanion();
 
     public final String label;
     public final int windowStart;
     public final int windowEnd;
 
     // Deserialization constructor; the mask tells which fields were present.
-    public TimeWindow2(int seen, int windowStart, int windowEnd, String label) {
+    public CollectionFileEntry(int seen, int windowStart, int windowEnd, String label) {
         // All three fields are required. Any missing bit goes to y4b.c, and the constructor never
         // completes.
         if (7 != (seen & 7)) {
@@ -28,7 +28,7 @@ public final class TimeWindow2 {
     /**
      * This direct constructor does no presence check.
      */
-    public TimeWindow2(String label, int windowStart, int windowEnd) {
+    public CollectionFileEntry(String label, int windowStart, int windowEnd) {
         this.label = label;
         this.windowStart = windowStart;
         this.windowEnd = windowEnd;

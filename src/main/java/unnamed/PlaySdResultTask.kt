@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs one of several bodies picked by caseIndex; first and second are cast to the types that case
  * expects, so a mismatched pair throws ClassCastException.
  */
-class ResumableTask2(
+class PlaySdResultTask(
     private val caseIndex: Int,
     private val first: Any?,
     private val flag: Boolean,
@@ -22,7 +22,7 @@ class ResumableTask2(
             scope as CoroutineScope4,
             first as A4xWebRtcPlayerSource
         )
-        else -> throw IllegalStateException("ResumableTask2 has no case $caseIndex")
+        else -> throw IllegalStateException("PlaySdResultTask has no case $caseIndex")
     }
 
     private suspend fun playSd(
@@ -46,7 +46,7 @@ class ResumableTask2(
 }
 
 /**
- * Starts the SD-card video a PlaySD request was accepted for (ResumableTask2 case 0): the source
+ * Starts the SD-card video a PlaySD request was accepted for (PlaySdResultTask case 0): the source
  * turns Streaming, as its delegate expects once the device sends the recording.
  */
 fun startSdPlayback(player: A4xWebRtcPlayerSource) {

@@ -5,6 +5,6 @@ import io.ktor.network.sockets.Socket;
 /**
  * Mutable holder whose public, non-final socket field starts as null.
  */
-public final class StateHolder2 {
+public final class SocketHolder {
     public Socket socket;
 }

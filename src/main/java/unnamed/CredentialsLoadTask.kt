@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class RequestCoroutine2(
+class CredentialsLoadTask(
         private val key: String,
         private val useCache: Boolean,
         private val notify: Boolean

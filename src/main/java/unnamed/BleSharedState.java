@@ -24,7 +24,7 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class SharedState2 {
+public final class BleSharedState {
     public static final BleScanManager bluetoothHolder;
     public static final ArrayList devices;
     public static final ArrayList serviceUuids;
@@ -127,7 +127,7 @@ public final class SharedState2 {
         AppHelper notify = AppHelper.ZERO;
         request.getClass();
         String deviceTag = request.deviceTag;
-        ArrayList devices = SharedState2.devices;
+        ArrayList devices = BleSharedState.devices;
         DeviceInterface device = null;
         int i = 0;
         for (int size = devices.size(); i < size; i++) {
@@ -155,7 +155,7 @@ public final class SharedState2 {
 
     public static boolean sendCommand(BaseCommand command) {
         AppHelper notify = AppHelper.ZERO;
-        ArrayList devices = SharedState2.devices;
+        ArrayList devices = BleSharedState.devices;
         DeviceInterface device = null;
         int i = 0;
         for (int size = devices.size(); i < size; i++) {

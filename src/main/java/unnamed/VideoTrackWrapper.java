@@ -7,16 +7,16 @@ import org.webrtc.VideoTrack;
  * camera capturer feeding its video source. Stopping the track releases that source, as
  * AudioTrackWrapper does for its audio source.
  */
-public final class VideoTrack2 extends TrackWrapper implements Marker2 {
-    public final VideoSink2 capturer;
+public final class VideoTrackWrapper extends TrackWrapper implements Marker2 {
+    public final LocalCameraCapturer capturer;
 
-    public VideoTrack2(VideoTrack videoTrack, VideoSink2 capturer) {
+    public VideoTrackWrapper(VideoTrack videoTrack, LocalCameraCapturer capturer) {
         super(videoTrack);
         this.capturer = capturer;
     }
 
     /** A remote track (PeerObserver.onAddTrack): no capturer feeds it. */
-    public VideoTrack2(VideoTrack videoTrack) {
+    public VideoTrackWrapper(VideoTrack videoTrack) {
         this(videoTrack, null);
     }
 

@@ -8,7 +8,7 @@ package unnamed
  * ([filter]), whether the downloaded inputs are deleted once converted ([cleanupOnFailure]), and the
  * downloader config ([config]).
  */
-class ResponseHandler2(
+class EventVideoDownloadRequest(
     @JvmField val repository: S3Repository,
     @JvmField val outputDir: String,
     @JvmField val entries: List<String>,

@@ -11,11 +11,11 @@ import org.webrtc.VideoSource;
  * track's constraints and its video source): AbstractCameraCapturer starts it, reading the
  * constraints and asking the camera enumerator for the camera's formats.
  */
-public final class VideoSink2 extends AbstractCameraCapturer {
+public final class LocalCameraCapturer extends AbstractCameraCapturer {
     public final MediaTrackConstraints constraints;
     public final CameraEnumerator cameraEnumerator;
 
-    public VideoSink2(MediaTrackConstraints constraints, VideoSource videoSource) {
+    public LocalCameraCapturer(MediaTrackConstraints constraints, VideoSource videoSource) {
         super(videoSource);
         this.constraints = constraints;
         this.cameraEnumerator = new Camera2Enumerator(ApplicationContextHolder.context);
