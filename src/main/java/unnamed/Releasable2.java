@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface; each implementer defines what release frees.
- */
-public interface Releasable2 {
-    void release();
-}
