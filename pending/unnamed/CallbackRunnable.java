@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import androidx.camera.core.impl.DeferrableSurface;
 import java.util.AbstractCollection;
 import java.util.ArrayList;

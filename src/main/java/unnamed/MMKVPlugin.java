@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -10,10 +10,10 @@ import java.util.List;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.renderer.e;
+import io.flutter.plugin.common.BinaryMessenger;
 import unnamed.ActivityAwarePlugin;
 import unnamed.ActivityBindingImpl;
 import unnamed.EngineConfig;
-import unnamed.MessengerProvider;
 
 /**
  * Stand-in for the Flutter engine: it runs no Dart code and draws nothing. It holds the messenger that
@@ -37,7 +37,7 @@ public class FlutterEngine implements EngineConfig {
     }
 
     @Override
-    public MessengerProvider getMessenger() {
+    public BinaryMessenger getMessenger() {
         return dartExecutor;
     }
 

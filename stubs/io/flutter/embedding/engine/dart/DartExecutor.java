@@ -12,12 +12,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.BinaryHandler;
-import unnamed.ByteReply;
-import unnamed.ChannelCall;
-import unnamed.ChannelHandler;
-import unnamed.MessengerProvider;
-import unnamed.MethodResult;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Stand-in for the Flutter engine's messenger. There is no Dart code here: whoever plays the Flutter side
@@ -26,15 +23,15 @@ import unnamed.MethodResult;
  * handler answers notImplemented, as Flutter's missing-plugin reply does. Messages that the Java side sends
  * (events) are kept for the Flutter side to take.
  */
-public final class DartExecutor implements MessengerProvider {
+public final class DartExecutor implements BinaryMessenger {
     private static final String TAG = "DartExecutor";
-    private final Map<String, ChannelHandler> handlers = new ConcurrentHashMap<>();
-    private final Map<String, BinaryHandler> binaryHandlers = new ConcurrentHashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> handlers = new ConcurrentHashMap<>();
+    private final Map<String, BinaryMessenger.BinaryMessageHandler> binaryHandlers = new ConcurrentHashMap<>();
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void setMethodCallHandler(String channel, ChannelHandler handler) {
+    public void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {
@@ -48,7 +45,7 @@ public final class DartExecutor implements MessengerProvider {
     }
 
     @Override
-    public void setMessageHandler(String channel, BinaryHandler handler) {
+    public void setMessageHandler(String channel, BinaryMessenger.BinaryMessageHandler handler) {
         if (handler == null) {
             binaryHandlers.remove(channel);
         } else {
@@ -58,7 +55,7 @@ public final class DartExecutor implements MessengerProvider {
 
     /** Keeps the message for the Flutter side; with no Dart listener here, the answer is null, as Flutter's is. */
     @Override
-    public void send(String channel, ByteBuffer message, ByteReply callback) {
+    public void send(String channel, ByteBuffer message, BinaryMessenger.BinaryReply callback) {
         send(channel, message);
         if (callback != null) {
             mainHandler.post(() -> callback.send(null));
@@ -89,9 +86,9 @@ public final class DartExecutor implements MessengerProvider {
      * Sends one binary message from the Flutter side; the answer reaches reply once. A channel with no
      * handler answers null, as Flutter's does.
      */
-    public void sendMessage(String channel, ByteBuffer message, ByteReply reply) {
+    public void sendMessage(String channel, ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         mainHandler.post(() -> {
-            BinaryHandler handler = binaryHandlers.get(channel);
+            BinaryMessenger.BinaryMessageHandler handler = binaryHandlers.get(channel);
             if (handler == null) {
                 reply.send(null);
                 return;
@@ -106,15 +103,15 @@ public final class DartExecutor implements MessengerProvider {
     }
 
     /** Sends one call from the Flutter side; the reply reaches result once, on whichever thread answers. */
-    public void invokeMethod(String channel, String method, Object arguments, MethodResult result) {
+    public void invokeMethod(String channel, String method, Object arguments, MethodChannel.Result result) {
         mainHandler.post(() -> {
-            ChannelHandler handler = handlers.get(channel);
+            MethodChannel.MethodCallHandler handler = handlers.get(channel);
             if (handler == null) {
                 result.notImplemented();
                 return;
             }
             try {
-                handler.onMethodCall(new ChannelCall(method, arguments), result);
+                handler.onMethodCall(new MethodCall(method, arguments), result);
             } catch (RuntimeException e) {
                 Log.e(TAG, "Uncaught exception in handler of " + channel + "." + method, e);
                 result.error("error", e.getMessage(), Log.getStackTraceString(e));
