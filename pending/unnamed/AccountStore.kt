@@ -1,5 +1,7 @@
 package unnamed
 
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
 import com.facebook.internal.Utility
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Task
@@ -446,7 +448,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
         return resolveFeatureGroup(holder, list, next, list1)
     }
 
-    override fun onMethodCall(call: ChannelCall, result: MethodResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val holder = value as SensitiveContentHolder
         // With no channel, the call gets no result at all.
         val channel = holder.channel as fi8?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import com.android.billingclient.api.BillingResult;
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -461,7 +463,7 @@ public final class AppBridge
 	}
 
 	@Override
-	public void onMethodCall(ChannelCall methodCall, MethodResult resultHandler) {
+	public void onMethodCall(MethodCall methodCall, MethodChannel.Result resultHandler) {
 		tf0 restorationState = (tf0) this.delegate;
 		String str = methodCall.method;
 		Object obj = methodCall.arguments;

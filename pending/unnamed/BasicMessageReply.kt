@@ -1,5 +1,7 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+
 /**
  * The reply MultiHandler2's kind 6 (a copy of Flutter's BasicMessageChannel incoming-message
  * handler) hands its handler: encodes the answer with the channel's codec. A library copy, moved
@@ -9,6 +11,6 @@ class BasicMessageReply(@JvmField var second: Any?, @JvmField var first: Any?) :
 
     override fun reply(message: Any?) {
         val codec = ((this.second as MultiHandler2).delegate as BasicMessageChannel).codec
-        (this.first as ByteReply).send(codec.encode(message))
+        (this.first as BinaryMessenger.BinaryReply).send(codec.encode(message))
     }
 }

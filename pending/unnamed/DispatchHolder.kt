@@ -1,5 +1,8 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
 import unnamed.AppConfig as MutableOptions
 import unnamed.Builders as CoroutineLaunch
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType as CaptureKind
@@ -237,7 +240,7 @@ class DispatchHolder(
 
     constructor(context: Context, name: String?) : this(EventLogger(context, name), 12)
 
-    constructor(name: String, client: BridgeModule, messenger: MessengerProvider) : this(client, 18) {
+    constructor(name: String, client: BridgeModule, messenger: BinaryMessenger) : this(client, 18) {
         // This object registers itself as the handler of channel name while still in the constructor.
         // Delegate and kind are already set by then.
         messenger.setMethodCallHandler(name, this)
@@ -247,7 +250,7 @@ class DispatchHolder(
 
     constructor(encoder: AacEncoder) : this(encoder, 9)
 
-    override fun onMethodCall(call: ChannelCall, result: MethodResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             // The call is logged and launched on a coroutine. This method returns before the call
             // completes, and the result is answered later through reply.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import com.google.common.collect.ImmutableList;
 
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
             if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
             } else {
-               MessengerProvider messenger = (MessengerProvider)registrar.messenger;
+               BinaryMessenger messenger = (BinaryMessenger)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
                // The channel name must match the listener name on the receiving side, or the
                // message is not delivered.
@@ -183,7 +184,7 @@ public final class DispatchRunnable implements Runnable {
             if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
             } else {
-               MessengerProvider messenger = (MessengerProvider)registrar.messenger;
+               BinaryMessenger messenger = (BinaryMessenger)registrar.messenger;
                BufferCodec codec = registrar.getCodec();
                new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
                      .send(CollectionsKt.listOf(page, view, request), new ProxyApiReply(callback, 21));

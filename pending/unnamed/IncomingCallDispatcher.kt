@@ -1,5 +1,6 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
 import android.util.Log
 import java.nio.ByteBuffer
 
@@ -8,9 +9,9 @@ import java.nio.ByteBuffer
  * hands it to the call handler, answering a RuntimeException with an error reply.
  * (Split out of ComponentHolder, which merged it with other roles.)
  */
-class IncomingCallDispatcher(@JvmField var first: Any?, @JvmField var second: Any?) : BinaryHandler {
+class IncomingCallDispatcher(@JvmField var first: Any?, @JvmField var second: Any?) : BinaryMessenger.BinaryMessageHandler {
     @Throws(Exception::class)
-    override fun onMessage(buffer: ByteBuffer, reply: ByteReply) {
+    override fun onMessage(buffer: ByteBuffer, reply: BinaryMessenger.BinaryReply) {
         val channel = this.second as PlatformChannel
         val codec = channel.codec as CallCodec
         val call = codec.decodeCall(buffer)

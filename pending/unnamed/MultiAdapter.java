@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.text.StringsKt;
@@ -104,7 +107,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
       this.delegate = context.getApplicationContext();
    }
 
-   public MultiAdapter(MessengerProvider messenger) {
+   public MultiAdapter(BinaryMessenger messenger) {
       this.kind = 12;
       this.delegate = new MessageChannelWrapper(messenger, Charsets.UTF_8);
    }
@@ -528,7 +531,7 @@ public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifi
    }
 
    @Override
-   public void onMethodCall(ChannelCall call, MethodResult result) {
+   public void onMethodCall(MethodCall call, MethodChannel.Result result) {
       int kind = this.kind;
       int action = 2;
       int index = 0;

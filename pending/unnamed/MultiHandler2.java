@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import com.google.gson.internal.GsonTypes;
 import kotlinx.coroutines.CancellableContinuation;
 import io.ktor.util.reflect.TypeInfo;
@@ -89,7 +92,7 @@ import kotlin.jvm.internal.Reflection;
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryHandler, okhttp3.Callback {
+public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryMessenger.BinaryMessageHandler, okhttp3.Callback {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
@@ -502,7 +505,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     }
 
     @Override
-    public void onMessage(ByteBuffer message, ByteReply reply) {
+    public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         BasicMessageChannel bridge = (BasicMessageChannel) this.delegate;
         try {
             ((MessageHandler) this.target).handle(bridge.codec.decode(message), new BasicMessageReply(this, reply));
@@ -663,7 +666,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     }
 
     @Override
-    public void handleCall(ChannelCall call, MethodResult result) {
+    public void handleCall(MethodCall call, MethodChannel.Result result) {
         ConsumeCallback keyboard = (ConsumeCallback) ((ClientContext) this.delegate).context;
         // Without a keyboard this replies with the last cached map, which starts as the empty
         // HashMap from the constructor.
@@ -1073,7 +1076,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
         this.target = store;
     }
 
-    public MultiHandler2(MessengerProvider messenger) {
+    public MultiHandler2(BinaryMessenger messenger) {
         kind = 20;
         ProxyHandler handler = new ProxyHandler(this, 11);
         ChannelWrapper channel = new ChannelWrapper(messenger, "flutter/localization", JsonCodecHolder.INSTANCE, null, 13);
@@ -1081,7 +1084,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
         channel.setHandler(handler);
     }
 
-    public MultiHandler2(MessengerProvider messenger, PackageManager packageManager) {
+    public MultiHandler2(BinaryMessenger messenger, PackageManager packageManager) {
         kind = 28;
         MultiAdapter handler = new MultiAdapter(this, 17);
         this.target = packageManager;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import androidx.appcompat.view.menu.MenuBuilder
@@ -350,7 +352,7 @@ class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuc
         ((payload as MultiRoleDelegate).g as ResultSink).n(null)
     }
 
-    override fun onMethodCall(e: ChannelCall, h: MethodResult) {
+    override fun onMethodCall(e: MethodCall, h: MethodChannel.Result) {
         val w = payload as Callback2
         val x = (w.x as PlatformViewsHandler?) ?: return
         val a = e.method

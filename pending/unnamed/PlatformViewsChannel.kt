@@ -1,5 +1,7 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+
 /**
  * Opens the "flutter/platform_views" method channel, answered by a dispatching handler, and keeps
  * the channel in [first].
@@ -12,7 +14,7 @@ class PlatformViewsChannel {
     @JvmField
     var second: Any? = null
 
-    constructor(messenger: MessengerProvider) {
+    constructor(messenger: BinaryMessenger) {
         val handler = DispatchingHandler(this, 17)
         val channel = PlatformChannel(messenger, "flutter/platform_views", MethodCodecs.STANDARD, null, 13)
         this.first = channel

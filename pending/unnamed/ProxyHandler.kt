@@ -1,5 +1,8 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
 import com.android.billingclient.api.BillingResult
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.SubMenuBuilder
@@ -105,7 +108,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     val keySet2: Set<AccessTokenAppIdPair>
         get() = (target as HashMap<AccessTokenAppIdPair, SessionEventsState>).keys
 
-    constructor(oh: MessengerProvider, i: Int) : this(i, null) {
+    constructor(oh: BinaryMessenger, i: Int) : this(i, null) {
         when (i) {
             // For 17 the listener is registered on the channel but nothing is kept, so target
             // stays null.
@@ -268,7 +271,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
             // Tag 18 forwards a null result. Every other tag expects target to be a wrapped
             // ProxyHandler holding a DialogResultCallback, as built by the tag-21 constructor.
             18 -> {
-                (target as MethodResult).success(null)
+                (target as MethodChannel.Result).success(null)
             }
 
             else -> {
@@ -347,7 +350,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun onCancel() {
-        (target as MethodResult).error("CANCEL_SHARING", "cancel sharing", null)
+        (target as MethodChannel.Result).error("CANCEL_SHARING", "cancel sharing", null)
     }
 
     fun buildComponent(): mh2 {
@@ -394,7 +397,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun e(pa: FacebookException) {
-        (target as MethodResult).error(
+        (target as MethodChannel.Result).error(
             "FBShareFailedError",
             pa.toString(),
             pa,
@@ -466,7 +469,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         }
     }
 
-    override fun onMethodCall(method: ChannelCall, channelResult: MethodResult) {
+    override fun onMethodCall(method: MethodCall, channelResult: MethodChannel.Result) {
         when (tag) {
             11 -> {
                 (target as MultiHandler2).let {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -183,9 +186,9 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
         }
     }
     @Override
-    public void send(ByteBuffer byteBuffer, String str){((MessengerProvider) target).send(str, byteBuffer, null);}
+    public void send(ByteBuffer byteBuffer, String str){((BinaryMessenger) target).send(str, byteBuffer, null);}
     @Override
-    public void send(String str, ByteBuffer byteBuffer, ByteReply reply){((MessengerProvider) target).send(str, byteBuffer, reply);}
+    public void send(String str, ByteBuffer byteBuffer, BinaryMessenger.BinaryReply reply){((BinaryMessenger) target).send(str, byteBuffer, reply);}
     @Override
     public void onProfileCompressed(){Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");}
     @Override
@@ -301,7 +304,7 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
     @Override
     public void onSurfaceDetached(){((SurfaceSlot) this.target).surface=null;}
     @Override
-    public void onMethodCall(ChannelCall invocation, MethodResult result){
+    public void onMethodCall(MethodCall invocation, MethodChannel.Result result){
         AppBridge appBridge=(AppBridge) this.target;
         if (appBridge.spellCheckHandler!=null) {
             String name=invocation.method;

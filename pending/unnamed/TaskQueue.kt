@@ -1,5 +1,8 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.FutureCallback
@@ -36,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import androidx.appcompat.view.ActionMode as SupportActionMode
 import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
-import unnamed.ChannelCall as MethodCall
+import unnamed.MethodCall as MethodCall
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist as MediaPlaylist
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist as MultivariantPlaylist
@@ -134,7 +137,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         }
     }
 
-    constructor(messenger: MessengerProvider) {
+    constructor(messenger: BinaryMessenger) {
         kind = 26
         // The handler is attached only after the channel is stored in primary.
         val handler = CallHandlerAdapter(this, 17)
@@ -232,7 +235,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
             17 -> {
                 val request = secondary as StorageRequest
                 val plugin = request.plugin as SecureStoragePlugin
-                val result = request.result as MethodResult
+                val result = request.result as MethodChannel.Result
                 try {
                     val call = request.call as MethodCall
                     when (call.method) {

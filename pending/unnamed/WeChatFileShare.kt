@@ -1,5 +1,6 @@
 package unnamed
 
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import java.util.UUID
 class WeChatFileShare(
     private val params: SharedParams,
     private val owner: ShareHandler,
-    private val channel: MethodResult,
+    private val channel: MethodChannel.Result,
 ) {
     suspend fun share() {
         // The file object is attached to the message here, and its path is filled in once the

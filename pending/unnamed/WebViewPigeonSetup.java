@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import kotlin.Lazy;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Lazy;
  * exactly, or the handlers are never reached.
  */
 public abstract class WebViewPigeonSetup {
-    public static void setUpInstanceManager(MessengerProvider binaryMessenger, Executor2 instanceManager) {
+    public static void setUpInstanceManager(BinaryMessenger binaryMessenger, Executor2 instanceManager) {
         // Both instance-manager channels share the lazily created InstanceManagerApi codec.
         final Lazy codecHolder = InstanceManagerApi.codec;
         BasicMessageChannel removeStrongReferenceChannel =
@@ -38,7 +39,7 @@ public abstract class WebViewPigeonSetup {
             clearChannel.setMessageHandler(null);
         }
     }
-    public static void setUpWebChromeClient(MessengerProvider binaryMessenger, Service api) {
+    public static void setUpWebChromeClient(BinaryMessenger binaryMessenger, Service api) {
         final BufferCodec pigeonChannelCodec;
         WebViewProxyApiRegistrar registrar;
         // Falls back to a new DefaultCodec(6) when api or its registrar is null. All six channels

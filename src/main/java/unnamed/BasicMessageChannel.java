@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import android.util.Log;
 
 import java.nio.ByteBuffer;
@@ -11,12 +12,12 @@ import java.nio.ByteBuffer;
  * message for the Flutter side and hands the decoded answer to callback.
  */
 public final class BasicMessageChannel {
-    public final MessengerProvider messenger;
+    public final BinaryMessenger messenger;
     public final String name;
     public final BufferCodec codec;
 
     /** taskQueue: the stand-in messenger runs every handler on the main thread, so callers pass null. */
-    public BasicMessageChannel(MessengerProvider messenger, String name, BufferCodec codec, Object taskQueue) {
+    public BasicMessageChannel(BinaryMessenger messenger, String name, BufferCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
@@ -31,7 +32,7 @@ public final class BasicMessageChannel {
      * Decodes each binary message for handler and encodes its answer for the sender. A decode or handler
      * failure is logged and still answered with null, so the sender is not left waiting for a reply.
      */
-    private final class IncomingMessageHandler implements BinaryHandler {
+    private final class IncomingMessageHandler implements BinaryMessenger.BinaryMessageHandler {
         private final MessageHandler handler;
 
         IncomingMessageHandler(MessageHandler handler) {
@@ -39,7 +40,7 @@ public final class BasicMessageChannel {
         }
 
         @Override
-        public void onMessage(ByteBuffer message, ByteReply reply) {
+        public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
             try {
                 handler.handle(codec.decode(message), answer -> reply.send(codec.encode(answer)));
             } catch (RuntimeException e) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodCall
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
@@ -20,7 +23,7 @@ open class BridgeRegistry(val name: String) : ChannelHandler {
     /** Jobs the channel's modules run on its behalf (SubscriptionAction adds and removes them). */
     @JvmField val activeJobs = LinkedHashSet<Job>()
 
-    private fun messenger(): MessengerProvider? = ChannelRegistryHolder.instance?.binding?.messenger
+    private fun messenger(): BinaryMessenger? = ChannelRegistryHolder.instance?.binding?.messenger
 
     fun register(method: String, handler: suspend (Any?) -> Any?) {
         handlers[method] = handler
@@ -34,7 +37,7 @@ open class BridgeRegistry(val name: String) : ChannelHandler {
         }
     }
 
-    override fun onMethodCall(call: ChannelCall, result: MethodResult) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val handler = handlers[call.method] ?: return result.notImplemented()
         scope.launch {
             val outcome = runCatching { handler(call.arguments) }

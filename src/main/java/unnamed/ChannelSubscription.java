@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
+
 /**
  * An event channel on the engine's messenger, as Flutter's event channels work: the Flutter side calls
  * "listen" on the channel's name to start receiving its events and "cancel" to stop. The slot attached
  * here holds the Flutter side's sink while it listens.
  */
 public final class ChannelSubscription {
-    public final MessengerProvider messenger;
+    public final BinaryMessenger messenger;
     public final String name;
 
-    public ChannelSubscription(MessengerProvider messenger, String name) {
+    public ChannelSubscription(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }

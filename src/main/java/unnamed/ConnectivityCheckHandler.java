@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import android.net.ConnectivityManager;
 
 /** The connectivity plugin's method channel: "check" answers the transports of the active network. */
@@ -11,7 +13,7 @@ public final class ConnectivityCheckHandler implements ChannelHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall request, MethodResult response) {
+    public void onMethodCall(MethodCall request, MethodChannel.Result response) {
         // Only the "check" method is answered; every other method gets notImplemented.
         if ("check".equals(request.method)) {
             ConnectivityManager connectivityManager = (ConnectivityManager) ((ConnectivityHelper) this.delegate).target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import android.util.Log;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,7 +20,7 @@ public final class ConsumeCallback {
     }
 
     /** A new listen replaces any active one; the handler hears the old one end before the new one starts. */
-    public void onListen(Object arguments, MethodResult result) {
+    public void onListen(Object arguments, MethodChannel.Result result) {
         GuardedCallback sink = new GuardedCallback(this);
         if (current.getAndSet(sink) != null) {
             try {
@@ -37,7 +38,7 @@ public final class ConsumeCallback {
         }
     }
 
-    public void onCancel(Object arguments, MethodResult result) {
+    public void onCancel(Object arguments, MethodChannel.Result result) {
         if (current.getAndSet(null) == null) {
             result.error("error", "No active stream to cancel", null);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import android.content.Context;
 
 /**
@@ -9,12 +10,12 @@ public final class EngineComponents {
 
     public final Context context;
     public final EngineConfig config;
-    public final MessengerProvider messenger;
+    public final BinaryMessenger messenger;
     public final io.flutter.embedding.engine.renderer.e renderer;
     public final io.flutter.plugin.platform.PlatformViewRegistry repository;
     public final io.flutter.embedding.engine.loader.FlutterLoader adapter;
 
-    public EngineComponents(Context context, EngineConfig config, MessengerProvider messenger, io.flutter.embedding.engine.renderer.e renderer, io.flutter.plugin.platform.PlatformViewRegistry repository, io.flutter.embedding.engine.loader.FlutterLoader multiAdapter) {
+    public EngineComponents(Context context, EngineConfig config, BinaryMessenger messenger, io.flutter.embedding.engine.renderer.e renderer, io.flutter.plugin.platform.PlatformViewRegistry repository, io.flutter.embedding.engine.loader.FlutterLoader multiAdapter) {
         this.context = context;
         this.config = config;
         this.messenger = messenger;

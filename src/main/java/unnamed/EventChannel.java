@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class EventChannel {
         ChannelRegistry channelRegistry = ChannelRegistryHolder.instance;
         if (channelRegistry != null) {
             Map<String, Object> map = channelRegistry.channels;
-            MessengerProvider scheduler = channelRegistry.binding.messenger;
+            BinaryMessenger scheduler = channelRegistry.binding.messenger;
             ChannelSubscription channelSubscription = new ChannelSubscription(scheduler, str);
             EventSlot newChannel = new EventSlot();
             channelSubscription.attach(newChannel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import com.facebook.FacebookException;
 
 /**
@@ -8,9 +9,9 @@ import com.facebook.FacebookException;
  * answers the error CANCEL_SHARING, a failure answers FBShareFailedError with the exception.
  */
 public final class FacebookShareCallback implements FacebookResultCallback {
-    public final MethodResult result;
+    public final MethodChannel.Result result;
 
-    public FacebookShareCallback(MethodResult result) {
+    public FacebookShareCallback(MethodChannel.Result result) {
         this.result = result;
     }
 

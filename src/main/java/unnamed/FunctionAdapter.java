@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import kotlin.jvm.internal.FunctionBase;
 
 public final class FunctionAdapter implements FunctionReferenceSource {
-   public final MethodResult target;
+   public final MethodChannel.Result target;
 
-   public FunctionAdapter(MethodResult target) {
+   public FunctionAdapter(MethodChannel.Result target) {
       this.target = target;
    }
 

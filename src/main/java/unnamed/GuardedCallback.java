@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,7 +29,7 @@ public final class GuardedCallback {
             // one sends nothing.
             if (current.get() == this) {
                 ChannelSubscription pending = holder.pending;
-                MessengerProvider sink = pending.messenger;
+                BinaryMessenger sink = pending.messenger;
                 String tag = pending.name;
                 ResultEncoder encoder = pending.encoder;
                 sink.send(tag, encoder.encode(result));
@@ -44,7 +45,7 @@ public final class GuardedCallback {
 
             if (current.get() == this) {
                 ChannelSubscription pending = holder.pending;
-                MessengerProvider sink = pending.messenger;
+                BinaryMessenger sink = pending.messenger;
                 String tag = pending.name;
                 ResultEncoder encoder = pending.encoder;
                 sink.send(tag, encoder.encodeError(code, message, details));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import android.util.Log;
 
 import java.nio.Buffer;
@@ -10,7 +11,7 @@ import java.nio.ByteBuffer;
  *
  * <p>A null or empty reply counts as not handled; a null reply also logs a warning.
  */
-public final class KeyEventReplyHandler implements ByteReply {
+public final class KeyEventReplyHandler implements BinaryMessenger.BinaryReply {
 
     public final TextWriter writer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import android.content.Context;
 import android.os.Build;
@@ -49,7 +50,7 @@ public class MMKVPlugin implements EnginePlugin, ChannelHandler {
     }
 
     @Override
-    public final void onMethodCall(final ChannelCall call, final MethodResult result) {
+    public final void onMethodCall(final MethodCall call, final MethodChannel.Result result) {
         // Every call is answered notImplemented while the native library is not loaded.
         if (!libraryLoaded) {
             result.notImplemented();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+
 /**
  * Handler of a channel whose calls need no work on this side (kind 10, the navigation channel):
  * every call is answered with success and no value.
@@ -12,7 +15,7 @@ public final class NoOpChannelHandler implements ChannelHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         result.success(null);
     }
 }

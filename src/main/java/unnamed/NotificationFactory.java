@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -399,7 +400,7 @@ public abstract class NotificationFactory {
      * handlers. The second argument of AuthHandlerCallback selects the method: 0 for
      * useHttpAuthUsernamePassword, 1 for cancel and 2 for proceed.
      */
-    public static void setUpHttpAuthHandler(MessengerProvider binary, SourceWrapper api) {
+    public static void setUpHttpAuthHandler(BinaryMessenger binary, SourceWrapper api) {
         WebViewProxyApiRegistrar source = api == null ? null : api.source;
         // When no source is given, a DefaultCodec(6) is used, so the channels always have a codec.
         BufferCodec codec = source == null ? (BufferCodec)(new DefaultCodec(6)) : source.createCodec();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import android.os.Build;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public abstract class PermissionHelper {
      * sourceWrapper clears all four handlers instead of installing them. The codec comes from the
      * source when there is one, else from DefaultCodec(6).
      */
-    public static final void setUpSslCertificateDName(final MessengerProvider binaryMessenger, final SourceWrapper sourceWrapper) {
+    public static final void setUpSslCertificateDName(final BinaryMessenger binaryMessenger, final SourceWrapper sourceWrapper) {
         BufferCodec messageCodec;
         if (sourceWrapper != null && sourceWrapper.source != null) {
             messageCodec = sourceWrapper.source.createCodec();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 
 /**
@@ -9,5 +10,5 @@ import java.util.Map;
 public interface ProcessTextHandler {
     Map queryTextActions();
 
-    void processTextAction(String id, String text, boolean readOnly, MethodResult result);
+    void processTextAction(String id, String text, boolean readOnly, MethodChannel.Result result);
 }

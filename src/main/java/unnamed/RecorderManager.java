@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import android.content.Context;
 
 import java.util.Map;
@@ -11,12 +14,12 @@ import java.util.Map;
  */
 public final class RecorderManager implements ChannelHandler {
     public ActivityAwareHelper activityHelper;
-    public MessengerProvider messenger;
+    public BinaryMessenger messenger;
     public Context context;
     public Map<String, RecorderWrapper> recorders;
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         String recorderId = call.argument("recorderId");
         if (recorderId == null) {
             result.error("record", "No recorderId given.", null);
@@ -81,7 +84,7 @@ public final class RecorderManager implements ChannelHandler {
         recorders.remove(recorderId);
     }
 
-    private static int intArgument(ChannelCall call, String key, int fallback) {
+    private static int intArgument(MethodCall call, String key, int fallback) {
         Object value = call.argument(key);
         return value instanceof Number ? ((Number) value).intValue() : fallback;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
 import android.app.Activity
 import android.content.Context
 import android.hardware.display.DisplayManager
@@ -87,7 +89,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
         this.target = AtomicBoolean(z)
     }
 
-    constructor(messenger: MessengerProvider) {
+    constructor(messenger: BinaryMessenger) {
         this.kind = 14
         val lambda = pl(this)
         // Kind 14 leaves target null. Its work is done by the handler registered on the
@@ -424,7 +426,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
     }
 
     fun onPermissionResult(errorCode: String?) {
-        val result = target as MethodResult
+        val result = target as MethodChannel.Result
         // A null code means the permission was granted. A denial is a normal false result, not an
         // error. A pending request and any unknown code are reported as errors.
         if (errorCode == null) {

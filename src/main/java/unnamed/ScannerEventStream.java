@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +20,7 @@ public final class ScannerEventStream implements EventStreamHandler {
   public final ChannelSubscription channel;
   public GuardedCallback eventSink;
 
-  public ScannerEventStream(MessengerProvider messenger) {
+  public ScannerEventStream(BinaryMessenger messenger) {
     // mode records which constructor ran (0 here, 1 for a given channel); b and a behave the same
     // for both values.
     this.mode = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -45,7 +46,7 @@ public interface ShareHandler {
      * Hands the request to WeChat and replies whether it was handed over: false while the app is not
      * registered with WeChat (no API handle).
      */
-    static void sendRequest(ShareHandler handler, MethodResult result, SendMessageToWX.Req req) {
+    static void sendRequest(ShareHandler handler, MethodChannel.Result result, SendMessageToWX.Req req) {
         IWXAPI api = WxApiHolder.api;
         result.success(api != null && api.sendReq(req));
     }

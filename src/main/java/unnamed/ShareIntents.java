@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import kotlin.Result;
 import android.app.Activity;
 import android.content.ClipData;
@@ -23,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that send text or files to another app through share intents and report the
- * result to a MethodResult. showDialog also registers a result callback on callbackManager.
+ * result to a MethodChannel.Result. showDialog also registers a result callback on callbackManager.
  */
 public final class ShareIntents {
     public final CallbackManager callbackManager = new CallbackManager();
@@ -106,7 +107,7 @@ public final class ShareIntents {
     /**
      * Sends plain text to one package. error is passed through as the code given to error.
      */
-    public static void shareToApp(String caption, Activity act, String package_, MethodResult callback, String error) {
+    public static void shareToApp(String caption, Activity act, String package_, MethodChannel.Result callback, String error) {
         Intent instagramIntent = new Intent(Intent.ACTION_SEND);
         instagramIntent.setAction(Intent.ACTION_SEND);
         instagramIntent.setType(MimeType.TEXT_PLAIN.getReference());
@@ -131,7 +132,7 @@ public final class ShareIntents {
      * Shares local files to Instagram. Paths that do not exist, or that FileProvider rejects, are
      * dropped silently. INVALID_PARAMS is reported only when no path is left.
      */
-    public static void shareMediaToInstagram(ArrayList filePaths, Activity act, MethodResult callback) {
+    public static void shareMediaToInstagram(ArrayList filePaths, Activity act, MethodChannel.Result callback) {
         Intent shareIntent;
         boolean hasVideo, hasImage;
 
@@ -293,7 +294,7 @@ public final class ShareIntents {
     }
 
     /** Shares files via Messenger app. */
-    public static void shareToMessenger(Activity activity, String mimeType, List fileUris, MethodResult callback) {
+    public static void shareToMessenger(Activity activity, String mimeType, List fileUris, MethodChannel.Result callback) {
         // An empty list is reported and nothing is launched.
         if (fileUris.isEmpty()) {
             callback.error("INVALID_PARAMS", "No valid file URIs", null);
@@ -326,7 +327,7 @@ public final class ShareIntents {
      * Converts the paths to FileProvider URIs, silently dropping missing or rejected files, then
      * shares them with the caption to packageName.
      */
-    public static void shareMediaToApp(String packageName, Activity activity, ArrayList filePaths, String caption, MethodResult callback) {
+    public static void shareMediaToApp(String packageName, Activity activity, ArrayList filePaths, String caption, MethodChannel.Result callback) {
         Object result;
         ArrayList fileUris = new ArrayList();
         Iterator iterator2 = filePaths.iterator();
@@ -418,7 +419,7 @@ public final class ShareIntents {
      * can show the content, and launches it. error is called only when no feature passes the
      * first check.
      */
-    public final void showDialog(ShareContent shareContent, Activity activity, MethodResult shareCallback) {
+    public final void showDialog(ShareContent shareContent, Activity activity, MethodChannel.Result shareCallback) {
         ShareDialogBuilder shareDialogBuilder = new ShareDialogBuilder(activity);
         FacebookShareCallback facebookCallback = new FacebookShareCallback(shareCallback);
         CallbackManager manager = this.callbackManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,7 +52,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
     public ShareIntents shareHelper;
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         try {
             handleMethodCall(call, result);
         } catch (IOException e) {
@@ -60,7 +61,7 @@ public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, Ac
     }
 
     /** Answers one call; a failed file copy throws IOException, which onMethodCall reports as an error. */
-    public void handleMethodCall(ChannelCall call, MethodResult result) throws IOException {
+    public void handleMethodCall(MethodCall call, MethodChannel.Result result) throws IOException {
         Map<String, Object> arguments = (Map<String, Object>) call.arguments;
         switch (call.method) {
             case "isAppInstalled": {

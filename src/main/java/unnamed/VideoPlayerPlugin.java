@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BinaryMessenger;
 import android.content.Context;
 import android.util.Log;
 import android.util.LongSparseArray;
@@ -23,7 +24,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   public final VideoPlayerOptions defaultOptions = new VideoPlayerOptions();
 
   // Registers the plugin's handlers on every AndroidVideoPlayerApi channel, or clears them when plugin is null.
-  public static void setUp(MessengerProvider binaryMessenger, VideoPlayerPlugin plugin) {
+  public static void setUp(BinaryMessenger binaryMessenger, VideoPlayerPlugin plugin) {
     PigeonCodec codec = PigeonCodec.INSTANCE;
     BasicMessageChannel channel = new BasicMessageChannel(
         binaryMessenger,
@@ -189,7 +190,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
     // example, id 7 gives "flutter.io/videoPlayer/videoEvents7".
     TextureRegistry.SurfaceProducer handle = ((io.flutter.embedding.engine.renderer.e) this.dependencies.quinary).createSurfaceProducer();
     long handleId = handle.id();
-    ChannelSubscription eventChannel = new ChannelSubscription((MessengerProvider) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
+    ChannelSubscription eventChannel = new ChannelSubscription((BinaryMessenger) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
 
     int formatIndex = 0;
     VideoAsset source;
@@ -345,7 +346,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   public final void onAttachedToEngine(EngineComponents binding) {
     FlutterInjector injector = FlutterInjector.instance();
     Context applicationContext = binding.context;
-    MessengerProvider messenger = binding.messenger;
+    BinaryMessenger messenger = binding.messenger;
     FlutterLoader loader = injector.flutterLoader();
     // Two resolvers share one loader. The first serves plain asset names and the second serves
     // package-qualified names.
@@ -373,7 +374,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
     }
 
     VideoPlayerDependencies dependencies = this.dependencies;
-    MessengerProvider messenger = binding.messenger;
+    BinaryMessenger messenger = binding.messenger;
     dependencies.getClass();
     // Handlers are cleared before dependencies are dropped and players are released, so no new
     // call arrives during teardown.

@@ -1,9 +1,10 @@
 package unnamed
 
+import io.flutter.plugin.common.MethodChannel
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 
-class WeChatShareCoroutine(val shareService: WeChatSharer, val context: ShareTarget, val mediaMessage: WXMediaMessage, val callback: MethodResult) {
+class WeChatShareCoroutine(val shareService: WeChatSharer, val context: ShareTarget, val mediaMessage: WXMediaMessage, val callback: MethodChannel.Result) {
 
     suspend operator fun invoke(scope: CoroutineScope4): Unit {
         val req: SendMessageToWX.Req = SendMessageToWX.Req()

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.flutter.plugin.common.MethodChannel
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 
@@ -7,7 +8,7 @@ internal class WeChatShareTask(
     private val shareHelper: WeChatHelper,
     private val target: ShareTarget,
     private val mediaMessage: WXMediaMessage,
-    private val callback: MethodResult
+    private val callback: MethodChannel.Result
 ) {
     suspend fun run() {
         val req = SendMessageToWX.Req()

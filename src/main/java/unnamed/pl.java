@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import android.animation.Animator;
 import android.view.animation.Animation;
 
@@ -45,7 +47,7 @@ public final class pl implements ChannelHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if (!"getKeyboardState".equals(call.method)) {
             result.notImplemented();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,10 +9,10 @@ import java.util.Map;
  * replies {width, height}; a null size replies an error. kind is the role the caller gives it.
  */
 public final class sg4 {
-    public final MethodResult result;
+    public final MethodChannel.Result result;
     public final int kind;
 
-    public sg4(MethodResult result, int kind) {
+    public sg4(MethodChannel.Result result, int kind) {
         this.result = result;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,8 +32,8 @@ public final class FlutterSide {
     }
 
     /** A reply callback that puts the reply into box[0]. */
-    public static MethodResult capture(Reply[] box) {
-        return new MethodResult() {
+    public static MethodChannel.Result capture(Reply[] box) {
+        return new MethodChannel.Result() {
             @Override
             public void success(Object result) {
                 box[0] = new Reply(result, null, null, false);
