@@ -74,7 +74,7 @@ public final class AppBridge
 		s11,
 		rk6,
 		RenderSurface,
-		ChannelHandler,
+		MethodChannel.MethodCallHandler,
 		g49,
 		TaskCancelListener,
 		ay9,

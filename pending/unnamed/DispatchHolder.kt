@@ -49,7 +49,7 @@ class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
 ) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
-    CueTimeline, MessageReceiver, ConfigBuilder, ChannelHandler, ClientCall,
+    CueTimeline, MessageReceiver, ConfigBuilder, MethodChannel.MethodCallHandler, ClientCall,
     FailureHandler, FrameListener {
 
     companion object {

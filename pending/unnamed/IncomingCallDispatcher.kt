@@ -1,5 +1,6 @@
 package unnamed
 
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.BinaryMessenger
 import android.util.Log
 import java.nio.ByteBuffer
@@ -18,7 +19,7 @@ class IncomingCallDispatcher(@JvmField var first: Any?, @JvmField var second: An
         // The call is decoded outside the try, so a decoding failure reaches the caller. Only a
         // RuntimeException from the handler becomes an error reply.
         try {
-            (this.first as ChannelHandler).onMethodCall(call, ChannelResult(this, reply, 0))
+            (this.first as MethodChannel.MethodCallHandler).onMethodCall(call, ChannelResult(this, reply, 0))
         } catch (e: RuntimeException) {
             Log.e("MethodChannel#" + (channel.name as String), "Failed to handle method call", e)
             reply.send(codec.encodeError(e.message, Log.getStackTraceString(e)))

@@ -62,7 +62,7 @@ import kotlin.text.Charsets;
  * delegate, and each method casts delegate to the type it needs. Calling a method meant for
  * another role fails with ClassCastException.
  */
-public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifier, PresenceSource, SessionFactory, ByteStreamSink, ChannelHandler, Initializer, DurationArithmetic, BiActionCallback, MenuListener, Stopper {
+public class MultiAdapter implements Deliverable, ValueProvider, Starter, Notifier, PresenceSource, SessionFactory, ByteStreamSink, MethodChannel.MethodCallHandler, Initializer, DurationArithmetic, BiActionCallback, MenuListener, Stopper {
    public static final Object LOCK = new Object();
    public static final StaticInfoFactory defaultInstance = new StaticInfoFactory(1);
    public Object delegate;

@@ -53,7 +53,7 @@ import kotlin.collections.CollectionsKt;
  * casts target to the type it expects. Calling a method on a wrapper built for another kind throws
  * ClassCastException.
  */
-public final class TaggedWrapper implements MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, InstanceFactory, ChannelHandler, SurfaceListener, MenuItemClickListener, AsyncCallable, ResultListener, ConfigSupplier, InstallCallback {
+public final class TaggedWrapper implements MenuCallback, QueryCallback, MessageSender, CodecAdapterFactory, ILog, RequestCallback, InstanceFactory, MethodChannel.MethodCallHandler, SurfaceListener, MenuItemClickListener, AsyncCallable, ResultListener, ConfigSupplier, InstallCallback {
 
     public final int kind;
 

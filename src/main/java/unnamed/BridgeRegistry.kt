@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * from the Flutter side runs the handler with the call's arguments and replies with what it returns, or
  * with an error when it throws. The channel is bound on the engine's messenger while it has a handler.
  */
-open class BridgeRegistry(val name: String) : ChannelHandler {
+open class BridgeRegistry(val name: String) : MethodChannel.MethodCallHandler {
     private val handlers = ConcurrentHashMap<String, suspend (Any?) -> Any?>()
 
     /** Jobs the channel's modules run on its behalf (SubscriptionAction adds and removes them). */

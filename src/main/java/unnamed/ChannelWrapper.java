@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /**
@@ -22,7 +23,7 @@ public final class ChannelWrapper {
         this.kind = kind;
     }
 
-    public void setHandler(ChannelHandler handler) {
+    public void setHandler(MethodChannel.MethodCallHandler handler) {
         this.messenger.setMethodCallHandler(this.name, handler);
     }
 }

@@ -5,7 +5,7 @@ import io.flutter.plugin.common.MethodCall;
 import android.net.ConnectivityManager;
 
 /** The connectivity plugin's method channel: "check" answers the transports of the active network. */
-public final class ConnectivityCheckHandler implements ChannelHandler {
+public final class ConnectivityCheckHandler implements MethodChannel.MethodCallHandler {
     public final ConnectivityHelper delegate;
 
     public ConnectivityCheckHandler(ConnectivityHelper delegate) {

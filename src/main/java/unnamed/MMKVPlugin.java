@@ -9,7 +9,7 @@ import android.util.Log;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 
-public class MMKVPlugin implements EnginePlugin, ChannelHandler {
+public class MMKVPlugin implements EnginePlugin, MethodChannel.MethodCallHandler {
 
     /**
      * Static, so a successful load covers every plugin instance. A failed load is only logged and

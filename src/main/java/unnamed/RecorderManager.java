@@ -12,7 +12,7 @@ import java.util.Map;
  * calls on "com.example.record/messages" (create, hasPermission, start, pause, resume, isPaused, isRecording,
  * stop, cancel, dispose). The plugin disposes every recorder left when it detaches.
  */
-public final class RecorderManager implements ChannelHandler {
+public final class RecorderManager implements MethodChannel.MethodCallHandler {
     public ActivityAwareHelper activityHelper;
     public BinaryMessenger messenger;
     public Context context;

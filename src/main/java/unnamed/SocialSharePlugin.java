@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * needs an attached activity, because the share intents are started from it and its package name
  * builds the FileProvider authority.
  */
-public final class SocialSharePlugin implements EnginePlugin, ChannelHandler, ActivityAwarePlugin {
+public final class SocialSharePlugin implements EnginePlugin, MethodChannel.MethodCallHandler, ActivityAwarePlugin {
     /**
      * Application context from engine attach. It is used only for install checks; when it is null,
      * those checks are skipped.

@@ -15,7 +15,7 @@ import java.util.Map;
  * implemented. Built from an Animation (with a flag and kind 18) or an Animator, it holds the
  * animation a fragment transition runs.
  */
-public final class pl implements ChannelHandler {
+public final class pl implements MethodChannel.MethodCallHandler {
     public final Repository keyboard;
     public final Animation animation;
     public final Animator animator;
