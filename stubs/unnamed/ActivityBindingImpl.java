@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.PluginRegistry;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -14,7 +15,7 @@ public final class ActivityBindingImpl implements ActivityBinding {
     public final Activity activity;
     public final Set<NewIntentHandler> newIntentListeners = new LinkedHashSet<>();
     public final Set<PermissionsResultListener> permissionResultListeners = new LinkedHashSet<>();
-    public final Set<ActivityResultListener> activityResultListeners = new LinkedHashSet<>();
+    public final Set<PluginRegistry.ActivityResultListener> activityResultListeners = new LinkedHashSet<>();
 
     public ActivityBindingImpl(Activity activity) {
         this.activity = activity;
@@ -33,17 +34,17 @@ public final class ActivityBindingImpl implements ActivityBinding {
         permissionResultListeners.remove(listener);
     }
 
-    public void addActivityResultListener(ActivityResultListener listener) {
+    public void addActivityResultListener(PluginRegistry.ActivityResultListener listener) {
         activityResultListeners.add(listener);
     }
 
-    public void removeActivityResultListener(ActivityResultListener listener) {
+    public void removeActivityResultListener(PluginRegistry.ActivityResultListener listener) {
         activityResultListeners.remove(listener);
     }
 
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean handled = false;
-        for (ActivityResultListener listener : new LinkedHashSet<>(activityResultListeners)) {
+        for (PluginRegistry.ActivityResultListener listener : new LinkedHashSet<>(activityResultListeners)) {
             handled |= listener.onActivityResult(requestCode, resultCode, data);
         }
         return handled;

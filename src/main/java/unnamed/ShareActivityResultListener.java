@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.flutter.plugin.common.PluginRegistry;
 import android.content.Intent;
 
 /** Passes the activity's results to the share helper's callback manager, which answers the share dialogs' calls. */
-public final class ShareActivityResultListener implements ActivityResultListener {
+public final class ShareActivityResultListener implements PluginRegistry.ActivityResultListener {
     public final SocialSharePlugin plugin;
 
     public ShareActivityResultListener(SocialSharePlugin plugin) {
