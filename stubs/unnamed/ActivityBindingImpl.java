@@ -13,8 +13,8 @@ import java.util.Set;
  */
 public final class ActivityBindingImpl implements ActivityBinding {
     public final Activity activity;
-    public final Set<NewIntentHandler> newIntentListeners = new LinkedHashSet<>();
-    public final Set<PermissionsResultListener> permissionResultListeners = new LinkedHashSet<>();
+    public final Set<PluginRegistry.NewIntentListener> newIntentListeners = new LinkedHashSet<>();
+    public final Set<PluginRegistry.RequestPermissionsResultListener> permissionResultListeners = new LinkedHashSet<>();
     public final Set<PluginRegistry.ActivityResultListener> activityResultListeners = new LinkedHashSet<>();
 
     public ActivityBindingImpl(Activity activity) {
@@ -26,11 +26,11 @@ public final class ActivityBindingImpl implements ActivityBinding {
         return activity;
     }
 
-    public void addPermissionResultListener(PermissionsResultListener listener) {
+    public void addPermissionResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
         permissionResultListeners.add(listener);
     }
 
-    public void removePermissionResultListener(PermissionsResultListener listener) {
+    public void removePermissionResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
         permissionResultListeners.remove(listener);
     }
 
@@ -53,7 +53,7 @@ public final class ActivityBindingImpl implements ActivityBinding {
     /** Hands the intent to each listener until one consumes it. */
     public boolean onNewIntent(Intent intent) {
         boolean consumed = false;
-        for (NewIntentHandler listener : new LinkedHashSet<>(newIntentListeners)) {
+        for (PluginRegistry.NewIntentListener listener : new LinkedHashSet<>(newIntentListeners)) {
             consumed |= listener.onNewIntent(intent);
         }
         return consumed;
@@ -61,8 +61,8 @@ public final class ActivityBindingImpl implements ActivityBinding {
 
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean handled = false;
-        for (PermissionsResultListener listener : new LinkedHashSet<>(permissionResultListeners)) {
-            handled |= listener.onPermissionsResult(requestCode, permissions, grantResults);
+        for (PluginRegistry.RequestPermissionsResultListener listener : new LinkedHashSet<>(permissionResultListeners)) {
+            handled |= listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         return handled;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.PluginRegistry;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -8,7 +9,7 @@ import android.content.pm.PackageManager;
  * The plugin sets activity on attach and clears it on detach, and adds this helper as a permission result
  * listener, so the answer to a request made here reaches the waiting callback.
  */
-public final class ActivityAwareHelper implements PermissionsResultListener {
+public final class ActivityAwareHelper implements PluginRegistry.RequestPermissionsResultListener {
     public static final int RECORD_AUDIO_REQUEST_CODE = 1001;
 
     /** Told whether the permission is granted. */
@@ -35,7 +36,7 @@ public final class ActivityAwareHelper implements PermissionsResultListener {
     }
 
     @Override
-    public boolean onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != RECORD_AUDIO_REQUEST_CODE || pendingCallback == null) {
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.PluginRegistry;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -19,7 +20,7 @@ import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 
-public final class PermissionResultCallback implements PermissionsResultListener {
+public final class PermissionResultCallback implements PluginRegistry.RequestPermissionsResultListener {
 
    public final SdkPlugin host;
 
@@ -29,7 +30,7 @@ public final class PermissionResultCallback implements PermissionsResultListener
    }
 
    @Override
-   public final boolean onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+   public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       permissions.getClass();
       grantResults.getClass();
       PermissionManager callback = PermissionManagerHolder.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.PluginRegistry;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  * Engine and activity plugin. It configures session ids and starts the registered modules on
  * engine attach, tracks the current activity, and handles push-click intents.
  */
-public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, NewIntentHandler {
+public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, PluginRegistry.NewIntentListener {
 
     public final ActivityAdapter adapter = new ActivityAdapter();
     public ActivityBinding binding;
