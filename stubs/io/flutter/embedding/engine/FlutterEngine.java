@@ -11,7 +11,7 @@ import java.util.List;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.renderer.e;
 import io.flutter.plugin.common.BinaryMessenger;
-import unnamed.ActivityAwarePlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import unnamed.ActivityBindingImpl;
 import unnamed.EngineConfig;
 
@@ -24,7 +24,7 @@ public class FlutterEngine implements EngineConfig {
     private final Context context;
     private final DartExecutor dartExecutor = new DartExecutor();
     public final e renderer = new e();
-    private final List<ActivityAwarePlugin> activityAwarePlugins = new ArrayList<>();
+    private final List<ActivityAware> activityAwarePlugins = new ArrayList<>();
     private ActivityBindingImpl activityBinding;
 
     public FlutterEngine(Context context) {
@@ -46,7 +46,7 @@ public class FlutterEngine implements EngineConfig {
     }
 
     /** Adds a plugin that follows the activity; it is attached at once when an activity is attached. */
-    public void addActivityAware(ActivityAwarePlugin plugin) {
+    public void addActivityAware(ActivityAware plugin) {
         activityAwarePlugins.add(plugin);
         if (activityBinding != null) {
             plugin.onAttachedToActivity(activityBinding);
@@ -62,7 +62,7 @@ public class FlutterEngine implements EngineConfig {
             detachFromActivity();
         }
         activityBinding = new ActivityBindingImpl(activity);
-        for (ActivityAwarePlugin plugin : new ArrayList<>(activityAwarePlugins)) {
+        for (ActivityAware plugin : new ArrayList<>(activityAwarePlugins)) {
             plugin.onAttachedToActivity(activityBinding);
         }
     }
@@ -71,7 +71,7 @@ public class FlutterEngine implements EngineConfig {
         if (activityBinding == null) {
             return;
         }
-        for (ActivityAwarePlugin plugin : new ArrayList<>(activityAwarePlugins)) {
+        for (ActivityAware plugin : new ArrayList<>(activityAwarePlugins)) {
             plugin.onDetachedFromActivity();
         }
         activityBinding = null;
