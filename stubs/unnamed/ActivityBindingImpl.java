@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.PluginRegistry;
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Stand-in for the Flutter engine's activity binding: the activity, and the listeners that plugins add
  * for its new intents, permission results and activity results.
  */
-public final class ActivityBindingImpl implements ActivityBinding {
+public final class ActivityBindingImpl implements ActivityPluginBinding {
     public final Activity activity;
     public final Set<PluginRegistry.NewIntentListener> newIntentListeners = new LinkedHashSet<>();
     public final Set<PluginRegistry.RequestPermissionsResultListener> permissionResultListeners = new LinkedHashSet<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
@@ -18,8 +19,8 @@ public final class EnginePluginRegistry {
 
     public void add(EnginePlugin plugin) {
         plugin.onAttachedToEngine(binding);
-        if (plugin instanceof ActivityAwarePlugin) {
-            engine.addActivityAware((ActivityAwarePlugin) plugin);
+        if (plugin instanceof ActivityAware) {
+            engine.addActivityAware((ActivityAware) plugin);
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
+public final class RecordPlugin implements EnginePlugin, ActivityAware {
   public RecorderManager recorderManager;
   public MethodChannel methodChannel;
-  public ActivityBinding activityBinding;
+  public ActivityPluginBinding activityBinding;
   public ActivityAwareHelper activityAware;
 
   /**
@@ -47,7 +49,7 @@ public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
   }
 
   @Override
-  public void onAttachedToActivity(ActivityBinding binding) {
+  public void onAttachedToActivity(ActivityPluginBinding binding) {
     this.activityBinding = binding;
 
     // Activity hooks apply only once onAttachedToEngine has created the helper.
@@ -72,7 +74,7 @@ public final class RecordPlugin implements EnginePlugin, ActivityAwarePlugin {
   }
 
   @Override
-  public void onReattachedToActivityForConfigChanges(ActivityBinding binding) {
+  public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
     // A config-change reattach is a full detach and then an attach with the new binding.
     onDetachedFromActivity();
     onAttachedToActivity(binding);

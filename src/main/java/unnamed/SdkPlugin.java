@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.PluginRegistry;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -29,15 +31,15 @@ import kotlin.collections.CollectionsKt;
  * Engine and activity plugin. It configures session ids and starts the registered modules on
  * engine attach, tracks the current activity, and handles push-click intents.
  */
-public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, PluginRegistry.NewIntentListener {
+public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegistry.NewIntentListener {
 
     public final ActivityAdapter adapter = new ActivityAdapter();
-    public ActivityBinding binding;
+    public ActivityPluginBinding binding;
 
     public final PermissionResultCallback permissionCallback = new PermissionResultCallback(this);
 
     @Override
-    public final void onAttachedToActivity(ActivityBinding binding) {
+    public final void onAttachedToActivity(ActivityPluginBinding binding) {
         this.binding = binding;
         Activity activity = ((ActivityBindingImpl) binding).activity;
         // A weak reference keeps the shared holder from holding the activity alive once it is
@@ -176,7 +178,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAwarePlugin, Plugi
     }
 
     @Override
-    public final void onReattachedToActivityForConfigChanges(ActivityBinding binding) {
+    public final void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
         Activity activity = ((ActivityBindingImpl) binding).activity;
         Context appContext = activity.getApplicationContext();
         ActivityRegistrar.register(appContext, activity, adapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import kotlin.Lazy;
@@ -34,7 +36,7 @@ import kotlin.text.StringsKt;
  * needs an attached activity, because the share intents are started from it and its package name
  * builds the FileProvider authority.
  */
-public final class SocialSharePlugin implements EnginePlugin, MethodChannel.MethodCallHandler, ActivityAwarePlugin {
+public final class SocialSharePlugin implements EnginePlugin, MethodChannel.MethodCallHandler, ActivityAware {
     /**
      * Application context from engine attach. It is used only for install checks; when it is null,
      * those checks are skipped.
@@ -892,7 +894,7 @@ public final class SocialSharePlugin implements EnginePlugin, MethodChannel.Meth
     }
 
     @Override
-    public void onAttachedToActivity(ActivityBinding activityPluginBinding) {
+    public void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
         ActivityBindingImpl binding = (ActivityBindingImpl) activityPluginBinding;
         this.activity = binding.activity;
         // The activity result listener is registered only here. Reattaching after a configuration
@@ -901,7 +903,7 @@ public final class SocialSharePlugin implements EnginePlugin, MethodChannel.Meth
     }
 
     @Override
-    public void onReattachedToActivityForConfigChanges(ActivityBinding activityPluginBinding) {
+    public void onReattachedToActivityForConfigChanges(ActivityPluginBinding activityPluginBinding) {
         this.activity = ((ActivityBindingImpl) activityPluginBinding).activity;
     }
 
