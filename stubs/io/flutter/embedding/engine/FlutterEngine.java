@@ -10,17 +10,16 @@ import java.util.List;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.embedding.engine.renderer.e;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.plugin.common.BinaryMessenger;
 import unnamed.ActivityBindingImpl;
-import unnamed.EngineConfig;
 
 /**
  * Stand-in for the Flutter engine: it runs no Dart code and draws nothing. It holds the messenger that
  * carries method calls between the Flutter side and the plugins, and tells activity-aware plugins when the
  * activity attaches, detaches, gets a new intent, a permission result or an activity result.
  */
-public class FlutterEngine implements EngineConfig {
+public class FlutterEngine {
     private final Context context;
     private final DartExecutor dartExecutor = new DartExecutor();
     public final e renderer = new e();
@@ -31,12 +30,10 @@ public class FlutterEngine implements EngineConfig {
         this.context = context.getApplicationContext();
     }
 
-    @Override
     public Context getContext() {
         return context;
     }
 
-    @Override
     public BinaryMessenger getMessenger() {
         return dartExecutor;
     }
