@@ -39,7 +39,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import androidx.appcompat.view.ActionMode as SupportActionMode
 import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
-import unnamed.MethodCall as MethodCall
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist as MediaPlaylist
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist as MultivariantPlaylist
