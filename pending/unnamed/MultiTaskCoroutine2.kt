@@ -3,6 +3,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.FlowCollector
@@ -191,7 +193,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             13 -> (create(p1 as FlowCollector<*>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             14 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            15 -> (create(p1 as ex7?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            15 -> (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             16 -> (create(p1 as i1a?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             17 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             18 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -814,22 +816,22 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val producer: ex7
+                val producer: ProducerScope<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        producer = secondArg as ex7
+                        producer = secondArg as ProducerScope<Any?>
                         try {
                             bbb.e(value)
                         } catch (e: IOException) {
                             return unit
                         }
                     } else {
-                        val channel = firstArg as dx7
-                        producer = secondArg as ex7
+                        val channel = firstArg as SendChannel<Any?>
+                        producer = secondArg as ProducerScope<Any?>
                         try {
                             bbb.e(value)
                             secondArg = producer
@@ -848,14 +850,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    producer = secondArg as ex7
+                    producer = secondArg as ProducerScope<Any?>
                 }
                 while (true) {
                     try {
-                        // The producer and the channel are the same object, cast to dx7. The loop
+                        // The producer and the channel are the same object, cast to SendChannel<Any?>. The loop
                         // alternates between reading the next value from mk2.x (label 1) and
                         // sending it (label 2) until an IOException ends the task.
-                        val channel = producer as dx7
+                        val channel = producer as SendChannel<Any?>
                         val source = thirdArg as mk2
                         secondArg = producer
                         firstArg = channel

@@ -135,7 +135,7 @@ class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuc
             }
         }
         // E0 is stored before C0 is notified, so the callback already sees the built groups.
-        w.E0 = cc9(*groups.requireNoNulls())
+        w.E0 = TrackGroupArray(*groups.requireNoNulls())
         w.C0.b(w)
     }
 

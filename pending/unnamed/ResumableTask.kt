@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.statement.HttpResponse
@@ -603,7 +604,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } else {
             bbb.e(result)
-            val scope = firstArg as ex7
+            val scope = firstArg as ProducerScope<Any?>
             val flow = secondArg as ChannelFlow
             label = 1
             if (flow.d(scope, this) === suspended) {

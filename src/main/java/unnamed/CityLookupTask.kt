@@ -87,7 +87,7 @@ class CityLookupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    json = thirdArg as h36
+                    json = thirdArg as Json
                     bbb.e(value)
                     response = value
                 } else {

@@ -208,7 +208,7 @@ class MomentApi(@JvmField val payload: Any?) {
     suspend fun fetchMomentsByFilter(i: Int, l: Long?, l1: Long?, l2: Long?, s: String?, integer: Int?): MomentsListResponse {
         val list: MutableList<Any> = ArrayList()
         val w1 = payload as HttpClient
-        val g1 = g57(i, integer, l, l1, l2, s)
+        val g1 = MomentsListRequest(i, integer, l, l1, l2, s)
         val w = fetchAndParse(w1, block = g1)
         val w2 = w
         if (w2 != null) {
@@ -262,7 +262,7 @@ class MomentApi(@JvmField val payload: Any?) {
     suspend fun fetchMomentsByType(i: Int, l: Long?, s: String?, integer: Int?): MomentsListResponse {
         val list: MutableList<Any> = ArrayList()
         val w1 = payload as HttpClient
-        val f = f57(i, integer, l, s)
+        val f = CommunityListRequest(i, integer, l, s)
         val w = fetchAndParse(w1, block = f)
         val w2 = w
         if (w2 != null) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The request block of the community moments list (pageSize, tagLevel, startKey, tagKey). */
-typealias f57 = CommunityListRequest
