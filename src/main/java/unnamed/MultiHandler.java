@@ -75,7 +75,7 @@ public final class MultiHandler extends Handler {
                 ((DialogInterface.OnClickListener)message.obj).onClick((DialogInterface)((WeakReference)this.target).get(), message.what);
                 break;
             case 1:
-                am0 q = (am0)this.target;
+                CodecBufferEnqueuer q = (CodecBufferEnqueuer)this.target;
                 InputBufferParams qNode = null;
                 int index;
                 switch (message.what) {
@@ -105,8 +105,8 @@ public final class MultiHandler extends Handler {
                         int flags = qNode.e;
 
                         try {
-                            // Secure queueing is serialized on the shared am0.C lock.
-                            Object lock = am0.C;
+                            // Secure queueing is serialized on the shared CodecBufferEnqueuer.C lock.
+                            Object lock = CodecBufferEnqueuer.C;
                             synchronized(lock) {
                                 q.g.queueSecureInputBuffer(index, 0, cryptoInfoValue, presentationTimeUs, flags);
                             }
@@ -158,7 +158,7 @@ public final class MultiHandler extends Handler {
 
                 // Queued buffer parameters go back to the shared pool for reuse
                 if (qNode != null) {
-                    ArrayDeque deque = am0.B;
+                    ArrayDeque deque = CodecBufferEnqueuer.B;
                     synchronized (deque) {
                         deque.add(qNode);
                     }
@@ -195,7 +195,7 @@ public final class MultiHandler extends Handler {
                             int receiverCount = ((ArrayList) record.x).size();
 
                             for (int filterIndex = 0; filterIndex < receiverCount; ++filterIndex) {
-                                fi6 filterItem = (fi6) ((ArrayList) record.x).get(filterIndex);
+                                RegisteredReceiver filterItem = (RegisteredReceiver) ((ArrayList) record.x).get(filterIndex);
                                 // Entries with d set are skipped.
                                 if (!filterItem.d) {
                                     filterItem.b.onReceive((Context) manager.w, (Intent) record.w);

@@ -41,7 +41,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4, RegisteredTexture, pf5, eo1, cb4, os7, QueryParameterSink {
+class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4, RegisteredTexture, pf5, ValueObserver, cb4, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -205,7 +205,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
      * is asked to refresh and nothing else changes.
      */
     override fun v(o: Any?) {
-        val identifiers = o as List<aj1>?
+        val identifiers = o as List<CameraIdentity>?
         if ((target as qj1).h.get()) {
             val cameraFactory = (target as qj1).c
             if (cameraFactory != null) {
@@ -227,10 +227,10 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
                     return
                 }
                 val availableIds = cameraFactory.a()
-                val current = ArrayList<aj1>(availableIds.size)
+                val current = ArrayList<CameraIdentity>(availableIds.size)
                 val idIterator = availableIds.iterator()
                 while (idIterator.hasNext()) {
-                    current.add(aj1(listOf(idIterator.next() as String), null))
+                    current.add(CameraIdentity(listOf(idIterator.next() as String), null))
                 }
                 val provider = target as qj1
                 val previous = provider.g.toList()
@@ -256,7 +256,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
                         // Removed cameras are detached before any module sees the new list. Added
                         // cameras are attached only after every module and provider.g are updated.
                         for (removed in cameraRemoved) {
-                            provider.c((removed as aj1).a())
+                            provider.c((removed as CameraIdentity).a())
                         }
                         val cameraRepository = provider.d
                         if (cameraRepository != null) {
@@ -274,7 +274,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
                         }
                         provider.g = current
                         for (added in cameraAdded) {
-                            provider.a((added as aj1).a())
+                            provider.a((added as CameraIdentity).a())
                         }
                         provider.b(cameraAdded, cameraRemoved)
                         return
@@ -285,7 +285,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
                         provider.g = ArrayList(previous)
                         val previousIds = ArrayList<Any?>(previous.size)
                         for (identifier in previous) {
-                            previousIds.add((identifier as aj1).a())
+                            previousIds.add((identifier as CameraIdentity).a())
                         }
                         // Undo the already applied updates in reverse order.
                         val rollback = activatedModules.listIterator(activatedModules.size)
@@ -293,7 +293,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
                             if (!rollback.hasPrevious()) {
                                 break
                             }
-                            val module = rollback.previous() as fl5
+                            val module = rollback.previous() as CameraIdsListener
                             try {
                                 module.a(previousIds)
                             } catch (e3: Exception) {
@@ -301,10 +301,10 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
                             }
                         }
                         for (removed in cameraRemoved) {
-                            provider.a((removed as aj1).a())
+                            provider.a((removed as CameraIdentity).a())
                         }
                         for (added in cameraAdded) {
-                            provider.c((added as aj1).a())
+                            provider.c((added as CameraIdentity).a())
                         }
                         return
                     }
@@ -403,13 +403,13 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
         (target as SurfaceProducer).scheduleFrame()
     }
 
-    fun createDisplayObserver(): cy9 {
+    fun createDisplayObserver(): DisplayObserver {
         val systemService = ((target as DisplayContextHolder).z as Context).getSystemService(android.content.Context.DISPLAY_SERVICE)
         val displayManager = systemService as DisplayManager
-        // Takes the registered listeners before and after cy9 is built. The difference is the set
+        // Takes the registered listeners before and after DisplayObserver is built. The difference is the set
         // of listeners that the constructor itself added.
         val displayListeners = ltb.d(displayManager)
-        val observer = cy9(this)
+        val observer = DisplayObserver(this)
         val displayListeners2 = ltb.d(displayManager)
         displayListeners2.removeAll(displayListeners)
         if (!displayListeners2.isEmpty()) {
@@ -496,14 +496,14 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
         }
 
         @JvmStatic
-        fun wrapImage(imageProxy: CameraImage?): bn8? {
+        fun wrapImage(imageProxy: CameraImage?): WrappedCameraImage? {
             // A null image gives null. Otherwise the wrapper takes its Size from the image's own
             // width and height.
             if (imageProxy == null) {
                 return null
             }
             val axVar = TagBundle.b
-            return bn8(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(CameraImageInfo(null, axVar, imageProxy.K().d())))
+            return WrappedCameraImage(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(CameraImageInfo(null, axVar, imageProxy.K().d())))
         }
     }
 }

@@ -31,9 +31,9 @@ public class qj1 {
     public final AtomicBoolean h = new AtomicBoolean(false);
     public CameraFactory c;
     public Refresher e;
-    public fl5 d;
-    public List<aj1> g = new ArrayList<>();
-    public final List<fl5> i = new CopyOnWriteArrayList<>();
+    public CameraIdsListener d;
+    public List<CameraIdentity> g = new ArrayList<>();
+    public final List<CameraIdsListener> i = new CopyOnWriteArrayList<>();
     public final Set<Object> attached = new LinkedHashSet<>();
     public final List<BiConsumer<Set<?>, Set<?>>> listeners = new CopyOnWriteArrayList<>();
 

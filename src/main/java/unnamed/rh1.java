@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Information set on a wrapped camera image (bn8) in place of the image's own. */
+/** Information set on a wrapped camera image (WrappedCameraImage) in place of the image's own. */
 public class rh1 {
     public final CameraImageInfo info;
 

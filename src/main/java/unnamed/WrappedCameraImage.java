@@ -6,12 +6,12 @@ import android.util.Size;
  * A camera image wrapped with a size and information of its own: width, height and K come from
  * them, not from the wrapped image.
  */
-public class bn8 implements CameraImage {
+public class WrappedCameraImage implements CameraImage {
     public final CameraImage image;
     public final Size size;
     public final rh1 info;
 
-    public bn8(CameraImage image, Size size, rh1 info) {
+    public WrappedCameraImage(CameraImage image, Size size, rh1 info) {
         this.image = image;
         this.size = size;
         this.info = info;

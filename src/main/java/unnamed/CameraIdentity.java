@@ -6,11 +6,11 @@ import java.util.Objects;
  * Identifies one camera: its id (a) and an optional qualifier. Two identifiers are equal when both
  * parts are.
  */
-public final class aj1 {
+public final class CameraIdentity {
     public final Object id;
     public final Object qualifier;
 
-    public aj1(Object id, Object qualifier) {
+    public CameraIdentity(Object id, Object qualifier) {
         this.id = id;
         this.qualifier = qualifier;
     }
@@ -24,10 +24,10 @@ public final class aj1 {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof aj1)) {
+        if (!(other instanceof CameraIdentity)) {
             return false;
         }
-        aj1 that = (aj1) other;
+        CameraIdentity that = (CameraIdentity) other;
         return Objects.equals(this.id, that.id) && Objects.equals(this.qualifier, that.qualifier);
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * codec, y keeps the first error a queueing call raised, z is opened when the queue has been
  * flushed. B is the shared pool of buffer parameters (InputBufferParams) and C the lock secure queueing takes.
  */
-public final class am0 {
+public final class CodecBufferEnqueuer {
     public static final ArrayDeque<InputBufferParams> B = new ArrayDeque<>();
     public static final Object C = new Object();
 
@@ -34,7 +34,7 @@ public final class am0 {
     public final AtomicReference<RuntimeException> y = new AtomicReference<>();
     public final Gate z = new Gate();
 
-    public am0(MediaCodec codec) {
+    public CodecBufferEnqueuer(MediaCodec codec) {
         this.g = codec;
     }
 }

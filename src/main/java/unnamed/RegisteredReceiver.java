@@ -7,12 +7,12 @@ import android.content.IntentFilter;
  * One registered local broadcast receiver: its filter (a) and receiver (b). d is set once the
  * receiver is unregistered, so pending deliveries skip it.
  */
-public final class fi6 {
+public final class RegisteredReceiver {
     public final IntentFilter a;
     public final BroadcastReceiver b;
     public boolean d;
 
-    public fi6(IntentFilter filter, BroadcastReceiver receiver) {
+    public RegisteredReceiver(IntentFilter filter, BroadcastReceiver receiver) {
         this.a = filter;
         this.b = receiver;
     }

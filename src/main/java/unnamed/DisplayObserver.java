@@ -10,13 +10,13 @@ import android.os.Looper;
  * itself with the DisplayManager when built and keeps the id of the display that changed last
  * and how many changes it saw. close unregisters it.
  */
-public final class cy9 implements DisplayManager.DisplayListener {
+public final class DisplayObserver implements DisplayManager.DisplayListener {
     public final Repository owner;
     public final DisplayManager displayManager;
     public volatile int lastDisplayId = -1;
     public volatile int changes;
 
-    public cy9(Repository owner) {
+    public DisplayObserver(Repository owner) {
         this.owner = owner;
         Context context = (Context) ((DisplayContextHolder) owner.target).z;
         this.displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
