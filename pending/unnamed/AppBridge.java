@@ -270,7 +270,7 @@ public final class AppBridge
 	 * Only the first clip item is read. A contentType other than null or PLAIN_TEXT yields null.
 	 */
 	public CharSequence getClipboardText(sr7 contentType) {
-		Activity activity = ((fs7) this.delegate).a;
+		Activity activity = ((FlutterPlatformPlugin) this.delegate).a;
 		ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
 		boolean hasPrimaryClip = clipboardManager.hasPrimaryClip();
 		CharSequence text = null;
@@ -330,7 +330,7 @@ public final class AppBridge
 
 	@Override
 	public void h() {
-		h49 platformViewState = (h49) this.delegate;
+		RenderSurfaceState platformViewState = (RenderSurfaceState) this.delegate;
 		io.flutter.embedding.engine.renderer.e renderer = platformViewState.w;
 		if (renderer != null) {
 			renderer.a(platformViewState.y);
@@ -399,7 +399,7 @@ public final class AppBridge
 	 */
 	@Override
 	public void m(io.flutter.embedding.engine.renderer.e renderer) {
-		h49 platformViewState = (h49) this.delegate;
+		RenderSurfaceState platformViewState = (RenderSurfaceState) this.delegate;
 		io.flutter.embedding.engine.renderer.e previous = platformViewState.w;
 		if (previous != null) {
 			previous.g(platformViewState.y);
@@ -453,7 +453,7 @@ public final class AppBridge
 
 	@Override
 	public void r() {
-		h49 platformViewState = (h49) this.delegate;
+		RenderSurfaceState platformViewState = (RenderSurfaceState) this.delegate;
 		platformViewState.g.setAlpha(0.0f);
 		io.flutter.embedding.engine.renderer.e renderer = platformViewState.w;
 		if (renderer != null) {
@@ -614,7 +614,7 @@ public final class AppBridge
 	}
 
 	public void setSystemUiOverlays(ArrayList arrayList) {
-		fs7 platformPlugin = (fs7) this.delegate;
+		FlutterPlatformPlugin platformPlugin = (FlutterPlatformPlugin) this.delegate;
 		// An empty list starts from a different mask than a non-empty one. Each listed overlay
 		// then clears its bits, and b() applies the result.
 		int i = arrayList.isEmpty() ? 5894 : 1798;
@@ -636,7 +636,7 @@ public final class AppBridge
 	}
 
 	public void setSystemUiMode(FlutterSystemUiMode systemUiMode) {
-		fs7 platformPlugin = (fs7) this.delegate;
+		FlutterPlatformPlugin platformPlugin = (FlutterPlatformPlugin) this.delegate;
 		if (systemUiMode == FlutterSystemUiMode.LEAN_BACK) {
 			platformPlugin.e = 1798;
 			platformPlugin.b();
@@ -657,7 +657,7 @@ public final class AppBridge
 	}
 
 	public void performHaptic(FlutterHapticFeedbackType hapticType) {
-		View decorView = ((fs7) this.delegate).a.getWindow().getDecorView();
+		View decorView = ((FlutterPlatformPlugin) this.delegate).a.getWindow().getDecorView();
 		switch (hapticType) {
 			case STANDARD:
 				decorView.performHapticFeedback(0);

@@ -31,7 +31,7 @@ public final class DispatchRunnable5 implements Runnable {
                             final wf1 sessionControl = control.c;
                             sessionControl.getClass();
                             final FutureCompleter completer = new FutureCompleter();
-                            completer.c = new e88();
+                            completer.c = new ResolvableFuture();
                             final CompleterFuture future = new CompleterFuture(completer);
                             completer.b = future;
                             completer.a = LogUtils.class;

@@ -557,7 +557,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             15 -> 13
                                             else -> 1
                                         }
-                                        ((channel.w as AppBridge).delegate as fs7).a.requestedOrientation =
+                                        ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).a.requestedOrientation =
                                             requestedOrientation
                                         channelResult.success(null)
                                     } catch (e: JSONException) {
@@ -577,16 +577,16 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             color = color or -16777216
                                         }
                                         val label: String = description.getString("label")
-                                        ((channel.w as AppBridge).delegate as fs7).a.run {
+                                        ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).a.run {
                                             // Below API 28 the TaskDescription is built with a
-                                            // null icon. From 28, cs7 builds it from the color and
+                                            // null icon. From 28, TaskDescriptionApi28 builds it from the color and
                                             // label.
                                             if (Build.VERSION.SDK_INT < 28) {
                                                 setTaskDescription(
                                                     ActivityManager.TaskDescription(label, null, color),
                                                 )
                                             } else {
-                                                setTaskDescription(cs7.a(color, label))
+                                                setTaskDescription(TaskDescriptionApi28.a(color, label))
                                             }
                                         }
                                         channelResult.success(null)
@@ -614,14 +614,14 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 }
 
                                 "SystemChrome.setSystemUIChangeListener" -> {
-                                    val plugin = (channel.w as AppBridge).delegate as fs7
+                                    val plugin = (channel.w as AppBridge).delegate as FlutterPlatformPlugin
                                     val decorView: View = plugin.a.window.decorView
                                     decorView.setOnSystemUiVisibilityChangeListener(ds7(plugin, decorView))
                                     channelResult.success(null)
                                 }
 
                                 "SystemChrome.restoreSystemUIOverlays" -> {
-                                    ((channel.w as AppBridge).delegate as fs7).b()
+                                    ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).b()
                                     channelResult.success(null)
                                 }
 
@@ -631,7 +631,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                             channel,
                                             arguments as JSONObject,
                                         )
-                                        ((channel.w as AppBridge).delegate as fs7).a(style)
+                                        ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).a(style)
                                         channelResult.success(null)
                                     } catch (e: JSONException) {
                                         channelResult.error("error", e.message, null)
@@ -643,7 +643,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "SystemSound.play" -> {
                                     try {
                                         val sound = FlutterSystemSoundType.fromValue(arguments as String)
-                                        val plugin = (channel.w as AppBridge).delegate as fs7
+                                        val plugin = (channel.w as AppBridge).delegate as FlutterPlatformPlugin
                                         // Only CLICK plays a sound. Any other known sound still
                                         // gets a success reply.
                                         if (sound == FlutterSystemSoundType.CLICK) {
@@ -689,13 +689,13 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 "Clipboard.setData" -> {
                                     val data = arguments as JSONObject
                                     val text: String = data.getString("text")
-                                    (((channel.w as AppBridge).delegate as fs7).a.getSystemService("clipboard") as ClipboardManager)
+                                    (((channel.w as AppBridge).delegate as FlutterPlatformPlugin).a.getSystemService("clipboard") as ClipboardManager)
                                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
                                     channelResult.success(null)
                                 }
 
                                 "Clipboard.hasStrings" -> {
-                                    val clipboard = ((channel.w as AppBridge).delegate as fs7).a
+                                    val clipboard = ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).a
                                         .getSystemService("clipboard") as ClipboardManager
                                     val hasStrings = clipboard.hasPrimaryClip() &&
                                         clipboard.primaryClipDescription?.hasMimeType("text/*") == true
@@ -706,7 +706,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "Share.invoke" -> {
                                     val text = arguments as String
-                                    val plugin = (channel.w as AppBridge).delegate as fs7
+                                    val plugin = (channel.w as AppBridge).delegate as FlutterPlatformPlugin
 
                                     // The text goes out as a plain-text SEND intent through the
                                     // system chooser.
@@ -724,7 +724,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                 }
 
                                 "SystemNavigator.pop" -> {
-                                    val activity = ((channel.w as AppBridge).delegate as fs7).a
+                                    val activity = ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).a
                                     // Activities owning a back dispatcher go through their back dispatcher, so
                                     // registered back handlers run. Other activities are finished
                                     // directly.
@@ -738,7 +738,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "SystemNavigator.setFrameworkHandlesBack" -> {
                                     val handlesBack = arguments as Boolean
-                                    val delegate = ((channel.w as AppBridge).delegate as fs7).c
+                                    val delegate = ((channel.w as AppBridge).delegate as FlutterPlatformPlugin).c
                                     // With no delegate the flag is dropped, but the call still
                                     // succeeds.
                                     if (delegate != null) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class FutureCompleter {
     public Object a;
     public CompleterFuture b;
-    public e88 c;
+    public ResolvableFuture c;
 
     public boolean a(Object value) {
         CompleterFuture future = this.b;

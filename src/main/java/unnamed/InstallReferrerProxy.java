@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstallReferrerProxy implements db5 {
+public final class InstallReferrerProxy implements InstallReferrerService {
     public IBinder remote;
 
    @Override

@@ -35,7 +35,7 @@ public class MainThreadLiveData extends ObservableValue {
         if (!isPending) {
             return;
         }
-        ck0 executors = ck0.b();
+        AppTaskExecutor executors = AppTaskExecutor.b();
         Runnable task = postTask;
         MainExecutor mainExecutor = executors.a;
         // Double-checked creation, so the main handler is built once even under concurrent posts.

@@ -138,7 +138,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
         (target as CameraImageReader).c()
     }
 
-    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass<*>, activity: Activity, consumer: (Any?) -> Unit): ca2 {
+    fun addLayoutInfoListener(windowComponent: Any, kClass: KClass<*>, activity: Activity, consumer: (Any?) -> Unit): ListenerSubscription {
         val handler = ba2(kClass, consumer)
         val loader = target as ClassLoader
         // The Consumer interface is loaded through target's class loader, so the proxy matches the
@@ -150,7 +150,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4,
         // The remove method is returned together with the same proxy instance, because only that
         // exact instance can be unregistered later.
         val method2 = windowComponent.javaClass.getMethod("removeWindowLayoutInfoListener", loader.loadClass("java.util.function.Consumer"))
-        return ca2(method2, windowComponent, proxyInstance)
+        return ListenerSubscription(method2, windowComponent, proxyInstance)
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)

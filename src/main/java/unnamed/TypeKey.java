@@ -1,6 +1,6 @@
 package unnamed;
 
-// Pairs a type with a qualifier annotation; c08 stands for no qualifier.
+// Pairs a type with a qualifier annotation; Unqualified stands for no qualifier.
 public final class TypeKey {
 
     public final Class annotationType;
@@ -12,8 +12,8 @@ public final class TypeKey {
     }
 
     public static TypeKey forType(Class cls) {
-        // Keys built here carry c08 as their annotation, so toString prints only the type name.
-        return new TypeKey(c08.class, cls);
+        // Keys built here carry Unqualified as their annotation, so toString prints only the type name.
+        return new TypeKey(Unqualified.class, cls);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TypeKey {
         Class targetType = this.targetType;
         // For example, this prints "java.lang.String" when unqualified, and "@A java.lang.String"
         // with qualifier A.
-        if (annotationType == c08.class) {
+        if (annotationType == Unqualified.class) {
             return targetType.getName();
         }
         return "@" + annotationType.getName() + " " + targetType.getName();

@@ -7,12 +7,12 @@ import android.app.Activity;
  * delegate told whether the framework handles back (may be null), e the system UI visibility flags
  * that b() applies to the activity's decor view.
  */
-public final class fs7 {
+public final class FlutterPlatformPlugin {
     public final Activity a;
     public final PlatformPluginDelegate c;
     public int e;
 
-    public fs7(Activity activity, PlatformPluginDelegate delegate) {
+    public FlutterPlatformPlugin(Activity activity, PlatformPluginDelegate delegate) {
         this.a = activity;
         this.c = delegate;
         // Layout stable and fullscreen layout until the Flutter side asks for another mode.

@@ -6,12 +6,12 @@ import java.lang.reflect.Method;
  * A registered listener proxy and the way to remove it: dispose calls the remove method on the
  * component with the same proxy instance that was added.
  */
-public final class ca2 {
+public final class ListenerSubscription {
     public final Method removeMethod;
     public final Object component;
     public final Object listener;
 
-    public ca2(Method removeMethod, Object component, Object listener) {
+    public ListenerSubscription(Method removeMethod, Object component, Object listener) {
         this.removeMethod = removeMethod;
         this.component = component;
         this.listener = listener;

@@ -3,21 +3,21 @@ package unnamed;
 /**
  * The app-wide task executor: b() gives the one instance, whose a runs work on the main thread.
  */
-public final class ck0 {
-    private static volatile ck0 instance;
+public final class AppTaskExecutor {
+    private static volatile AppTaskExecutor instance;
 
     public final MainExecutor a = new MainExecutor();
 
-    private ck0() {
+    private AppTaskExecutor() {
     }
 
-    public static ck0 b() {
-        ck0 current = instance;
+    public static AppTaskExecutor b() {
+        AppTaskExecutor current = instance;
         if (current == null) {
-            synchronized (ck0.class) {
+            synchronized (AppTaskExecutor.class) {
                 current = instance;
                 if (current == null) {
-                    current = new ck0();
+                    current = new AppTaskExecutor();
                     instance = current;
                 }
             }

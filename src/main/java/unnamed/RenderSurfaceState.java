@@ -8,12 +8,12 @@ import io.flutter.embedding.engine.renderer.FlutterUiDisplayListener;
  * The state of a surface that shows Flutter's rendering: its view g, the renderer w it is attached to (null
  * while detached), and the listener y that it adds to that renderer to learn when Flutter's UI is shown.
  */
-public class h49 {
+public class RenderSurfaceState {
     public final View g;
     public io.flutter.embedding.engine.renderer.e w;
     public final FlutterUiDisplayListener y;
 
-    public h49(View view, FlutterUiDisplayListener listener) {
+    public RenderSurfaceState(View view, FlutterUiDisplayListener listener) {
         this.g = view;
         this.y = listener;
     }

@@ -7,6 +7,6 @@ import android.os.RemoteException;
 /**
  * The install-referrer service's remote interface: asks the service for the referrer details.
  */
-public interface db5 extends IInterface {
+public interface InstallReferrerService extends IInterface {
     Bundle getInstallReferrer(Bundle request) throws RemoteException;
 }

@@ -5,5 +5,5 @@ import java.lang.annotation.RetentionPolicy;
 
 /** Marker qualifier that TypeKey uses for "no qualifier": a key carrying it names the bare type. */
 @Retention(RetentionPolicy.RUNTIME)
-@interface c08 {
+@interface Unqualified {
 }

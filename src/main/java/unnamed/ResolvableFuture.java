@@ -3,5 +3,5 @@ package unnamed;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /** A future resolved from outside; a completer (FutureCompleter) keeps one to be told of cancellation. */
-public final class e88 extends AbstractFuture<Object> {
+public final class ResolvableFuture extends AbstractFuture<Object> {
 }
