@@ -69,7 +69,7 @@ import kotlinx.coroutines.JobKt;
 import androidx.core.util.Preconditions;
 
 public final class AppBridge
-		implements et4,
+		implements ValueTransform,
 		SecurityEngineSource,
 		s11,
 		rk6,

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.common.base.Preconditions;
 
-public final class JsInterpreter implements cb4, xj3, ObjectSupplier, eg8, ow9, RemoteCall, hga, vb2 {
+public final class JsInterpreter implements AsyncResultCallback, xj3, ObjectSupplier, eg8, ow9, RemoteCall, hga, vb2 {
     public JsInterpreter(Object primary, Object secondary) {
         this.primary = primary;
         this.secondary = secondary;

@@ -500,11 +500,11 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b98(t)
                     }
                 }
-                // A failure is caught as b98 and unwrapped by c98.a. The result is always a tq1:
+                // A failure is caught as b98 and unwrapped by ResultErrors.a. The result is always a tq1:
                 // it wraps unit on success and an rq1 holding the error on failure, so this task
                 // never throws.
                 if (outcome is b98) {
-                    val error = c98.a(outcome)
+                    val error = ResultErrors.a(outcome)
                     unit = rq1(error)
                 }
                 output = tq1(unit)
@@ -575,9 +575,9 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b98(t)
                     }
                 }
-                // c98.a gives a non-null error only for a b98 failure. A null or non-null
+                // ResultErrors.a gives a non-null error only for a b98 failure. A null or non-null
                 // StatusResponse counts as success and is not logged.
-                val error = c98.a(outcome)
+                val error = ResultErrors.a(outcome)
                 if (error != null) {
                     CommonUtils.log(scope, "Failed to send delivered event[$messageId]. cause: $error", null, 2)
                 }
@@ -616,7 +616,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b98(t)
                     }
                 }
-                val error = c98.a(outcome)
+                val error = ResultErrors.a(outcome)
                 if (error != null) {
                     CommonUtils.log(scope, "Failed to send delivered event[$messageId] for attachment. cause: $error", null, 2)
                 }
@@ -658,12 +658,12 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         t
                     }
                 }
-                // The resource is released exactly once on every path. On failure, ge2.b gets the
+                // The resource is released exactly once on every path. On failure, ByteWriteChannelOps.b gets the
                 // failure before it is rethrown, and the finally releases the resource. On
                 // success, the call after this block releases it.
                 if (failure != null) {
                     try {
-                        ge2.b(resource, failure)
+                        ByteWriteChannelOps.b(resource, failure)
                         throw failure
                     } finally {
                         ncb.a(resource)
@@ -676,10 +676,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val store = thirdArg as sj2<*>
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val current: ex8<*>
+                val current: DataStoreState<*>
                 val collector: FlowCollector<Any?>
                 if (state == 2) {
-                    current = firstArg as gi2<*>
+                    current = firstArg as DataStoreData<*>
                     collector = secondArg as FlowCollector<Any?>
                     bbb.e(value)
                 } else {
@@ -706,13 +706,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    current = loaded as ex8<*>
-                    // Only a gi2 result goes on to the first emit. h28 rethrows its b, qf4 ends
+                    current = loaded as DataStoreState<*>
+                    // Only a DataStoreData result goes on to the first emit. DataStoreReadException rethrows its b, qf4 ends
                     // the flow quietly, DataStoreUninitialized and qh7 fail the state check, and any other type
-                    // reaches dp5.j().
-                    if (current !is gi2<*>) {
+                    // reaches ThrowUtils.j().
+                    if (current !is DataStoreData<*>) {
                         if (current !is DataStoreUninitialized) {
-                            if (current is h28<*>) {
+                            if (current is DataStoreReadException<*>) {
                                 throw current.b
                             }
                             if (current is qf4<*>) {
@@ -722,7 +722,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Checks.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
-                            dp5.j()
+                            ThrowUtils.j()
                             return null
                         }
                         Checks.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -782,9 +782,9 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = firstArg as CoroutineScope
                     val deferred = t52<Any?>()
                     val currentState = store.h.b()
-                    // A gi2 state is passed on as qh7 built from its a field. Every other state is
+                    // A DataStoreData state is passed on as qh7 built from its a field. Every other state is
                     // passed on unchanged.
-                    val snapshot = if (currentState is gi2<*>) qh7(currentState.a) else currentState
+                    val snapshot = if (currentState is DataStoreData<*>) qh7(currentState.a) else currentState
                     val message = k07(thirdArg as Function2<*, *, *>, deferred, snapshot, scope.coroutineContext)
                     val actor = store.l
                     val sent = (actor.y as xa1<Any?>).i(message)
@@ -1163,7 +1163,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b98(t)
                     }
                 }
-                val error = c98.a(outcome)
+                val error = ResultErrors.a(outcome)
                 if (error != null) {
                     AppLog.write(6, null, Strings.concat("Send property io event failed: ", event, ", err:", error.stackTraceToString()), null)
                 }

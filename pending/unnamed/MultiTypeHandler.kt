@@ -52,7 +52,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, MethodChannel.MethodCallHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
+class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, MethodChannel.MethodCallHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
 
     var kind: Int = 0
 
@@ -146,20 +146,20 @@ class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuc
     fun getImageSupportFlags(zo: TrackFormat): Int {
         val m = zo.sampleMimeType
         if (m == null || !MediaMimeTypeUtil.i(m)) {
-            return c11.f(0, 0, 0, 0)
+            return RendererCapabilityFlags.f(0, 0, 0, 0)
         }
         // AVIF needs oq9.a of at least 34 and HEIC/HEIF at least 26; below that they fall through
         // to 1.
         when (zo.sampleMimeType) {
-            "image/avif" -> if (MediaUtil.SDK_INT >= 34) return c11.f(4, 0, 0, 0)
-            "image/heic", "image/heif" -> if (MediaUtil.SDK_INT >= 26) return c11.f(4, 0, 0, 0)
+            "image/avif" -> if (MediaUtil.SDK_INT >= 34) return RendererCapabilityFlags.f(4, 0, 0, 0)
+            "image/heic", "image/heif" -> if (MediaUtil.SDK_INT >= 26) return RendererCapabilityFlags.f(4, 0, 0, 0)
             "image/jpeg",
             "image/webp",
             "image/bmp",
             "image/png",
-            -> return c11.f(4, 0, 0, 0)
+            -> return RendererCapabilityFlags.f(4, 0, 0, 0)
         }
-        return c11.f(1, 0, 0, 0)
+        return RendererCapabilityFlags.f(1, 0, 0, 0)
     }
 
     /**
@@ -193,7 +193,7 @@ class MultiTypeHandler : cb4, de5, MenuBuilderCallback, OnFailureListener, OnSuc
             // logged and null returned.
             if (factory.d(c)) return factory.e(c)
         }
-        dp5.o("No factory is available for message type: ${c.name}")
+        ThrowUtils.o("No factory is available for message type: ${c.name}")
         return null
     }
 

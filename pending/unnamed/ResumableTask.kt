@@ -567,7 +567,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val channel = destination.g
         firstArg = null
         label = 2
-        return if (ge2.e(channel, bytes, bytes.size, this) !== suspended) Unit else suspended
+        return if (ByteWriteChannelOps.e(channel, bytes, bytes.size, this) !== suspended) Unit else suspended
     }
 
     private fun runCase19(result: Any?): Any? {
@@ -683,10 +683,10 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The update depends on the current store state. For gi2 the transform runs at once (label 1).
-     * For h28 or DataStoreUninitialized, a state other than state.c rethrows its error; otherwise sj2.e runs first
+     * The update depends on the current store state. For DataStoreData the transform runs at once (label 1).
+     * For DataStoreReadException or DataStoreUninitialized, a state other than state.c rethrows its error; otherwise sj2.e runs first
      * (label 2) and then the transform (label 3). A qf4 rethrows its error, a qh7 reports an
-     * illegal state, and anything else goes to dp5.j.
+     * illegal state, and anything else goes to ThrowUtils.j.
      */
     private fun runCase26(result: Any?): Any? {
         val state = secondArg as k07
@@ -709,13 +709,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             bbb.e(result)
             val current = store.h.b()
-            if (current is gi2<*>) {
+            if (current is DataStoreData<*>) {
                 val transform = state.a
                 val context = state.d
                 label = 1
                 return store.h().c(q60(store, context, transform, null, 2), this)
             }
-            if (current !is h28<*> && current !is DataStoreUninitialized) {
+            if (current !is DataStoreReadException<*> && current !is DataStoreUninitialized) {
                 if (current is qf4<*>) {
                     throw current.b
                 }
@@ -723,11 +723,11 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Logger3.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
-                dp5.j()
+                ThrowUtils.j()
                 return null
             }
             if (current !== state.c) {
-                throw (current as h28<*>).b
+                throw (current as DataStoreReadException<*>).b
             }
             label = 2
             if (sj2.e(store, this) === suspended) return suspended
@@ -752,7 +752,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             bbb.e(result)
             val block = firstArg as Function2<Any?, Any?, Any?>
-            val value = (secondArg as gi2<*>).b
+            val value = (secondArg as DataStoreData<*>).b
             label = 1
             outcome = block.invoke(value, this)
         }

@@ -334,7 +334,7 @@ class SourceManager: ek2, l21 {
         val required = (count + 1) * 2
         val entries = sessionSources as Array<Any?>
         if (required > entries.size) {
-            sessionSources = Arrays.copyOf(entries, cg5.f(entries.size, required))
+            sessionSources = Arrays.copyOf(entries, GrowableListBuilder.f(entries.size, required))
         }
         ngb.a(key, value)
         val updated = sessionSources as Array<Any?>
@@ -351,7 +351,7 @@ class SourceManager: ek2, l21 {
             val required = (from.size + count) * 2
             val entries = sessionSources as Array<Any?>
             if (required > entries.size) {
-                sessionSources = Arrays.copyOf(entries, cg5.f(entries.size, required))
+                sessionSources = Arrays.copyOf(entries, GrowableListBuilder.f(entries.size, required))
             }
         }
         for (m in from!!)

@@ -309,7 +309,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // A wakeupDevice failure is only logged. doAlarm runs whether or not the
                     // wake-up succeeded.
-                    val wakeupError = c98.a(wakeupResult)
+                    val wakeupError = ResultErrors.a(wakeupResult)
                     if (wakeupError != null) {
                         Logger.log(6, null, "A4x [" + deviceName + "] wakeupDevice failed: " + wakeupError.message, null)
                     }
@@ -326,11 +326,11 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         alarmResult = b98(t)
                     }
                 }
-                val alarmError = c98.a(alarmResult)
+                val alarmError = ResultErrors.a(alarmResult)
                 if (alarmError != null) {
                     Logger.log(6, null, "A4x [" + deviceName + "] doAlarm failed: " + alarmError.message, null)
                 }
-                // Only the doAlarm outcome is returned, wrapped in c98. A wake-up failure never
+                // Only the doAlarm outcome is returned, wrapped in ResultErrors. A wake-up failure never
                 // shows in the result.
                 return Result<Any?>(alarmResult)
             }
@@ -404,7 +404,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 stringArg = lock
                                 label = 1
                                 // The write lock stays held until the write resumes.
-                                if (ge2.e(output, bytes, bytes.size, this) === suspended) {
+                                if (ByteWriteChannelOps.e(output, bytes, bytes.size, this) === suspended) {
                                     return suspended
                                 }
                                 sent = true

@@ -25,7 +25,7 @@ public final class CountedSequence implements Sequence, DropTakeSequence {
         if (n < 0) {
             return new t69(this);
         }
-        return new d29(this.source, this.count, n);
+        return new SubSequence(this.source, this.count, n);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Data-store state before the first read. */
-object DataStoreUninitialized : ex8<Any?>(-1)
+object DataStoreUninitialized : DataStoreState<Any?>(-1)

@@ -10,15 +10,15 @@ class FlowCollectorWrapper(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                // Any value that is not an ex8 throws ClassCastException here.
-                val exception = value as ex8<*>
+                // Any value that is not an DataStoreState throws ClassCastException here.
+                val exception = value as DataStoreState<*>
                 when (exception) {
-                    is h28<*> -> {
-                        // For h28 the wrapped b is rethrown instead of being emitted.
+                    is DataStoreReadException<*> -> {
+                        // For DataStoreReadException the wrapped b is rethrown instead of being emitted.
                         throw exception.b
                     }
 
-                    is gi2<*> -> {
+                    is DataStoreData<*> -> {
                         delegate.emit(exception.b)
                     }
 

@@ -59,9 +59,9 @@ public abstract class PermissionHelper {
                 return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_ADVERTISE") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             case 16:
                 return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_CONNECT") : CollectionsKt.listOf("android.permission.BLUETOOTH");
-            // Ordinals above 17 land here. Null comes back only if dp5.j() returns normally.
+            // Ordinals above 17 land here. Null comes back only if ThrowUtils.j() returns normally.
             default:
-                dp5.j();
+                ThrowUtils.j();
                 return null;
         }
     }

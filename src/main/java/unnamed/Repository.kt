@@ -41,7 +41,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, et4, RegisteredTexture, pf5, ValueObserver, cb4, os7, QueryParameterSink {
+class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, ValueTransform, RegisteredTexture, pf5, ValueObserver, AsyncResultCallback, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField

@@ -37,10 +37,10 @@ class RtspHeadersBuilder {
             w.target = w1
         }
         // Values accumulate per name, so a repeated header keeps every value in the order added.
-        var values = w1!!.get(s2) as cg5?
+        var values = w1!!.get(s2) as GrowableListBuilder?
         if (values == null) {
             ngb.b(4, "expectedSize")
-            values = cg5(4)
+            values = GrowableListBuilder(4)
             var w3 = w.target as HeaderValuesMap?
             if (w3 == null) {
                 w3 = HeaderValuesMap.a()

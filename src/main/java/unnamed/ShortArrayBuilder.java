@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ShortArrayBuilder extends cw7 {
+public final class ShortArrayBuilder extends GrowableArrayBuilder {
 	public short[] buffer;
 	public int size;
 

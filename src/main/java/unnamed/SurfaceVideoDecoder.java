@@ -67,7 +67,7 @@ public final class SurfaceVideoDecoder implements H26xCodecEngine {
             surfaceRef = ResultKt.createFailure(throwable);
         }
         boolean isValid = false;
-        if (c98.a(surfaceRef) == null) isValid = (Boolean) surfaceRef;
+        if (ResultErrors.a(surfaceRef) == null) isValid = (Boolean) surfaceRef;
         return "surface@" + System.identityHashCode(surface) + "(isValid=" + isValid + ")";
     }
 

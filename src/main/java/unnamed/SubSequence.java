@@ -7,12 +7,12 @@ import java.util.NoSuchElementException;
 /**
  * The elements of a source sequence from index start up to, not including, index end.
  */
-public final class d29 implements Sequence {
+public final class SubSequence implements Sequence {
     public final Sequence source;
     public final int start;
     public final int end;
 
-    public d29(Sequence source, int start, int end) {
+    public SubSequence(Sequence source, int start, int end) {
         this.source = source;
         this.start = start;
         this.end = end;
@@ -25,7 +25,7 @@ public final class d29 implements Sequence {
             int position = 0;
 
             private void skipToStart() {
-                while (this.position < d29.this.start && from.hasNext()) {
+                while (this.position < SubSequence.this.start && from.hasNext()) {
                     from.next();
                     this.position++;
                 }
@@ -34,13 +34,13 @@ public final class d29 implements Sequence {
             @Override
             public boolean hasNext() {
                 skipToStart();
-                return this.position < d29.this.end && from.hasNext();
+                return this.position < SubSequence.this.end && from.hasNext();
             }
 
             @Override
             public Object next() {
                 skipToStart();
-                if (this.position >= d29.this.end) {
+                if (this.position >= SubSequence.this.end) {
                     throw new NoSuchElementException();
                 }
                 this.position++;

@@ -6,9 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
  * Small shared helpers (a compiler-made helper class) that throw: j for a value no branch of an
  * exhaustive when matched, o for a state the caller cannot go on from.
  */
-public final class dp5 {
+public final class ThrowUtils {
 
-    private dp5() {
+    private ThrowUtils() {
     }
 
     /** Throws NoWhenBranchMatchedException. */

@@ -4,8 +4,8 @@ package unnamed;
  * A growable list builder: c adds one element (nulls are refused); f gives the capacity to grow
  * an array of oldCapacity to hold at least minCapacity elements.
  */
-public final class cg5 extends ArrayBuilder {
-    public cg5(int initialCapacity) {
+public final class GrowableListBuilder extends ArrayBuilder {
+    public GrowableListBuilder(int initialCapacity) {
         super(initialCapacity);
     }
 
@@ -13,13 +13,13 @@ public final class cg5 extends ArrayBuilder {
         return newCapacity(oldCapacity, minCapacity);
     }
 
-    public cg5 c(Object element) {
+    public GrowableListBuilder c(Object element) {
         add(element);
         return this;
     }
 
     @Override
-    public cg5 addUnchecked(Object element) {
+    public GrowableListBuilder addUnchecked(Object element) {
         add(element);
         return this;
     }

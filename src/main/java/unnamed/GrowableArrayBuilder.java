@@ -5,7 +5,7 @@ package unnamed;
  * internal to that library): a() builds the array of what was written, b(n) makes room for n elements, d() is the
  * number of elements written.
  */
-public abstract class cw7 {
+public abstract class GrowableArrayBuilder {
     public abstract Object a();
 
     public abstract void b(int requiredCapacity);

@@ -6,9 +6,9 @@ import kotlin.Result;
  * Result helper (Kotlin's Result.exceptionOrNull under the name the code uses): a gives the exception
  * a failed outcome (a Result.Failure, the code's b98) carries, and null for any other value.
  */
-public final class c98 {
+public final class ResultErrors {
 
-    private c98() {
+    private ResultErrors() {
     }
 
     public static Throwable a(Object outcome) {

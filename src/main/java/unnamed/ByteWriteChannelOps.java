@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Byte channel writing under the shrunk names the code calls (ktor's ByteWriteChannel operations). */
-public final class ge2 {
-    private ge2() {
+public final class ByteWriteChannelOps {
+    private ByteWriteChannelOps() {
     }
 
     /** Closes the channel because of cause: writing ends and readers get the cause. */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps one value to another.
  */
-public interface et4 {
+public interface ValueTransform {
     Object apply(Object input);
 }

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * State of a data store's cached value; [a] is the version of the data it was read at.
- * Subtypes: gi2 (data), h28 (read failed), qf4 (final, store closed), DataStoreUninitialized (not read yet),
- * qh7 (data handed on by version only).
- */
-abstract class ex8<T>(@JvmField val a: Int)

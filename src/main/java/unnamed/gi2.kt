@@ -1,4 +1,0 @@
-package unnamed
-
-/** Data-store state holding the current value [b], with its hash [c] and version [a]. */
-class gi2<T>(@JvmField val b: T, @JvmField val c: Int, version: Int) : ex8<T>(version)
