@@ -6,10 +6,10 @@ import java.util.HashMap;
 public final class t87 {
 
     public static final t87 b = new t87();
-    public final HashMap<Class<?>, b10> a = new HashMap<>();
+    public final HashMap<Class<?>, ParametersKeyCreator> a = new HashMap<>();
 
-    public final synchronized void a(b10 keyCreator, Class<?> cls) throws GeneralSecurityException {
-        b10 keyCreator2 = this.a.get(cls);
+    public final synchronized void a(ParametersKeyCreator keyCreator, Class<?> cls) throws GeneralSecurityException {
+        ParametersKeyCreator keyCreator2 = this.a.get(cls);
         if (keyCreator2 != null && !keyCreator2.equals(keyCreator)) {
             throw new GeneralSecurityException("Different key creator for parameters class already inserted");
         }
