@@ -102,8 +102,8 @@ public final class LazyMessageFormatter implements Function0 {
                 String n10 = cb.name;
                 String k10 = cb.key.name();
                 String t10 = ExceptionsKt.stackTraceToString(ex10);
-                StringBuilder ParametersKeyCreator = StringFormat.builder5("[", n10, "].", k10, ": ");
-                result = StringConcat.concat3(ParametersKeyCreator, t10, " ");
+                StringBuilder b10 = StringFormat.builder5("[", n10, "].", k10, ": ");
+                result = StringConcat.concat3(b10, t10, " ");
                 break;
             case 11:
                 ProtoField field11 = (ProtoField) firstArg;
