@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.http.Headers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FormPart {
   public final Object value;
-  public final d45 headers;
+  public final Headers headers;
 
-  public FormPart(Object value, d45 headers) {
+  public FormPart(Object value, Headers headers) {
     this.value = value;
     this.headers = headers;
   }

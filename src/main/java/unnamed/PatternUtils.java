@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
@@ -34,10 +35,10 @@ public abstract class PatternUtils {
         }
         int missing = 6 - text.length();
         if(padding.length() == 1) {
-            return CollectionsKt.joinToString(new ak5(1, missing, 1), "", "", "", -1, "...", (Function1<Object, CharSequence>) index -> padding).concat(text);
+            return CollectionsKt.joinToString(new IntProgression(1, missing, 1), "", "", "", -1, "...", (Function1<Object, CharSequence>) index -> padding).concat(text);
         }
         int repeats = missing / padding.length();
         int remainder = missing % padding.length();
-        return Strings.j(CollectionsKt.joinToString(new ak5(1, repeats, 1), "", "", "", -1, "...", (Function1<Object, CharSequence>) index -> padding), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
+        return Strings.j(CollectionsKt.joinToString(new IntProgression(1, repeats, 1), "", "", "", -1, "...", (Function1<Object, CharSequence>) index -> padding), (remainder <= 0 ? "" : padding.substring(0, remainder)), text);
     }
 }
