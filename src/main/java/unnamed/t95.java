@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLParserKt;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -21,6 +22,6 @@ public abstract class t95 {
     }
 
     public static final void a(HttpRequestBuilder $this$setUrl, String url) {
-        gg9.b($this$setUrl.getUrl(), url);
+        URLParserKt.takeFrom($this$setUrl.getUrl(), url);
     }
 }
