@@ -492,7 +492,7 @@ class SourceManager: ek2, l21 {
         // Format 0 yields UTF-8 text; any other value yields the binary encoding.
         if (format == 0) {
             val elements = dtb(client)
-            val r = r26()
+            val r = JsonEncoderBuilder()
             encoderConfig.i(r)
             r.y = true
             val input = StringWriter()

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The fallback object encoder: used for a value whose type has no encoder, it reports that type. */
-public final class o26 implements ObjectEncoder {
+public final class FallbackObjectEncoder implements ObjectEncoder {
     public final int kind;
 
-    public o26(int kind) {
+    public FallbackObjectEncoder(int kind) {
         this.kind = kind;
     }
 

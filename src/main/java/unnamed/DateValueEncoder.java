@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** The built-in Date encoder: writes the date as an ISO 8601 UTC timestamp string. */
-public final class q26 implements ValueEncoder {
+public final class DateValueEncoder implements ValueEncoder {
     private static final DateFormat FORMAT;
 
     static {

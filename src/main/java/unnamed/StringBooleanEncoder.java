@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /** The built-in value encoders: kind 0 writes a String, kind 1 a Boolean, as a bare value. */
-public final class p26 implements ValueEncoder {
+public final class StringBooleanEncoder implements ValueEncoder {
     public final int kind;
 
-    public p26(int kind) {
+    public StringBooleanEncoder(int kind) {
         this.kind = kind;
     }
 

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class r26
-implements or3 {
-    public static final o26 z = new o26(0);
-    public static final p26 A = new p26(0);
-    public static final p26 B = new p26(1);
-    public static final q26 C = new q26();
+public final class JsonEncoderBuilder
+implements EncoderRegistry {
+    public static final FallbackObjectEncoder z = new FallbackObjectEncoder(0);
+    public static final StringBooleanEncoder A = new StringBooleanEncoder(0);
+    public static final StringBooleanEncoder B = new StringBooleanEncoder(1);
+    public static final DateValueEncoder C = new DateValueEncoder();
     public final HashMap g = new HashMap<>();
     public final HashMap w = new HashMap<>();
-    public final o26 x = r26.z;
+    public final FallbackObjectEncoder x = JsonEncoderBuilder.z;
     public boolean y = false;
 
     /**
      * Each built-in type goes into w and is removed from g, so a type sits in only one map.
      */
-    public r26() {
+    public JsonEncoderBuilder() {
         this.w.put(String.class, A);
         this.g.remove(String.class);
         this.w.put(Boolean.class, B);
@@ -31,7 +31,7 @@ implements or3 {
      * Returns this so calls can be chained.
      */
     @Override
-    public final or3 e(Class type, ObjectEncoder encoder) {
+    public final EncoderRegistry e(Class type, ObjectEncoder encoder) {
         this.g.put(type, encoder);
         this.w.remove(type);
         return this;
