@@ -5,11 +5,11 @@ import android.media.ImageReader;
 import java.util.concurrent.Executor;
 
 public final class ImageReaderListener implements ImageReader.OnImageAvailableListener {
-    public final of5 callback;
+    public final ImageAvailableListener callback;
     public final Executor executor;
     public final ImageReaderDelegate owner;
 
-    public ImageReaderListener(ImageReaderDelegate owner, Executor executor, of5 callback) {
+    public ImageReaderListener(ImageReaderDelegate owner, Executor executor, ImageAvailableListener callback) {
         this.owner = owner;
         this.executor = executor;
         this.callback = callback;
@@ -19,7 +19,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
     public final void onImageAvailable(ImageReader imageReader) {
         ImageReaderDelegate imageReaderDelegate = this.owner;
         Executor executor = this.executor;
-        of5 callback = this.callback;
+        ImageAvailableListener callback = this.callback;
         synchronized (imageReaderDelegate.y) {
             if (!imageReaderDelegate.w) {
                 executor.execute(new a40(imageReaderDelegate, callback, 2));

@@ -24,7 +24,7 @@ public interface CameraImageReader {
 
     Surface getSurface();
 
-    void e(of5 listener, Executor executor);
+    void e(ImageAvailableListener listener, Executor executor);
 
     int f();
 

@@ -5,12 +5,12 @@ package unnamed;
  * listener that an image is available on the wrapper (owner), not on the wrapped reader. kind names
  * the installing site.
  */
-public final class ForwardingImageAvailableListener implements of5 {
+public final class ForwardingImageAvailableListener implements ImageAvailableListener {
     public final CameraImageReader owner;
-    public final of5 listener;
+    public final ImageAvailableListener listener;
     public final int kind;
 
-    public ForwardingImageAvailableListener(CameraImageReader owner, of5 listener, int kind) {
+    public ForwardingImageAvailableListener(CameraImageReader owner, ImageAvailableListener listener, int kind) {
         this.owner = owner;
         this.listener = listener;
         this.kind = kind;

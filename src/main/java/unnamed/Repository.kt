@@ -41,7 +41,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, ValueTransform, RegisteredTexture, pf5, ValueObserver, AsyncResultCallback, os7, QueryParameterSink {
+class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, ValueTransform, RegisteredTexture, TextureSurfaceProducer, ValueObserver, AsyncResultCallback, os7, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -206,8 +206,8 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
      */
     override fun v(o: Any?) {
         val identifiers = o as List<CameraIdentity>?
-        if ((target as qj1).h.get()) {
-            val cameraFactory = (target as qj1).c
+        if ((target as CameraPresenceTracker).h.get()) {
+            val cameraFactory = (target as CameraPresenceTracker).c
             if (cameraFactory != null) {
                 val cameraIds: List<Any?>
                 if (identifiers != null) {
@@ -223,7 +223,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
                     cameraFactory.e(cameraIds)
                 } catch (e: Exception) {
                     Log.e("CameraPresencePrvdr", "CameraFactory failed to update. Triggering refresh.", e)
-                    (target as qj1).e?.a()
+                    (target as CameraPresenceTracker).e?.a()
                     return
                 }
                 val availableIds = cameraFactory.a()
@@ -232,7 +232,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
                 while (idIterator.hasNext()) {
                     current.add(CameraIdentity(listOf(idIterator.next() as String), null))
                 }
-                val provider = target as qj1
+                val provider = target as CameraPresenceTracker
                 val previous = provider.g.toList()
                 // An unchanged camera list ends the call here, so the repository, listeners and
                 // provider are told nothing.
@@ -331,7 +331,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     }
 
     override fun onError(e: Throwable) {
-        val cameraService = target as qj1
+        val cameraService = target as CameraPresenceTracker
         if (cameraService.h.get()) {
             Log.e("CameraPresencePrvdr", "Error from source camera presence observable. Triggering refresh.", e)
             cameraService.e?.a()
@@ -355,7 +355,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     }
 
     override fun e(
-        listener: of5?,
+        listener: ImageAvailableListener?,
         executor: Executor?,
     ) {
         (target as CameraImageReader).e(ForwardingImageAvailableListener(this, listener, 7), executor)
@@ -503,7 +503,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
                 return null
             }
             val axVar = TagBundle.b
-            return WrappedCameraImage(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), rh1(CameraImageInfo(null, axVar, imageProxy.K().d())))
+            return WrappedCameraImage(imageProxy, Size(imageProxy.getWidth(), imageProxy.getHeight()), ImageInfoOverride(CameraImageInfo(null, axVar, imageProxy.K().d())))
         }
     }
 }

@@ -9,9 +9,9 @@ import android.util.Size;
 public class WrappedCameraImage implements CameraImage {
     public final CameraImage image;
     public final Size size;
-    public final rh1 info;
+    public final ImageInfoOverride info;
 
-    public WrappedCameraImage(CameraImage image, Size size, rh1 info) {
+    public WrappedCameraImage(CameraImage image, Size size, ImageInfoOverride info) {
         this.image = image;
         this.size = size;
         this.info = info;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class o09 implements wk9,
+public final class StreamSharingConfig implements wk9,
         te5, h89 {
 
     public final km7 g;
@@ -13,7 +13,7 @@ public final class o09 implements wk9,
     public static final Option w = new Option(
                 "camerax.core.streamSharing.captureTypes", List.class, null);
 
-    public o09(km7 g) {
+    public StreamSharingConfig(km7 g) {
         this.g = g;
     }
 

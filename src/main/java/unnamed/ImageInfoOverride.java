@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Information set on a wrapped camera image (WrappedCameraImage) in place of the image's own. */
-public class rh1 {
+public class ImageInfoOverride {
     public final CameraImageInfo info;
 
-    public rh1(CameraImageInfo info) {
+    public ImageInfoOverride(CameraImageInfo info) {
         this.info = info;
     }
 }

@@ -6,7 +6,7 @@ import android.view.Surface;
  * Produces frames for a texture through a surface of a given size: d sets the size, scheduleFrame
  * asks for the next frame to be drawn.
  */
-public interface pf5 {
+public interface TextureSurfaceProducer {
     int getWidth();
 
     int getHeight();

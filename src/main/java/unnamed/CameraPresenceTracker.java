@@ -15,7 +15,7 @@ import java.util.function.BiConsumer;
  * repository and i the modules that depend on the ids; g is the current list of cameras. a and c
  * attach and detach one camera id; b tells each listener which cameras came and went.
  */
-public class qj1 {
+public class CameraPresenceTracker {
     /** Makes the cameras for a list of ids: e takes the ids, a gives the ids now available. */
     public interface CameraFactory {
         void e(List<Object> ids) throws Exception;
