@@ -269,7 +269,7 @@ public final class AppBridge
 	/**
 	 * Only the first clip item is read. A contentType other than null or PLAIN_TEXT yields null.
 	 */
-	public CharSequence getClipboardText(sr7 contentType) {
+	public CharSequence getClipboardText(ClipboardContentFormat contentType) {
 		Activity activity = ((FlutterPlatformPlugin) this.delegate).a;
 		ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
 		boolean hasPrimaryClip = clipboardManager.hasPrimaryClip();
@@ -279,7 +279,7 @@ public final class AppBridge
 				return null;
 			}
 			ClipData primaryClip = clipboardManager.getPrimaryClip();
-			if (primaryClip == null || contentType != null && contentType != sr7.PLAIN_TEXT) {
+			if (primaryClip == null || contentType != null && contentType != ClipboardContentFormat.PLAIN_TEXT) {
 				return null;
 			}
 			ClipData.Item item = primaryClip.getItemAt(0);

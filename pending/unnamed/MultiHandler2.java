@@ -472,7 +472,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     }
 
     @Override
-    public void e(ss7 info, sg4 selection) {
+    public void e(PlatformViewResizeRequest info, PlatformViewResizeReply selection) {
         // Ids that the registry owns are ignored here.
         if (((PlatformViewRegistry) this.delegate).f(info.viewId) != null) {
             return;
@@ -490,7 +490,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
     }
 
     @Override
-    public void g(ps7 event) {
+    public void g(PlatformViewTouch event) {
         PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
         if (registry.f(event.viewId) != null) {
             registry.viewCallback.onViewEvent(event);

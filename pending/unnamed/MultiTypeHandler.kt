@@ -440,11 +440,11 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
             }
             "resize" -> {
                 val map = b as Map<*, *>
-                // Resize replies through the sg4 wrapper instead of immediately, so h is answered
+                // Resize replies through the PlatformViewResizeReply wrapper instead of immediately, so h is answered
                 // by that callback.
-                val resize = ss7(map["id"] as Int, map["width"] as Double, map["height"] as Double)
+                val resize = PlatformViewResizeRequest(map["id"] as Int, map["width"] as Double, map["height"] as Double)
                 try {
-                    (w.x as PlatformViewsHandler).e(resize, sg4(h, 4))
+                    (w.x as PlatformViewsHandler).e(resize, PlatformViewResizeReply(h, 4))
                 } catch (e1: IllegalStateException) {
                     h.error("error", Log.getStackTraceString(e1), null)
                 }
@@ -472,7 +472,7 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
                 // through untyped, 9 and 10 are narrowed to Float, and 15 accepts any Number as a
                 // Long.
                 val list = b as List<*>
-                val touch = ps7(
+                val touch = PlatformViewTouch(
                     list[0] as Int,
                     list[1] as Number,
                     list[2] as Number,

@@ -57,7 +57,7 @@ import kotlin.coroutines.Continuation
  * and target.
  */
 class ProxyHandler private constructor(val tag: Int, var target: Any?) :
-    BarcodeResult, MethodChannel.MethodCallHandler, FacebookResultCallback, tl7, fx, g01 {
+    BarcodeResult, MethodChannel.MethodCallHandler, FacebookResultCallback, MenuPresenterListener, fx, g01 {
     constructor(target: Any?, tag: Int) : this(tag, target)
 
     /**
@@ -524,7 +524,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
                                         // ordinals 1 then 0, mask goes 4 then 5, and firstMask is
                                         // 4.
                                         for (index in 0 until orientations.length()) {
-                                            when (tr7.fromValue(orientations.getString(index)).ordinal) {
+                                            when (PreferredOrientation.fromValue(orientations.getString(index)).ordinal) {
                                                 0 -> mask = mask or 1
                                                 1 -> mask = mask or 4
                                                 2 -> mask = mask or 2
@@ -667,10 +667,10 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
 
                                 "Clipboard.getData" -> {
                                     val formatName = arguments as String?
-                                    var contentFormat: sr7? = null
+                                    var contentFormat: ClipboardContentFormat? = null
                                     if (formatName != null) {
                                         try {
-                                            contentFormat = sr7.fromValue(formatName)
+                                            contentFormat = ClipboardContentFormat.fromValue(formatName)
                                         } catch (e: NoSuchFieldException) {
                                             channelResult.error("error", "No such clipboard content format: " + formatName, null)
                                             return

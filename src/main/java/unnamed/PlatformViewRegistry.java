@@ -38,7 +38,7 @@ public class PlatformViewRegistry {
             throw new IllegalStateException("Trying to set direction: " + direction + " to an unknown platform view with id: " + viewId);
         }
 
-        public void onViewEvent(ps7 touch) {
+        public void onViewEvent(PlatformViewTouch touch) {
             Log.e(TAG, "Sending touch to an unknown view with id: " + touch.viewId);
         }
 

@@ -10,13 +10,13 @@ public interface PlatformViewsHandler {
 
     void k(int viewId, double top, double left);
 
-    void e(ss7 request, sg4 onComplete);
+    void e(PlatformViewResizeRequest request, PlatformViewResizeReply onComplete);
 
     void m(int viewId);
 
     void b(boolean yes);
 
-    void g(ps7 touch);
+    void g(PlatformViewTouch touch);
 
     void d(int viewId, int direction);
 

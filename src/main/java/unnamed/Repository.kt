@@ -41,7 +41,7 @@ import unnamed.IdList as BirdDataSummaryResponse
  * The class is one type for many uses: kind picks what target holds, and each method casts target
  * to the type it expects. Calling a method meant for another kind throws a ClassCastException.
  */
-class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, ValueTransform, RegisteredTexture, TextureSurfaceProducer, ValueObserver, AsyncResultCallback, os7, QueryParameterSink {
+class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, ValueTransform, RegisteredTexture, TextureSurfaceProducer, ValueObserver, AsyncResultCallback, ChannelEventReceiver, QueryParameterSink {
 
     val kind: Int
     @JvmField
@@ -325,7 +325,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     }
 
     override fun r(ln: ChannelEvent) {
-        val w = target as q98
+        val w = target as ChannelEventSource
         val rt = oga.i(ln, 0)
         w.w.g(w, rt)
     }

@@ -8,11 +8,11 @@ import java.util.Map;
  * Answers a platform-views "resize" call once the view has its new buffer size: a(width, height)
  * replies {width, height}; a null size replies an error. kind is the role the caller gives it.
  */
-public final class sg4 {
+public final class PlatformViewResizeReply {
     public final MethodChannel.Result result;
     public final int kind;
 
-    public sg4(MethodChannel.Result result, int kind) {
+    public PlatformViewResizeReply(MethodChannel.Result result, int kind) {
         this.result = result;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A "touch" of the platform-views channel: the fields of the motion event to replay on the view. */
-public final class ps7 {
+public final class PlatformViewTouch {
     public final int viewId;
     public final Number downTime;
     public final Number eventTime;
@@ -19,7 +19,7 @@ public final class ps7 {
     public final int flags;
     public final long motionEventId;
 
-    public ps7(int viewId, Number downTime, Number eventTime, int action, int pointerCount, Object rawPointerPropertiesList, Object rawPointerCoords, int metaState, int buttonState, float xPrecision, float yPrecision, int deviceId, int edgeFlags, int source, int flags, long motionEventId) {
+    public PlatformViewTouch(int viewId, Number downTime, Number eventTime, int action, int pointerCount, Object rawPointerPropertiesList, Object rawPointerCoords, int metaState, int buttonState, float xPrecision, float yPrecision, int deviceId, int edgeFlags, int source, int flags, long motionEventId) {
         this.viewId = viewId;
         this.downTime = downTime;
         this.eventTime = eventTime;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A device orientation of the Flutter platform channel (SystemChrome.setPreferredOrientations). Each constant carries the string the Flutter side sends for it; fromValue maps it back. */
-public enum tr7 {
+public enum PreferredOrientation {
     PORTRAIT_UP("DeviceOrientation.portraitUp"),
     PORTRAIT_DOWN("DeviceOrientation.portraitDown"),
     LANDSCAPE_LEFT("DeviceOrientation.landscapeLeft"),
@@ -9,16 +9,16 @@ public enum tr7 {
 
     private final String encodedName;
 
-    tr7(String encodedName) {
+    PreferredOrientation(String encodedName) {
         this.encodedName = encodedName;
     }
 
-    public static tr7 fromValue(String encodedName) throws NoSuchFieldException {
-        for (tr7 value : values()) {
+    public static PreferredOrientation fromValue(String encodedName) throws NoSuchFieldException {
+        for (PreferredOrientation value : values()) {
             if (value.encodedName == null ? encodedName == null : value.encodedName.equals(encodedName)) {
                 return value;
             }
         }
-        throw new NoSuchFieldException("No such tr7: " + encodedName);
+        throw new NoSuchFieldException("No such PreferredOrientation: " + encodedName);
     }
 }

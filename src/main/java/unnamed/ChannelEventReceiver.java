@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives one entry to handle.
  */
-public interface os7 {
+public interface ChannelEventReceiver {
     void r(ChannelEvent entry);
 }
