@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.io.Closeable
 import java.util.Collections
 import kotlin.coroutines.Continuation
@@ -124,7 +125,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var key: String
                 lateinit var mutex: Mutex
                 lateinit var ref: Ref.ObjectRef<Any?>
-                lateinit var job: sy5
+                lateinit var job: Job
                 var value: Any? = null
                 var info: CloudServiceInfo? = null
                 var step: Int
@@ -156,20 +157,20 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         ref = savedRef as Ref.ObjectRef<Any?>
                         mutex = savedResult as Mutex
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         key = savedKey as String
                         bbb.e(result)
                         step = READ_LOADER
                     }
                     3 -> {
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
                         step = RETRY_DELAY
                     }
                     4 -> {
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
@@ -178,7 +179,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     5 -> {
                         ref = savedRef as Ref.ObjectRef<Any?>
                         mutex = savedResult as Mutex
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         key = savedKey as String
                         bbb.e(result)
                         step = CLAIM_LOADER
@@ -259,10 +260,10 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             ref.element = running
                             if (ref.element != job) {
-                                val current = ref.element as sy5?
+                                val current = ref.element as Job?
                                 if (current != null && current.a()) {
                                     // Another coroutine is loading: wait for it, then retry shortly after
-                                    val waiting = ref.element as sy5
+                                    val waiting = ref.element as Job
                                     savedScope = null
                                     savedKey = key
                                     savedMutex = null
@@ -321,7 +322,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // claim is made and ref.g keeps the value read in READ_LOADER.
                                 // WAIT_FOR_LOADER then reads the entry again.
                                 if (running != null && !running.S()) {
-                                    ref.element as sy5?
+                                    ref.element as Job?
                                 } else {
                                     // An existing entry is reused, so it keeps its current value
                                     // and only job changes. A missing key gets a new
@@ -430,7 +431,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var key: String
                 lateinit var mutex: Mutex
                 lateinit var ref: Ref.ObjectRef<Any?>
-                lateinit var job: sy5
+                lateinit var job: Job
                 var value: Any? = null
                 var response: DeviceCloudServiceResponse? = null
                 var step: Int
@@ -458,20 +459,20 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         ref = savedRef as Ref.ObjectRef<Any?>
                         mutex = savedResult as Mutex
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         key = savedKey as String
                         bbb.e(result)
                         step = READ_LOADER
                     }
                     3 -> {
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
                         step = RETRY_DELAY
                     }
                     4 -> {
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
                         bbb.e(result)
@@ -480,7 +481,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     5 -> {
                         ref = savedRef as Ref.ObjectRef<Any?>
                         mutex = savedResult as Mutex
-                        job = savedJob as sy5
+                        job = savedJob as Job
                         key = savedKey as String
                         bbb.e(result)
                         step = CLAIM_LOADER
@@ -551,10 +552,10 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             ref.element = running
                             if (ref.element != job) {
-                                val current = ref.element as sy5?
+                                val current = ref.element as Job?
                                 if (current != null && current.a()) {
                                     // Another coroutine is loading: wait for it, then retry shortly after
-                                    val waiting = ref.element as sy5
+                                    val waiting = ref.element as Job
                                     savedScope = null
                                     savedKey = key
                                     savedMutex = null
@@ -604,7 +605,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val entry = cache[key] as TimedEntry?
                                 val running = entry?.job
                                 if (running != null && !running.S()) {
-                                    ref.element as sy5?
+                                    ref.element as Job?
                                 } else {
                                     val updated = cache[key] as TimedEntry? ?: TimedEntry(null)
                                     updated.job = job

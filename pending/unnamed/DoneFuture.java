@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 public class DoneFuture extends zy5 {
     public final boolean completed;
 
-    public DoneFuture(sy5 job) {
+    public DoneFuture(Job job) {
         super(true);
         boolean cancelledFound = true;
         attachJob(job);

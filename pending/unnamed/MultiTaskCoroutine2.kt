@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.internal.ChannelFlow
@@ -105,7 +106,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             8 -> {
-                val task = MultiTaskCoroutine2(secondArg as qh8<*>?, thirdArg, completion, 8)
+                val task = MultiTaskCoroutine2(secondArg as SendChannel<*>?, thirdArg, completion, 8)
                 task.firstArg = value
                 task
             }
@@ -488,7 +489,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val channel = secondArg as qh8<Any?>
+                    val channel = secondArg as SendChannel<Any?>
                     val element = thirdArg
                     outcome = try {
                         label = 1
@@ -500,14 +501,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b98(t)
                     }
                 }
-                // A failure is caught as b98 and unwrapped by ResultErrors.a. The result is always a tq1:
+                // A failure is caught as b98 and unwrapped by ResultErrors.a. The result is always a ChannelResult:
                 // it wraps unit on success and an rq1 holding the error on failure, so this task
                 // never throws.
                 if (outcome is b98) {
                     val error = ResultErrors.a(outcome)
                     unit = rq1(error)
                 }
-                output = tq1(unit)
+                output = ChannelResult(unit)
                 return output
             }
             9 -> {
@@ -707,18 +708,18 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     current = loaded as DataStoreState<*>
-                    // Only a DataStoreData result goes on to the first emit. DataStoreReadException rethrows its b, qf4 ends
-                    // the flow quietly, DataStoreUninitialized and qh7 fail the state check, and any other type
+                    // Only a DataStoreData result goes on to the first emit. DataStoreReadException rethrows its b, DataStoreFinal ends
+                    // the flow quietly, DataStoreUninitialized and DataStoreVersionOnly fail the state check, and any other type
                     // reaches ThrowUtils.j().
                     if (current !is DataStoreData<*>) {
                         if (current !is DataStoreUninitialized) {
                             if (current is DataStoreReadException<*>) {
                                 throw current.b
                             }
-                            if (current is qf4<*>) {
+                            if (current is DataStoreFinal<*>) {
                                 return unit
                             }
-                            if (current is qh7<*>) {
+                            if (current is DataStoreVersionOnly<*>) {
                                 Checks.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
@@ -782,9 +783,9 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = firstArg as CoroutineScope
                     val deferred = t52<Any?>()
                     val currentState = store.h.b()
-                    // A DataStoreData state is passed on as qh7 built from its a field. Every other state is
+                    // A DataStoreData state is passed on as DataStoreVersionOnly built from its a field. Every other state is
                     // passed on unchanged.
-                    val snapshot = if (currentState is DataStoreData<*>) qh7(currentState.a) else currentState
+                    val snapshot = if (currentState is DataStoreData<*>) DataStoreVersionOnly(currentState.a) else currentState
                     val message = k07(thirdArg as Function2<*, *, *>, deferred, snapshot, scope.coroutineContext)
                     val actor = store.l
                     val sent = (actor.y as xa1<Any?>).i(message)

@@ -685,7 +685,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The update depends on the current store state. For DataStoreData the transform runs at once (label 1).
      * For DataStoreReadException or DataStoreUninitialized, a state other than state.c rethrows its error; otherwise sj2.e runs first
-     * (label 2) and then the transform (label 3). A qf4 rethrows its error, a qh7 reports an
+     * (label 2) and then the transform (label 3). A DataStoreFinal rethrows its error, a DataStoreVersionOnly reports an
      * illegal state, and anything else goes to ThrowUtils.j.
      */
     private fun runCase26(result: Any?): Any? {
@@ -716,10 +716,10 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return store.h().c(q60(store, context, transform, null, 2), this)
             }
             if (current !is DataStoreReadException<*> && current !is DataStoreUninitialized) {
-                if (current is qf4<*>) {
+                if (current is DataStoreFinal<*>) {
                     throw current.b
                 }
-                if (current is qh7<*>) {
+                if (current is DataStoreVersionOnly<*>) {
                     Logger3.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }

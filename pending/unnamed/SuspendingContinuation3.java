@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
@@ -9,7 +10,7 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
   public ValueHolder4 firstHolder;
   public ValueHolder4 secondHolder;
   public boolean flag;
-  public sy5 owner;
+  public Job owner;
   public Mutex handle;
   public String text;
   public Object result;

@@ -22,7 +22,7 @@ class FlowCollectorWrapper(
                         delegate.emit(exception.b)
                     }
 
-                    is qf4<*>, is DataStoreUninitialized, is qh7<*> -> {
+                    is DataStoreFinal<*>, is DataStoreUninitialized, is DataStoreVersionOnly<*> -> {
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
                 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Data-store state that carries only the version [a] of the data it stands for. */
-class qh7<T>(version: Int) : DataStoreState<T>(version)
+class DataStoreVersionOnly<T>(version: Int) : DataStoreState<T>(version)

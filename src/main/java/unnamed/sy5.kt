@@ -1,4 +1,0 @@
-package unnamed
-
-/** A coroutine job (kotlinx's Job). */
-typealias sy5 = kotlinx.coroutines.Job
