@@ -2,7 +2,7 @@ package unnamed;
 
 /** The builder of DeviceKeyMessage messages (protobuf-lite's Builder through fv4). */
 public final class DeviceKeyBuilder extends fv4 {
-    public DeviceKeyBuilder(qv4 defaultInstance) {
+    public DeviceKeyBuilder(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class EmptyProtoMessage extends qv4 {
+public final class EmptyProtoMessage extends LiteMessageBase {
     private static final EmptyProtoMessage DEFAULT_INSTANCE;
     private static volatile ro7 PARSER;
 

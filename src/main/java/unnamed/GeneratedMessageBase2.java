@@ -6,9 +6,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Base of the generated protobuf-lite messages that answer the runtime in dynamicMethod(method)
- * (protobuf's GeneratedMessageLite, through qv4).
+ * (protobuf's GeneratedMessageLite, through LiteMessageBase).
  */
-public abstract class GeneratedMessageBase2 extends qv4 {
+public abstract class GeneratedMessageBase2 extends LiteMessageBase {
     public abstract Object dynamicMethod(MethodToInvoke method);
 
     @Override
@@ -19,7 +19,7 @@ public abstract class GeneratedMessageBase2 extends qv4 {
     /** Parses data into a message of defaultInstance's type. */
     protected static GeneratedMessageBase2 parseFromInternal(GeneratedMessageBase2 defaultInstance, ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GeneratedMessageBase2) parseFrom((qv4) defaultInstance, data, extensionRegistry);
+        return (GeneratedMessageBase2) parseFrom((LiteMessageBase) defaultInstance, data, extensionRegistry);
     }
 
     /** The same as parseFromInternal, under the name some messages call it by. */

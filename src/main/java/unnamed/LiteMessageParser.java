@@ -1,8 +1,8 @@
 package unnamed;
 
 /** protobuf-lite's DefaultInstanceBasedParser under the name the code uses. */
-public final class LiteMessageParser extends qv4.DefaultParser implements ro7 {
-    public LiteMessageParser(qv4 defaultInstance) {
+public final class LiteMessageParser extends LiteMessageBase.DefaultParser implements ro7 {
+    public LiteMessageParser(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

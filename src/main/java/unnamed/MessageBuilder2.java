@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class MessageBuilder2
 extends fv4
 implements MessageLiteOrBuilder {
-    public MessageBuilder2(qv4 defaultInstance) {
+    public MessageBuilder2(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 
@@ -16,7 +16,7 @@ implements MessageLiteOrBuilder {
         return this.c_3();
     }
 
-    public qv4 getDefaultInstanceForType() {
+    public LiteMessageBase getDefaultInstanceForType() {
         return g;
     }
 }

@@ -13,7 +13,7 @@ public final class Params extends GeneratedMessageBase2 {
     static {
         Params instance = new Params();
         DEFAULT_INSTANCE = instance;
-        qv4.v(Params.class, instance);
+        LiteMessageBase.v(Params.class, instance);
     }
 
     public static Params getDefaultInstance() {

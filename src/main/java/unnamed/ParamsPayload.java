@@ -13,7 +13,7 @@ public final class ParamsPayload extends GeneratedMessageBase2 {
     static {
         ParamsPayload instance = new ParamsPayload();
         DEFAULT_INSTANCE = instance;
-        qv4.v(ParamsPayload.class, instance);
+        LiteMessageBase.v(ParamsPayload.class, instance);
     }
 
     public static ParamsPayload getDefaultInstance() {

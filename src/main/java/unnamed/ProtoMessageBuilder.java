@@ -10,11 +10,11 @@ public final class ProtoMessageBuilder extends fv4
     }
 
     @Override
-    public final qv4 getDefaultInstanceForType() {
+    public final LiteMessageBase getDefaultInstanceForType() {
         return g;
     }
 
-    public ProtoMessageBuilder(qv4 defaultInstance) {
+    public ProtoMessageBuilder(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageWrapper2 extends fv4 implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper2(qv4 defaultInstance) {
+    public ProtoMessageWrapper2(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 
@@ -13,7 +13,7 @@ public final class ProtoMessageWrapper2 extends fv4 implements MessageLiteOrBuil
     }
 
     @Override
-    public final qv4 getDefaultInstanceForType() {
+    public final LiteMessageBase getDefaultInstanceForType() {
         return g;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The builder of ProtoParams messages (protobuf-lite's Builder through fv4). */
 public final class ProtoParamsBuilder extends fv4 {
-    public ProtoParamsBuilder(qv4 defaultInstance) {
+    public ProtoParamsBuilder(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

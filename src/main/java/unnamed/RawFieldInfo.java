@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLite;
 
 /**
  * A message's raw field info as generated code hands it over: the default instance, the encoded
- * info string and the field names/objects. qv4 turns it into protobuf's message info.
+ * info string and the field names/objects. LiteMessageBase turns it into protobuf's message info.
  */
 public class RawFieldInfo {
     final MessageLite message;

@@ -18,7 +18,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
     static {
         VersionedParamsMessage inst = new VersionedParamsMessage();
         DEFAULT_INSTANCE = inst;
-        qv4.v(VersionedParamsMessage.class, inst);
+        LiteMessageBase.v(VersionedParamsMessage.class, inst);
     }
 
     public static void setParams(VersionedParamsMessage instance, Params params) {
@@ -33,7 +33,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
     }
 
     public static VersionedParamsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
-        return (VersionedParamsMessage) qv4.s(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VersionedParamsMessage) LiteMessageBase.s(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ro7 parser() {

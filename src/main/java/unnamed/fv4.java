@@ -6,10 +6,10 @@ import com.google.protobuf.GeneratedMessageLite;
  * protobuf-lite's GeneratedMessageLite.Builder under the name the code uses; g is the message
  * type's default instance.
  */
-public abstract class fv4 extends GeneratedMessageLite.Builder<qv4, fv4> {
-    protected final qv4 g;
+public abstract class fv4 extends GeneratedMessageLite.Builder<LiteMessageBase, fv4> {
+    protected final LiteMessageBase g;
 
-    protected fv4(qv4 defaultInstance) {
+    protected fv4(LiteMessageBase defaultInstance) {
         super(defaultInstance);
         this.g = defaultInstance;
     }

@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * runtime's requests in i(method); a RawFieldInfo it returns for BUILD_MESSAGE_INFO becomes protobuf's
  * message info here, so the real protobuf runtime parses, builds and serializes the message.
  */
-public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
+public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBase, fv4> {
     public abstract Object i(MethodToInvoke method);
 
     @Override
@@ -24,12 +24,12 @@ public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
     }
 
     /** Registers the default instance of a message class (registerDefaultInstance). */
-    protected static <T extends qv4> void v(Class<T> messageClass, T defaultInstance) {
+    protected static <T extends LiteMessageBase> void v(Class<T> messageClass, T defaultInstance) {
         registerDefaultInstance(messageClass, defaultInstance);
     }
 
     /** Parses data into a message of defaultInstance's type (parseFrom). */
-    protected static qv4 s(qv4 defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
+    protected static LiteMessageBase s(LiteMessageBase defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
         try {
             return parseFrom(defaultInstance, data, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
@@ -38,8 +38,8 @@ public abstract class qv4 extends GeneratedMessageLite<qv4, fv4> {
     }
 
     /** protobuf-lite's DefaultInstanceBasedParser (protected in GeneratedMessageLite), for LiteMessageParser and ParserImpl. */
-    public static class DefaultParser extends DefaultInstanceBasedParser<qv4> {
-        public DefaultParser(qv4 defaultInstance) {
+    public static class DefaultParser extends DefaultInstanceBasedParser<LiteMessageBase> {
+        public DefaultParser(LiteMessageBase defaultInstance) {
             super(defaultInstance);
         }
     }
