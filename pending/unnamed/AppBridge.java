@@ -72,7 +72,7 @@ public final class AppBridge
 		implements ValueTransform,
 		SecurityEngineSource,
 		s11,
-		rk6,
+		HttpLogSink,
 		RenderSurface,
 		MethodChannel.MethodCallHandler,
 		g49,

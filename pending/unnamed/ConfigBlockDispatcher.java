@@ -114,7 +114,7 @@ public final class ConfigBlockDispatcher implements Function1
                 xk6 http2 = (xk6) session.b;
                 // When no handler is configured, a fresh default is created for this session only.
                 // http2.c is left unchanged.
-                rk6 handler = http2.c;
+                HttpLogSink handler = http2.c;
                 if (handler == null)
                 {
                     int defaultMarker = vk6.a;

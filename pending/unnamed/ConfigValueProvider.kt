@@ -8,7 +8,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.crypto.KeyAgreement
 import androidx.media3.datasource.DataSourceException as DataReadException
-import unnamed.t85 as HttpStatusException
+import unnamed.HttpResponseCodeException as HttpStatusException
 import unnamed.SingletonProvider as UploadFlagsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -52,7 +52,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, MethodChannel.MethodCallHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, pz7 {
+class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, fx, ki8, MethodChannel.MethodCallHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, InstanceProvider {
 
     var kind: Int = 0
 
@@ -203,7 +203,7 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
     }
 
     override fun get(): Any? {
-        val rq = (payload as pz7).get() as rq8
+        val rq = (payload as InstanceProvider).get() as rq8
         return om8(rq)
     }
 
@@ -543,11 +543,11 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
     }
 
     fun getValue(o: Any?, m: KProperty<*>): Any? {
-        // A set value is returned directly; when unset, rr6.j gets the message parts and null
+        // A set value is returned directly; when unset, PropertyInitErrors.j gets the message parts and null
         // follows if it returns.
         val w = payload as Float?
         if (w != null) return w
-        rr6.j(
+        PropertyInitErrors.j(
             (m as KProperty<*>).name,
             " should be initialized before get.",
             "Property ",

@@ -33,7 +33,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
   z62,
   v29,
   SecurityEngineFactory,
-  rk6,
+  HttpLogSink,
   wd4,
   y62,
   eha {

@@ -23,14 +23,14 @@ public final class CountedSequence implements Sequence, DropTakeSequence {
         // The same overflow guard applies for the fixed step of 3.
         int n = (this.count + 3);
         if (n < 0) {
-            return new t69(this);
+            return new TakeThreeSequence(this);
         }
         return new SubSequence(this.source, this.count, n);
     }
 
     @Override
     public final Iterator iterator() {
-        return new tn3(this);
+        return new SkippingIterator(this);
     }
 
     public CountedSequence(Sequence source, int count) {

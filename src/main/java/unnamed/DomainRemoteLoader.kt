@@ -23,7 +23,7 @@ public object DomainRemoteLoader {
     return try {
       val client = httpClientLazy.value
       val request = HttpRequestBuilder()
-      t95.a(request, g)
+      HttpRequestHelpers.a(request, g)
       request.c(HttpMethod.Get)
       val response = PreparedHttpStatement(request, client).c()
       // Any status outside 200..299 is logged and gives null without reading the body.

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class HlsTrackMetadata implements MetadataEntry {
-    public static final Parcelable.Creator<HlsTrackMetadata> CREATOR = new t55(0);
+    public static final Parcelable.Creator<HlsTrackMetadata> CREATOR = new MetadataEntryCreator(0);
 
     public final String groupId;
     public final List entries;

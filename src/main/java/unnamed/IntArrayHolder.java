@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class IntArrayHolder extends Id3Frame {
-    public static final Parcelable.Creator<IntArrayHolder> CREATOR = new t55(22);
+    public static final Parcelable.Creator<IntArrayHolder> CREATOR = new MetadataEntryCreator(22);
     public final int index;
     public final int level;
     public final int mode;

@@ -38,7 +38,7 @@ public final class ParseErrorSupplier extends oa6 implements Function0 {
             case 2:
                 return "Unexpected end of input: yet to parse ".concat(((ParserPosition) source).b());
             case 3:
-                return LogUtils.appendChar(new StringBuilder("Unexpected end of input: yet to parse '"), ((pr7) source).a, '\'');
+                return LogUtils.appendChar(new StringBuilder("Unexpected end of input: yet to parse '"), ((PlainStringParseStep) source).a, '\'');
             case 4:
                 return yga.c((lu9) source);
             default:

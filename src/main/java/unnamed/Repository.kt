@@ -195,7 +195,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     }
 
     override fun get(): Any? {
-        val value = (target as pz7).get() as gm8
+        val value = (target as InstanceProvider).get() as gm8
         return rl8(value)
     }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A point in time as Firebase sessions keeps it (serial name com.google.firebase.sessions.Time), under the name the
- * code gives it; written and read by t89. a is milliseconds (required), b microseconds (default a * 1000), c seconds
+ * code gives it; written and read by SessionTimeSerializer. a is milliseconds (required), b microseconds (default a * 1000), c seconds
  * (default a / 1000).
  */
 public final class SessionTime {
@@ -18,10 +18,10 @@ public final class SessionTime {
         this.c = ms / 1000L;
     }
 
-    /** Used by t89: bits 0..2 of seen mark a, b, c. */
+    /** Used by SessionTimeSerializer: bits 0..2 of seen mark a, b, c. */
     public SessionTime(int seen, long a, long b, long c) {
         if ((seen & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, t89.a.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SessionTimeSerializer.a.getDescriptor());
         }
         this.a = a;
         this.b = (seen & 2) == 0 ? a * 1000L : b;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value a provider (pz7) gives; Repository kind of ObjectSupplier wraps it in rl8. */
+/** A value a provider (InstanceProvider) gives; Repository kind of ObjectSupplier wraps it in rl8. */
 public class gm8 {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import io.ktor.client.request.ResponseAdapter;
 
-/** Adapts a response to another type (ktor's ResponseAdapter); names the type of t95's attribute key. */
+/** Adapts a response to another type (ktor's ResponseAdapter); names the type of HttpRequestHelpers's attribute key. */
 public interface yc8 extends ResponseAdapter {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A parse step expecting the literal string a (quoted in end-of-input messages). */
-public final class pr7 {
+public final class PlainStringParseStep {
     public final String a;
 
-    public pr7(String a) {
+    public PlainStringParseStep(String a) {
         this.a = a;
     }
 }

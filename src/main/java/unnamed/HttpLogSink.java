@@ -5,6 +5,6 @@ package unnamed;
  * plugin config holds one (xk6.c, ConfigBlockDispatcher falls back to new AppBridge(12) when none is
  * set); AppBridge passes the line to its logger, SubtitleFeatureFactory to AppLog.
  */
-public interface rk6 {
+public interface HttpLogSink {
     void q(String message);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Failures of delegated properties. */
-public final class rr6 {
-    private rr6() {
+public final class PropertyInitErrors {
+    private PropertyInitErrors() {
     }
 
     /** Throws IllegalStateException with prefix + name + suffix ("Property x should be initialized before get."). */

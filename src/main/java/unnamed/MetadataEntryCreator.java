@@ -7,10 +7,10 @@ import android.os.Parcelable;
  * Parcelable.Creator shared by the metadata entries; kind picks the class: 0 HlsTrackMetadata,
  * 22 IntArrayHolder.
  */
-public final class t55 implements Parcelable.Creator {
+public final class MetadataEntryCreator implements Parcelable.Creator {
     public final int kind;
 
-    public t55(int kind) {
+    public MetadataEntryCreator(int kind) {
         this.kind = kind;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
-public abstract class t95 {
+public abstract class HttpRequestHelpers {
     public static final io.ktor.util.AttributeKey a;
 
     static {

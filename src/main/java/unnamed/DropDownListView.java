@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.ListView;
 
 /** The list of a drop-down popup; its selection can be hidden while the list is touched. */
-public class sn3 extends ListView {
+public class DropDownListView extends ListView {
     public boolean listSelectionHidden;
 
-    public sn3(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 

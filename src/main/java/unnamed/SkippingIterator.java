@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Iterates a CountedSequence: skips its count leading elements of the source once, on first use,
  * then returns the rest.
  */
-public final class tn3 implements Iterator {
+public final class SkippingIterator implements Iterator {
     public final Iterator from;
     public int toSkip;
 
-    public tn3(CountedSequence sequence) {
+    public SkippingIterator(CountedSequence sequence) {
         this.from = sequence.source.iterator();
         this.toSkip = sequence.count;
     }

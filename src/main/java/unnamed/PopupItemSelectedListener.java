@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Listener that reacts to item selection on the spinner it holds.
  */
-public final class rf6 implements AdapterView.OnItemSelectedListener {
+public final class PopupItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final DropDownPopup g;
 
-    public rf6(DropDownPopup spinnerView) {
+    public PopupItemSelectedListener(DropDownPopup spinnerView) {
         this.g = spinnerView;
     }
 
@@ -19,7 +19,7 @@ public final class rf6 implements AdapterView.OnItemSelectedListener {
         if (i != -1) {
             DropDownPopup spinnerView = this.g;
             // The popup field may be null, so it is checked before use.
-            sn3 dropdownPopup = spinnerView.x;
+            DropDownListView dropdownPopup = spinnerView.x;
             if (dropdownPopup != null) {
                 dropdownPopup.setListSelectionHidden(false);
             }

@@ -7,10 +7,10 @@ import java.util.NoSuchElementException;
 /**
  * The first 3 elements of a source sequence, or fewer if the source ends sooner.
  */
-public final class t69 implements Sequence {
+public final class TakeThreeSequence implements Sequence {
     public final Sequence source;
 
-    public t69(Sequence source) {
+    public TakeThreeSequence(Sequence source) {
         this.source = source;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 
-public final class t87 {
+public final class KeyCreatorRegistry {
 
-    public static final t87 b = new t87();
+    public static final KeyCreatorRegistry b = new KeyCreatorRegistry();
     public final HashMap<Class<?>, ParametersKeyCreator> a = new HashMap<>();
 
     public final synchronized void a(ParametersKeyCreator keyCreator, Class<?> cls) throws GeneralSecurityException {

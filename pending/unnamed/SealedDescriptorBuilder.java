@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function1;
 
-public final class rf8 implements Function1 {
+public final class SealedDescriptorBuilder implements Function1 {
 
     public final int g;
     public final SealedClassSerializer w;
@@ -20,7 +20,7 @@ public final class rf8 implements Function1 {
      * kind 0 builds the outer descriptor. Any other kind builds the element list of the "value"
      * descriptor.
      */
-    public rf8(SealedClassSerializer owner, int kind) {
+    public SealedDescriptorBuilder(SealedClassSerializer owner, int kind) {
         g = kind;
         w = owner;
     }
@@ -40,7 +40,7 @@ public final class rf8 implements Function1 {
                 String type = "kotlinx.serialization.Sealed<" + owner.a.f() + ">";
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // A second instance with kind 1 fills in the "value" elements.
-                final rf8 vsdBuilder = new rf8(owner, 1);
+                final SealedDescriptorBuilder vsdBuilder = new SealedDescriptorBuilder(owner, 1);
                 builder.a("value", xcb.d(type, xi8.b, typeParameters, vsdBuilder));
                 List annotations = owner.b;
                 builder.b = annotations;

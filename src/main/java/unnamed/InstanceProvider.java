@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Provides an instance of a dependency each time it is asked.
  */
-public interface pz7 {
+public interface InstanceProvider {
     Object get();
 }

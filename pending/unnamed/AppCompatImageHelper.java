@@ -9,13 +9,13 @@ import android.widget.ImageView;
 /**
  * Applies image and tint attributes to the ImageView and keeps the current tint in b.
  */
-public final class rg0 {
+public final class AppCompatImageHelper {
     public final ImageView a;
 
     public j92 b;
     public int c = 0;
 
-    public rg0(ImageView view) {
+    public AppCompatImageHelper(ImageView view) {
         this.a = view;
     }
 

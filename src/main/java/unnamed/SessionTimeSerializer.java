@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class t89 implements GeneratedSerializer {
-    public static final t89 a = new t89();
+public final class SessionTimeSerializer implements GeneratedSerializer {
+    public static final SessionTimeSerializer a = new SessionTimeSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
