@@ -502,11 +502,11 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A failure is caught as b98 and unwrapped by ResultErrors.a. The result is always a ChannelResult:
-                // it wraps unit on success and an rq1 holding the error on failure, so this task
+                // it wraps unit on success and a ChannelResult.Closed holding the error on failure, so this task
                 // never throws.
                 if (outcome is b98) {
                     val error = ResultErrors.a(outcome)
-                    unit = rq1(error)
+                    unit = ChannelResult.Closed(error)
                 }
                 output = ChannelResult(unit)
                 return output
@@ -789,10 +789,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val message = k07(thirdArg as Function2<*, *, *>, deferred, snapshot, scope.coroutineContext)
                     val actor = store.l
                     val sent = (actor.y as xa1<Any?>).i(message)
-                    // An rq1 result means the message was refused by a closed channel. Its cause
+                    // A ChannelResult.Closed result means the message was refused by a closed channel. Its cause
                     // is rethrown, or a ClosedSendChannelException is thrown when there is no cause. An sq1 result fails
                     // the check below.
-                    if (sent is rq1) {
+                    if (sent is ChannelResult.Closed) {
                         val cause = sent.a
                         throw cause ?: ClosedSendChannelException("Channel was closed normally")
                     }
