@@ -3,6 +3,7 @@
 
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
@@ -905,7 +906,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     bbb.e(value)
                     val writer = firstArg as i1a
                     copied = try {
-                        val input = secondArg as pc1
+                        val input = secondArg as ByteReadChannel
                         val target = writer.channel
                         label = 1
                         val count = tbb.b(input, target, Long.MAX_VALUE, this)
