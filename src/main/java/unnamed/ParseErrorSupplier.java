@@ -5,9 +5,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 
-public final class ParseErrorSupplier extends oa6 implements Function0 {
+public final class ParseErrorSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
