@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -84,7 +85,7 @@ class BulkLoadCoroutine(
                                         val key = list.first() as String
                                         receiver = null
                                         state = 1
-                                        outcome = withContext(o89.a, ValueFetchCoroutine(snapshot, key, null), this)
+                                        outcome = withContext(Dispatchers.IO, ValueFetchCoroutine(snapshot, key, null), this)
                                         if (outcome === suspended) {
                                             return suspended
                                         }

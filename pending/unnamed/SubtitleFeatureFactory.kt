@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -204,7 +205,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
     val response = ApiClients.shared.request(id, "a4x.getSharingInfo") as ApiResponse
     val token = response.body
     AppLog.logLazy(PairMessage(id, mapped, 3))
-    val info = withContext(o89.a, ShareTasks(2, null, mapped, token)) as ShareInfo?
+    val info = withContext(Dispatchers.IO, ShareTasks(2, null, mapped, token)) as ShareInfo?
     var link: String? = info?.link
     if (link != null && !link.startsWith("share:")) {
       link = "a4x-share://" + link
@@ -481,7 +482,7 @@ class SubtitleFeatureFactory(val formatType: Int) :
         url.startsWith("a4x-share://")
       ) {
         // Runs even when code is null, as long as the prefix matches.
-        withContext(o89.a, ShareTasks(3, null, url, code))
+        withContext(Dispatchers.IO, ShareTasks(3, null, url, code))
       }
     }
   }

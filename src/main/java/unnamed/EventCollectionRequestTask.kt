@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import io.ktor.client.HttpClient
@@ -113,7 +114,7 @@ class EventCollectionRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // back to encode the response.
                     firstArg = json
                     label = 1
-                    response = suspend { withContext(o89.a, EventImageInfoListTask(request) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                    response = suspend { withContext(Dispatchers.IO, EventImageInfoListTask(request) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (response == suspended) {
                         return suspended
                     }
