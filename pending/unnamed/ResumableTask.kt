@@ -10,6 +10,7 @@ import io.ktor.client.statement.HttpResponse
 import android.app.Application
 import java.io.Closeable
 import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
@@ -819,7 +820,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only the formatted hour text without its first two characters goes into both the
                 // digest and the prefix of the signed token.
                 val hourText = NumberText.format(hours).substring(2)
-                val charset: Charset = or1.a
+                val charset: Charset = StandardCharsets.UTF_8
                 // hour counter, token prefix and four characters of a digest over both
                 signedToken = Strings.concat(
                     hourText,
