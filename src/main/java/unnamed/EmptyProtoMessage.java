@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EmptyProtoMessage extends LiteMessageBase {
@@ -21,7 +22,7 @@ public final class EmptyProtoMessage extends LiteMessageBase {
     }
 
     public static void parseFrom(ByteString data, ExtensionRegistryLite registry)
-            throws on5 {
+            throws InvalidProtocolBufferException {
         EmptyProtoMessage result =
             (EmptyProtoMessage) s(DEFAULT_INSTANCE, data, registry);
     }

@@ -29,11 +29,11 @@ public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBa
     }
 
     /** Parses data into a message of defaultInstance's type (parseFrom). */
-    protected static LiteMessageBase s(LiteMessageBase defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
+    protected static LiteMessageBase s(LiteMessageBase defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         try {
             return parseFrom(defaultInstance, data, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-            throw new on5(e);
+            throw new InvalidProtocolBufferException(e);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class VersionedParamsMessage extends GeneratedMessageBase2 {
@@ -32,7 +33,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
         instance.keyValue_ = value;
     }
 
-    public static VersionedParamsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws on5 {
+    public static VersionedParamsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VersionedParamsMessage) LiteMessageBase.s(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
