@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EmptyProtoMessage extends LiteMessageBase {
     private static final EmptyProtoMessage DEFAULT_INSTANCE;
-    private static volatile ro7 PARSER;
+    private static volatile Parser<LiteMessageBase> PARSER;
 
     static {
         // The default instance is registered with v during class initialisation, so s and i can
@@ -42,7 +43,7 @@ public final class EmptyProtoMessage extends LiteMessageBase {
             // This is a double-checked lazy init. PARSER is volatile, so the re-read under the
             // lock sees another thread's write, and only one LiteMessageParser is stored.
             case GET_PARSER:
-                ro7 parser = PARSER;
+                Parser<LiteMessageBase> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoMessage.class) {
                         parser = PARSER;

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * protobuf-lite's GeneratedMessageLite under the name the code uses. Each message answers the
@@ -45,7 +46,7 @@ public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBa
     }
 
     /** This message type's parser (getParserForType). */
-    public final ro7 l() {
-        return (ro7) getParserForType();
+    public final Parser<LiteMessageBase> l() {
+        return getParserForType();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** protobuf-lite's DefaultInstanceBasedParser under the name the code uses. */
-public final class LiteMessageParser extends LiteMessageBase.DefaultParser implements ro7 {
+public final class LiteMessageParser extends LiteMessageBase.DefaultParser {
     public LiteMessageParser(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** protobuf-lite's DefaultInstanceBasedParser for GeneratedMessageBase2 messages. */
-public final class ParserImpl extends LiteMessageBase.DefaultParser implements MessageParser, ro7 {
+public final class ParserImpl extends LiteMessageBase.DefaultParser implements MessageParser {
     public ParserImpl(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }

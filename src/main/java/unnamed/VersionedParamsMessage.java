@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class VersionedParamsMessage extends GeneratedMessageBase2 {
@@ -10,7 +11,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedParamsMessage DEFAULT_INSTANCE;
-    private static volatile ro7 PARSER;
+    private static volatile Parser<LiteMessageBase> PARSER;
     private int bitField0_;
     private Params params_;
     private int version_;
@@ -37,7 +38,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
         return (VersionedParamsMessage) LiteMessageBase.s(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ro7 parser() {
+    public static Parser<LiteMessageBase> parser() {
         return DEFAULT_INSTANCE.l();
     }
 
@@ -54,7 +55,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ro7 parser = PARSER;
+                Parser<LiteMessageBase> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedParamsMessage.class) {
                         parser = PARSER;
