@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /**
- * protobuf-lite's GeneratedMessageLite under the name the code uses. Each message answers the
+ * The base of the app's protobuf-lite messages, on GeneratedMessageLite. Each message answers the
  * runtime's requests in i(method); a RawFieldInfo it returns for BUILD_MESSAGE_INFO becomes protobuf's
  * message info here, so the real protobuf runtime parses, builds and serializes the message.
  */
