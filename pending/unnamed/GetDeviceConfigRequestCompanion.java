@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializableCompanion {
+public final class GetDeviceConfigRequestCompanion {
     public final KSerializer serializer() {
         return GetDeviceConfigRequestSerializer.INSTANCE;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Delivers one listener callback chosen by kind, reading the matching field of the captured
  * PlaybackInfo.
  */
-public final class DispatchFunction implements ng6
+public final class PlaybackInfoDispatchFunction implements ng6
 {
     public final int kind;
     public final PlaybackInfo target;
 
-    public DispatchFunction(final PlaybackInfo target, final int kind) {
+    public PlaybackInfoDispatchFunction(final PlaybackInfo target, final int kind) {
         super();
         this.kind = kind;
         this.target = target;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion {
+public final class CompanionTypeCompanion {
     /**
      * Returns the same shared serializer on every call.
      */
