@@ -26,7 +26,7 @@ public final class LazySerializerFactory implements Function0 {
             case 2:
                 return HttpClientJvmKt.HttpClient(new DescriptorBuilder(16));
             case 3:
-                return new ArrayListSerializer(EventsDownloadLinkSerializer2.instance);
+                return new ArrayListSerializer(EventsDownloadLinkResourceSerializer.instance);
             case 4:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:

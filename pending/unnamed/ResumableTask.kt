@@ -226,7 +226,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             bbb.e(result)
         } else {
             bbb.e(result)
-            val timeoutSeconds = (channel.config as ClientConfig2).joinTimeoutSeconds
+            val timeoutSeconds = (channel.config as WebRtcTicket).joinTimeoutSeconds
             val delayMillis = (timeoutSeconds ?: 8L) * 1000L
             firstArg = scope
             label = 1

@@ -13,11 +13,11 @@ public final class SerializedEnvelope extends EnvelopeBase {
 
     public final int code;
     public final String message;
-    public final ClientConfig2 config;
+    public final WebRtcTicket config;
 
 
     // Constructor used by the generated serializer; the bits of "seen" mark which fields were read.
-    public SerializedEnvelope(int seen, int code, String message, ClientConfig2 config) {
+    public SerializedEnvelope(int seen, int code, String message, WebRtcTicket config) {
         // A missing code raises the missing-field error before any field is set.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());

@@ -39,23 +39,23 @@ public final class SettingsComparator implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                OptionalSettings3 settings = (OptionalSettings3) first;
+                SirenSettingsData settings = (SirenSettingsData) first;
                 settings.retryCount = (Integer) second;
                 return Unit.INSTANCE;
             }
             case 4: {
-                OptionalSettings3 settings = (OptionalSettings3) first;
+                SirenSettingsData settings = (SirenSettingsData) first;
                 EnumValueDescriptor policy = (EnumValueDescriptor) second;
                 settings.policy = policy;
                 return Unit.INSTANCE;
             }
             case 5: {
-                OptionalSettings3 settings = (OptionalSettings3) first;
+                SirenSettingsData settings = (SirenSettingsData) first;
                 settings.enabled = (Boolean) second;
                 return Unit.INSTANCE;
             }
             case 6: {
-                OptionalSettings3 settings = (OptionalSettings3) first;
+                SirenSettingsData settings = (SirenSettingsData) first;
                 settings.timeout = (Integer) second;
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class SwitchCallback implements PairReader {
                 TimeInterval interval = (TimeInterval) o;
                 interval.getClass();
                 interval.start = 10000L;
-                Long seconds = ((ClientConfig2) channel.options).timeoutSeconds;
+                Long seconds = ((WebRtcTicket) channel.options).timeoutSeconds;
                 interval.end = (seconds != null ? seconds.longValue() : 10L) * 1000L;
                 return unit;
             }

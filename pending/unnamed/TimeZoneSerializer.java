@@ -11,7 +11,7 @@ public final class TimeZoneSerializer implements KSerializer {
     /**
      * Encodes as a plain string. The descriptor name must be unique among registered serializers.
      */
-    public static final PrimitiveDescriptor2 descriptor = DescriptorUtilsKt.createUniqueDescriptor("kotlinx.datetime.TimeZone", PrimitiveKind.STRING.INSTANCE);
+    public static final NamedPrimitiveDescriptor descriptor = DescriptorUtilsKt.createUniqueDescriptor("kotlinx.datetime.TimeZone", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

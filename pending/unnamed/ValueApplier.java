@@ -102,7 +102,7 @@ public final class ValueApplier implements Function2 {
                  return Unit.INSTANCE;
             }
             case 7: {
-                 OptionalSettings2 colibrations = (OptionalSettings2) p2;
+                 IoTBattery colibrations = (IoTBattery) p2;
                  ((ErrorInfo) p1).getClass();
                  colibrations.getClass();
                  ((ErrorInfo) p1).optional = colibrations;

@@ -279,11 +279,11 @@ public final class ValueMapper implements ConfigBlock {
                 }
                 return new FlagCount(flagCount.flag, flagCount.count);
             case 19:
-                OptionalSettings2 optionalSettings = (OptionalSettings2) obj;
+                IoTBattery optionalSettings = (IoTBattery) obj;
                 if (optionalSettings == null) {
                     return null;
                 }
-                return new OptionalSettings2(optionalSettings.firstInt, optionalSettings.secondInt, optionalSettings.firstFlag, optionalSettings.secondFlag);
+                return new IoTBattery(optionalSettings.firstInt, optionalSettings.secondInt, optionalSettings.firstFlag, optionalSettings.secondFlag);
             case 20:
                 ExtendedRecord extendedRecord = (ExtendedRecord) obj;
                 if (extendedRecord == null) {

@@ -241,7 +241,7 @@ public final class ValueTreeSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       // Anything other than a list, primitive or object fails the assertion and returns null.
-      JsonCodec2 reader = JsonIo.readerFor(decoder);
+      JsonElementDecoder reader = JsonIo.readerFor(decoder);
       JsonElement element = reader.getJsonElement();
       Json json = reader.getJson();
       KSerializer payloadSerializer = this.serializer;

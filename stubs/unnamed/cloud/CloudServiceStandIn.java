@@ -1985,7 +1985,7 @@ public final class CloudServiceStandIn {
 
         /**
          * POST v1/device/{id}/webrtc/ticket {sourceId} (A4xWebRtcTickets: the device's numeric id) -> the A4x WebRTC
-         * ticket (ClientConfig2): the signalling channel of the device for this source (named at this service; no run
+         * ticket (WebRtcTicket): the signalling channel of the device for this source (named at this service; no run
          * reaches it), with a fresh token, and the join and call timeouts (s); no ICE server (the loopback needs none).
          */
         JsonObject webRtcTicket(Request r) throws Failure {

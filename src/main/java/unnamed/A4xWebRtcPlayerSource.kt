@@ -784,14 +784,14 @@ class A4xWebRtcPlayerSource(
 
     /** 获取 WebRTC 播放票据，失败时重试 */
     @Throws(TimerException::class)
-    private suspend fun fetchTicket(): ClientConfig2 {
+    private suspend fun fetchTicket(): WebRtcTicket {
         // The request is made up to 4 times with no delay. The check runs after each failure and
         // throws only when attempts has reached 3.
         var attempts = 0
         val maxRetries = 3
         sourceState.beginTrace("A4x.WebRtc")
         while (true) {
-            val target: ClientConfig2? = try {
+            val target: WebRtcTicket? = try {
                 // Any error from the service counts as a failed attempt and is not rethrown.
                 ApiHolder.service.getWebrtcTicket(sourceId, deviceId)
             } catch (e: Throwable) {

@@ -28,7 +28,7 @@ class LiveTicket(@JvmField val liveToken: String) {
  * The WebRTC play ticket of [deviceId] for the source [sourceId] (POST v1/device/{id}/webrtc/ticket):
  * what the source's RtcClient is built from.
  */
-suspend fun AccountManager.getWebrtcTicket(sourceId: String, deviceId: String): ClientConfig2 =
+suspend fun AccountManager.getWebrtcTicket(sourceId: String, deviceId: String): WebRtcTicket =
     httpClient.post {
         apiUrl("v1/device/$deviceId/webrtc/ticket", defaultHost())
         applyCommonHeaders()

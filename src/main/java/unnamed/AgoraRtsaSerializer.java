@@ -30,7 +30,7 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NamedValue2 agoraRtsa = (NamedValue2) obj;
+        AgoraRtsaParams agoraRtsa = (AgoraRtsaParams) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, agoraRtsa.key);
@@ -79,7 +79,7 @@ public final class AgoraRtsaSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new NamedValue2(i, channel, token, mediaType);
+        return new AgoraRtsaParams(i, channel, token, mediaType);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
  */
 public final class ByteSerializer implements KSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
-    public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
+    public static final NamedPrimitiveDescriptor descriptor = new NamedPrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

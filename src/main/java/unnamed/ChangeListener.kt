@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * A renderer's frame listener (TextureVideoRenderer.setRendererCallback gets each rendered frame's
- * pts and whether it carries an OSD): it reports a PlayerVideoRendered event (EventPayload2) for the
+ * pts and whether it carries an OSD): it reports a PlayerVideoRendered event (PlayerVideoRenderedEvent) for the
  * player's sensor to the Flutter side. LiveSessionController sends it itself (sendEvent, one
  * listener per sensor); a single-sensor player posts it through its bridge as sensor 0 (a LivePlayer
  * through its host, a playback player through its PlaybackPlayerBridge, a ring-call player through
@@ -23,7 +23,7 @@ class ChangeListener(private val owner: Any, private val sensorId: Int) : (Long,
 
     @Suppress("UNCHECKED_CAST")
     private fun encode(sessionId: String, pts: Long, hasOSD: Boolean): String = Json.Default.encodeToString(
-        FKBridgePlayerVideoRenderedEventSerializer.INSTANCE as KSerializer<EventPayload2>,
-        EventPayload2(pts, sensorId, sessionId, hasOSD)
+        FKBridgePlayerVideoRenderedEventSerializer.INSTANCE as KSerializer<PlayerVideoRenderedEvent>,
+        PlayerVideoRenderedEvent(pts, sensorId, sessionId, hasOSD)
     )
 }

@@ -14,7 +14,7 @@ import unnamed.DevicePlayChannelCallType as CallType
 /**
  * The play ticket of a device's Agora live session (Session.connect, AgoraChannel.refreshToken): the
  * channel to join and its token, asked of the cloud through the app's HTTP client for the device,
- * the session id and the call type, and answered as the first commit's AgoraRtsa model (NamedValue2:
+ * the session id and the call type, and answered as the first commit's AgoraRtsa model (AgoraRtsaParams:
  * key = channel, value = token, priority = mediaType). The first commit holds no request for it:
  * POST /devices/agora/ticket on the device's region (API2) with the JSON body {serialNumber, sid,
  * callType, channel} (channel only when renewing the token of a joined channel) is CHOSEN.
@@ -30,7 +30,7 @@ class ChannelParamFetcher(
     private var callType: CallType? = null
 
     /** The channel and token for [callType], or null (logged) when the session is no longer active or the request failed. */
-    suspend fun fetch(callType: CallType): NamedValue2? {
+    suspend fun fetch(callType: CallType): AgoraRtsaParams? {
         if (!isActive()) {
             AppLog.infoMessage("[${deviceInfo.deviceId}] session $sessionId is no longer active, no play ticket.")
             return null
@@ -55,7 +55,7 @@ class ChannelParamFetcher(
         }
     }
 
-    private suspend fun requestTicket(callType: CallType, channel: String?): NamedValue2 {
+    private suspend fun requestTicket(callType: CallType, channel: String?): AgoraRtsaParams {
         val body = buildMap {
             put("serialNumber", JsonPrimitive(deviceInfo.serialNumber))
             put("sid", JsonPrimitive(sessionId))
@@ -69,7 +69,7 @@ class ChannelParamFetcher(
             setBody(JsonObject(body).toString())
         }.body<String>()
         @Suppress("UNCHECKED_CAST")
-        return ticketJson.decodeFromString(NamedValue2.Companion.serializer() as KSerializer<NamedValue2>, text)
+        return ticketJson.decodeFromString(AgoraRtsaParams.Companion.serializer() as KSerializer<AgoraRtsaParams>, text)
     }
 
     private companion object {

@@ -75,9 +75,9 @@ public final class ConnectionData {
     public static final class Meeting {
         public final String meetingId;
         public final String mediaRegion;
-        public final MediaPlacement2 placement;
+        public final MeetingMediaPlacement placement;
 
-        public Meeting(String meetingId, String mediaRegion, MediaPlacement2 placement) {
+        public Meeting(String meetingId, String mediaRegion, MeetingMediaPlacement placement) {
             this.meetingId = meetingId;
             this.mediaRegion = mediaRegion;
             this.placement = placement;

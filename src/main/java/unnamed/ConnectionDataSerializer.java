@@ -168,7 +168,7 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String meetingId = null;
             String mediaRegion = null;
-            MediaPlacement2 placement = null;
+            MeetingMediaPlacement placement = null;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -178,7 +178,7 @@ public final class ConnectionDataSerializer implements GeneratedSerializer {
                 } else if (index == 1) {
                     mediaRegion = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mediaRegion);
                 } else if (index == 2) {
-                    placement = (MediaPlacement2) input.decodeNullableSerializableElement(descriptor, 2, MediaPlacementSerializer.INSTANCE, placement);
+                    placement = (MeetingMediaPlacement) input.decodeNullableSerializableElement(descriptor, 2, MediaPlacementSerializer.INSTANCE, placement);
                 } else {
                     throw new UnknownFieldException(index);
                 }

@@ -293,7 +293,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
             // The flag in the optional settings wins over the status flag.
             found: {
                if (primary != null) {
-                  OptionalSettings2 settings = primary.battery;
+                  IoTBattery settings = primary.battery;
                   Boolean flag;
                   if (settings == null || (flag = settings.firstFlag) == null) {
                      Power statusFlag = primary.power;
@@ -310,7 +310,7 @@ public final class DeviceStatusValue extends ThrottledCache implements CommandHa
                }
                ErrorInfo secondary = pair.reported;
                if (secondary != null) {
-                  OptionalSettings2 settings = secondary.battery;
+                  IoTBattery settings = secondary.battery;
                   Boolean flag;
                   if (settings != null && (flag = settings.firstFlag) != null) {
                      charging = flag;

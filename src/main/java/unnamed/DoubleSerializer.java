@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 public final class DoubleSerializer implements KSerializer {
 
 	public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-	public static final PrimitiveDescriptor2 descriptor = new PrimitiveDescriptor2("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
+	public static final NamedPrimitiveDescriptor descriptor = new NamedPrimitiveDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
 	@Override
 	public final void serialize(Encoder encoder, Object value) {

@@ -20,7 +20,7 @@ public final class EventsDownloadLink {
     public static final Lazy[] childSerializers = new Lazy[2];
 
     static {
-        childSerializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EventsDownloadLinkSerializer2.INSTANCE));
+        childSerializers[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EventsDownloadLinkResourceSerializer.INSTANCE));
     }
 
     public final List eventResList;

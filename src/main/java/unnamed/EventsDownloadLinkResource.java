@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * EventsDownloadLinkResource, as EventsDownloadLinkSerializer2 reads and writes it: each value is one element of its descriptor; bit (1 << element
+ * EventsDownloadLinkResource, as EventsDownloadLinkResourceSerializer reads and writes it: each value is one element of its descriptor; bit (1 << element
  * index) of the seen mask marks it as read, and a missing optional value is left empty.
  */
 public final class EventsDownloadLinkResource {
@@ -24,7 +24,7 @@ public final class EventsDownloadLinkResource {
     /** The deserializing constructor: seen must hold every required bit (15). */
     public EventsDownloadLinkResource(int seen, String alarmId, List videoFileList, List picList, long expiredTime, boolean thumbnailEnabled) {
         if ((seen & 15) != 15) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, EventsDownloadLinkSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, EventsDownloadLinkResourceSerializer.INSTANCE.getDescriptor());
         }
         this.alarmId = alarmId;
         this.videoFileList = videoFileList;

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for EventPayload2 with five elements in this order: serialNumber, eventType, pts,
+ * Serializer for PlayerVideoRenderedEvent with five elements in this order: serialNumber, eventType, pts,
  * hasOSD, sensorId.
  */
 public final class FKBridgePlayerVideoRenderedEventSerializer implements ChildrenSerializer {
@@ -24,9 +24,9 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazySerializers = EventPayload2.serializers;
+        Lazy[] lazySerializers = PlayerVideoRenderedEvent.serializers;
         // This order must match the descriptor's element indices. eventType's serializer comes
-        // from lazy slot 1 of EventPayload2.serializers.
+        // from lazy slot 1 of PlayerVideoRenderedEvent.serializers.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
@@ -34,7 +34,7 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Lazy[] $childSerializers = EventPayload2.serializers;
+        Lazy[] $childSerializers = PlayerVideoRenderedEvent.serializers;
         boolean seen = false;
         PlayerEvent eventType = null;
         String serialNumber = null;
@@ -81,9 +81,9 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
             }
 
             beginStructure.endStructure(descriptor);
-            // seen1 lets the EventPayload2 constructor detect fields that were absent from the
+            // seen1 lets the PlayerVideoRenderedEvent constructor detect fields that were absent from the
             // input.
-            return new EventPayload2(seen1, serialNumber, eventType, pts, hasOSD, sensorId);
+            return new PlayerVideoRenderedEvent(seen1, serialNumber, eventType, pts, hasOSD, sensorId);
         }
     }
 
@@ -94,10 +94,10 @@ public final class FKBridgePlayerVideoRenderedEventSerializer implements Childre
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        EventPayload2 event = (EventPayload2) value;
+        PlayerVideoRenderedEvent event = (PlayerVideoRenderedEvent) value;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Lazy[] $childSerializers = EventPayload2.serializers;
+        Lazy[] $childSerializers = PlayerVideoRenderedEvent.serializers;
         // All five elements are always written, in index order.
         beginStructure.encodeStringElement(descriptor, 0, event.serialNumber);
         beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), event.eventType);

@@ -27,7 +27,7 @@ public final class IoTDeviceBatterySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        OptionalSettings2 value = (OptionalSettings2) o;
+        IoTBattery value = (IoTBattery) o;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -99,7 +99,7 @@ public final class IoTDeviceBatterySerializer implements GeneratedSerializer {
         input.endStructure(serialDescriptor);
         // Arguments go in index order after the mask, so swapping num and num2 would exchange
         // capMax and capCur.
-        return new OptionalSettings2(i, num, num2, bool2, bool);
+        return new IoTBattery(i, num, num2, bool2, bool);
     }
 
     static {

@@ -162,7 +162,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         }
         if (encoder2.shouldEncodeElementDefault(descriptor, 14) || errorInfo.battery != null) {
             // Index 14 uses IoTDeviceBatterySerializer, and deserialize casts its result to
-            // OptionalSettings2.
+            // IoTBattery.
             encoder2.encodeNullableSerializableElement(descriptor, 14, IoTDeviceBatterySerializer.INSTANCE, errorInfo.battery);
         }
         if (encoder2.shouldEncodeElementDefault(descriptor, 15) || netStatus != null) {
@@ -327,7 +327,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
         String sleepTimer = null;
         Boolean sleep = null;
         Power power = null;
-        OptionalSettings2 battery = null;
+        IoTBattery battery = null;
         NetStatus netStatus = null;
         String romVersion = null;
         String gitSha = null;
@@ -435,7 +435,7 @@ public final class IoTDeviceShadowSerializer implements GeneratedSerializer {
                     bitmap1 |= 8192;
                     break;
                 case 14:
-                    battery = (OptionalSettings2)decoder2.decodeNullableSerializableElement(descriptor, 14, IoTDeviceBatterySerializer.INSTANCE, battery);
+                    battery = (IoTBattery)decoder2.decodeNullableSerializableElement(descriptor, 14, IoTDeviceBatterySerializer.INSTANCE, battery);
                     bitmap1 |= 16384;
                     break;
                 case 15:

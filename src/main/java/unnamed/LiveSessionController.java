@@ -120,9 +120,9 @@ public final class LiveSessionController extends BaseController implements Pause
    public final void sendEvent(long value, int type, boolean flag) {
       Json json = Json.Default;
       // Each event carries the host's sessionId and is posted to JS as a JSON string.
-      EventPayload2 payload = new EventPayload2(value, type, this.eventChannel.getSessionId(), flag);
+      PlayerVideoRenderedEvent payload = new PlayerVideoRenderedEvent(value, type, this.eventChannel.getSessionId(), flag);
       json.getClass();
-      this.eventChannel.postToJs(json.encodeToString(EventPayload2.Companion.serializer(), payload));
+      this.eventChannel.postToJs(json.encodeToString(PlayerVideoRenderedEvent.Companion.serializer(), payload));
    }
 
    public final Object startLive(VideoResolution source, boolean audio, boolean mic, Set sensorIds, Continuation<? super Unit> continuation) {

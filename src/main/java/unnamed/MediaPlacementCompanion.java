@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * The companion object of MediaPlacement2: hands out its generated serializer, MediaPlacementSerializer.
+ * The companion object of MeetingMediaPlacement: hands out its generated serializer, MediaPlacementSerializer.
  */
 public final class MediaPlacementCompanion {
     public final KSerializer serializer() {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Generated-style serializer of MediaPlacement2: the five URLs in constructor order, all required. The serial name is
+ * Generated-style serializer of MeetingMediaPlacement: the five URLs in constructor order, all required. The serial name is
  * the class's own, as the original's is not known.
  */
 public final class MediaPlacementSerializer implements GeneratedSerializer {
@@ -76,12 +76,12 @@ public final class MediaPlacementSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new MediaPlacement2(seen, audioHostUrl, audioFallbackUrl, signalingUrl, turnControlUrl, eventIngestionUrl);
+        return new MeetingMediaPlacement(seen, audioHostUrl, audioFallbackUrl, signalingUrl, turnControlUrl, eventIngestionUrl);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MediaPlacement2 value = (MediaPlacement2) obj;
+        MeetingMediaPlacement value = (MeetingMediaPlacement) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.audioHostUrl);

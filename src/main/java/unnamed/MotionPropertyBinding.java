@@ -749,12 +749,12 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                 ErrorInfo desired = pair.desired;
                 Boolean value = null;
                 if (desired != null) {
-                    OptionalSettings2 options = desired.battery;
+                    IoTBattery options = desired.battery;
                     value = options != null ? options.secondFlag : null;
                 }
                 if (value == null) {
                     ErrorInfo reported = pair.reported;
-                    OptionalSettings2 options;
+                    IoTBattery options;
                     value = reported != null && (options = reported.battery) != null ? options.secondFlag : null;
                 }
                 update(value);

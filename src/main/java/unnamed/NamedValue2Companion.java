@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-/** Companion of NamedValue2: gives its generated serializer, AgoraRtsaSerializer (serial name "AgoraRtsa"). */
+/** Companion of AgoraRtsaParams: gives its generated serializer, AgoraRtsaSerializer (serial name "AgoraRtsa"). */
 public final class NamedValue2Companion {
     public final KSerializer serializer() {
         return AgoraRtsaSerializer.INSTANCE;

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json;
 
 @Serializable
 public final class OptionalTimestampPayload {
-   public static final ConfigSerializerProvider4 Companion = new ConfigSerializerProvider4();
+   public static final OptionalTimestampPayloadCompanion Companion = new OptionalTimestampPayloadCompanion();
    public final Long timestamp;
 
    public OptionalTimestampPayload(int seenMask, Long timestamp) {

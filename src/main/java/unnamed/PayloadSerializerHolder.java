@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /* Serializer holder for payload type */
 public final class PayloadSerializerHolder {
     public final KSerializer serializer() {
-        return PayloadSerializer2.INSTANCE;
+        return LogConfigSerializer.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import unnamed.SdpOfferPayload
  * 通过信令通道交换 SDP / ICE，通过 DataChannel 向设备发送控制命令。
  */
 class RtcClient(
-    private val config: ClientConfig2,
+    private val config: WebRtcTicket,
     val clientId: String,
     val platformId: Int,
     @JvmField val stateHandler: StateListener,

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 @Serializable
 public final class SandboxAssetsFileList {
-   public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer2(14))};
+   public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerInitializer(14))};
    public static final SandboxAssetsFileListCompanion Companion = new SandboxAssetsFileListCompanion();
    public final List files;
 

@@ -34,7 +34,7 @@ public final class ServiceSubscriptionSnapshot {
         // Indexes follow the constructor order, so slot 6 is supportDevices and slot 11 is plans.
         // Only those two list properties need lazily created serializers; the other slots are
         // null.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(lazyMode, new LazyInitializer2(24)), null, null, null, null, LazyKt.lazy(lazyMode, new LazyInitializer2(25)), null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(lazyMode, new ChildSerializerInitializer(24)), null, null, null, null, LazyKt.lazy(lazyMode, new ChildSerializerInitializer(25)), null, null};
     }
 
     public ServiceSubscriptionSnapshot(int i, String str, int i2, CloudServicePrice cloudServicePrice, int i3, String str2, String str3, List list, int i4, String str4, int i5, Plan subscriptionPlan, List list2, String str5, Boolean bool) {

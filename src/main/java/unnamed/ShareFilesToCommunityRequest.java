@@ -20,7 +20,7 @@ public final class ShareFilesToCommunityRequest {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new LazyInitializer2(27)), LazyKt.lazy(mode, new LazyInitializer2(28)), null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new ChildSerializerInitializer(27)), LazyKt.lazy(mode, new ChildSerializerInitializer(28)), null, null};
     }
 
     public final String serialNumber;

@@ -12,12 +12,12 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
  */
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE;
-    public static final PrimitiveDescriptor2 descriptor;
+    public static final NamedPrimitiveDescriptor descriptor;
 
     static {
         ShortSerializer instance = new ShortSerializer();
         INSTANCE = instance;
-        descriptor = new PrimitiveDescriptor2("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
+        descriptor = new NamedPrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import okhttp3.WebSocketListener
 
 /**
  * RtcClient's signalling channel to the device: a websocket to the ticket's signalling URL
- * (ClientConfig2.signalingUrl). It sends the client's SDP offer and ICE candidates (SdpOfferMessage,
+ * (WebRtcTicket.signalingUrl). It sends the client's SDP offer and ICE candidates (SdpOfferMessage,
  * IceCandidateMessage) as JSON objects of their fields, and hands every text message it receives to
  * the client (RtcClient.onSignalMessage); its opening and closing go to onSignalConnected and
  * onSignalClosed. [eventLogger] is the client's connection-event callback (1202: offer sent, 1204:
@@ -22,7 +22,7 @@ import okhttp3.WebSocketListener
  * names.
  */
 class SignalChannel(
-    private val config: ClientConfig2,
+    private val config: WebRtcTicket,
     private val client: RtcClient,
     @JvmField val eventLogger: (Int) -> Unit,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Reads and writes OptionalSettings3 as four nullable elements. Indices 0 to 3 must match the
+ * Reads and writes SirenSettingsData as four nullable elements. Indices 0 to 3 must match the
  * descriptor order and childSerializers.
  */
 public final class SirenSettingsSerializer implements ChildrenSerializer {
@@ -32,7 +32,7 @@ public final class SirenSettingsSerializer implements ChildrenSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      OptionalSettings3 settings = (OptionalSettings3)value;
+      SirenSettingsData settings = (SirenSettingsData)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // A null field is written only when the format asks for defaults. Otherwise it is left out.
@@ -132,7 +132,7 @@ public final class SirenSettingsSerializer implements ChildrenSerializer {
       }
 
       composite.endStructure(desc);
-      OptionalSettings3 settings = new OptionalSettings3();
+      SirenSettingsData settings = new SirenSettingsData();
       // Elements that never appeared end up null.
       if ((seen & 1) == 0) {
          settings.enabled = null;

@@ -16,7 +16,7 @@ public final class SnapshotSelector implements ConfigBlock {
 
     @Override
     public Object invoke(Object argument) {
-        OptionalSettings2 battery = ((ErrorInfo) argument).battery;
+        IoTBattery battery = ((ErrorInfo) argument).battery;
         Integer capMax = battery != null ? battery.firstInt : null;
         Integer capCur = battery != null ? battery.secondInt : null;
         if (capCur == null) {

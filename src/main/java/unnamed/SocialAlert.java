@@ -69,7 +69,7 @@ public final class SocialAlert extends NotificationPayload {
     static {
         // One slot per serialized element, in field order. Only element 3, the payload source, has
         // its own lazily built serializer; null slots use the default for their type.
-        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer2(11)), null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerInitializer(11)), null, null, null, null, null, null, null, null};
     }
 
     /**

@@ -56,6 +56,6 @@ public enum StreamProvider {
         }
     });
 
-    public static final CachedSerializerHolder3 Companion = new CachedSerializerHolder3();
+    public static final StreamProviderCompanion Companion = new StreamProviderCompanion();
 
 }

@@ -227,14 +227,14 @@ public final class ValueWriter implements ConfigBlock {
                 ThrottledCache cache = (OptionProperty) payload;
                 AttributeMap attrMap = (AttributeMap) attrObj;
                 attrMap.getClass();
-                OptionalSettings3 current = (OptionalSettings3) cache.cachedValue;
+                SirenSettingsData current = (SirenSettingsData) cache.cachedValue;
                 if (current == null) {
                     return unit;
                 }
                 String key = cache.key.name();
                 Json json = Json.Default;
                 json.getClass();
-                KSerializer serializer = OptionalSettings3.Companion.serializer();
+                KSerializer serializer = SirenSettingsData.Companion.serializer();
                 JsonElement encoded = json.encodeToJsonElement(serializer, current);
                 attrMap.put(encoded, key);
                 return unit;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** OptionalTimestampPayload's companion: where the class and kotlinx find its serializer. */
-public final class ConfigSerializerProvider4 {
+public final class OptionalTimestampPayloadCompanion {
     public final KSerializer serializer() {
         return TimestampPayloadSerializer.INSTANCE;
     }

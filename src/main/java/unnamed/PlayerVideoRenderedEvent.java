@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * the serial number, the event type (PlayerVideoRendered), the frame's pts, whether it has an OSD,
  * and the sensor id.
  */
-public final class EventPayload2 {
+public final class PlayerVideoRenderedEvent {
     /** Element serializers; only eventType (index 1) needs one of its own. */
     public static final Lazy[] serializers = new Lazy[]{
             null,
@@ -29,7 +29,7 @@ public final class EventPayload2 {
     public final boolean hasOSD;
     public final int sensorId;
 
-    public EventPayload2(long pts, int sensorId, String serialNumber, boolean hasOSD) {
+    public PlayerVideoRenderedEvent(long pts, int sensorId, String serialNumber, boolean hasOSD) {
         this.serialNumber = serialNumber;
         this.eventType = PlayerEvent.PlayerVideoRendered;
         this.pts = pts;
@@ -38,7 +38,7 @@ public final class EventPayload2 {
     }
 
     /** Decoded form: mask has bit i set for each element i read; all five are required. */
-    public EventPayload2(int mask, String serialNumber, PlayerEvent eventType, long pts, boolean hasOSD, int sensorId) {
+    public PlayerVideoRenderedEvent(int mask, String serialNumber, PlayerEvent eventType, long pts, boolean hasOSD, int sensorId) {
         if ((mask & 31) != 31) {
             PluginExceptionsKt.throwMissingFieldException(mask, 31, FKBridgePlayerVideoRenderedEventSerializer.INSTANCE.getDescriptor());
         }

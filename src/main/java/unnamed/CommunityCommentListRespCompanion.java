@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializerProvider3 {
+public final class CommunityCommentListRespCompanion {
    /**
     * Always returns the shared CommunityCommentListRespSerializer instance.
     */

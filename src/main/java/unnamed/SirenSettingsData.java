@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 
 @SerialModel
-public final class OptionalSettings3 {
+public final class SirenSettingsData {
     public final static OptionalSettingsCompanion Companion = new OptionalSettingsCompanion(SirenSettingsSerializer.INSTANCE);
 
     public Boolean enabled;
@@ -13,7 +13,7 @@ public final class OptionalSettings3 {
     public Integer retryCount;
     public EnumValueDescriptor policy;
 
-    public OptionalSettings3(final Boolean enabled, final Integer timeout, final Integer retryCount, final EnumValueDescriptor policy) {
+    public SirenSettingsData(final Boolean enabled, final Integer timeout, final Integer retryCount, final EnumValueDescriptor policy) {
         super();
         this.enabled = enabled;
         this.timeout = timeout;
@@ -24,13 +24,13 @@ public final class OptionalSettings3 {
     /**
      * Leaves all four fields null.
      */
-    public OptionalSettings3() {
+    public SirenSettingsData() {
 
     }
 
     @Override public final boolean equals(final Object other) {
         // Null-tolerant comparison of all four fields. Keep this in step with hashCode.
-        return other instanceof OptionalSettings3 && Intrinsics.areEqual(this.enabled, ((OptionalSettings3) other).enabled) && Intrinsics.areEqual(this.timeout, ((OptionalSettings3) other).timeout) && Intrinsics.areEqual(this.retryCount, ((OptionalSettings3) other).retryCount) && Intrinsics.areEqual(this.policy, ((OptionalSettings3) other).policy);
+        return other instanceof SirenSettingsData && Intrinsics.areEqual(this.enabled, ((SirenSettingsData) other).enabled) && Intrinsics.areEqual(this.timeout, ((SirenSettingsData) other).timeout) && Intrinsics.areEqual(this.retryCount, ((SirenSettingsData) other).retryCount) && Intrinsics.areEqual(this.policy, ((SirenSettingsData) other).policy);
     }
 
     @Override public final int hashCode() {

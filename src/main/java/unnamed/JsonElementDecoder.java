@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.json.Json;
 
-public interface JsonCodec2 extends Decoder, CompositeDecoder {
+public interface JsonElementDecoder extends Decoder, CompositeDecoder {
     Json getJson();
 
     JsonElement getJsonElement();

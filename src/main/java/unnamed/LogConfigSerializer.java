@@ -17,8 +17,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for LogConfig: one element per value of its deserializing constructor, in that order; bit i of
  * the seen mask marks element i as read (required mask 0). Every element is written, nulls too.
  */
-public final class PayloadSerializer2 implements GeneratedSerializer {
-    public static final PayloadSerializer2 INSTANCE = new PayloadSerializer2();
+public final class LogConfigSerializer implements GeneratedSerializer {
+    public static final LogConfigSerializer INSTANCE = new LogConfigSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
@@ -29,7 +29,7 @@ public final class PayloadSerializer2 implements GeneratedSerializer {
         descriptor = d;
     }
 
-    private PayloadSerializer2() {
+    private LogConfigSerializer() {
     }
 
     @Override

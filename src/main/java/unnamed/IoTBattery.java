@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 
 @Serializable
-public final class OptionalSettings2 {
+public final class IoTBattery {
     public final Boolean firstFlag;
     public final Integer firstInt;
     public final Boolean secondFlag;
@@ -17,7 +17,7 @@ public final class OptionalSettings2 {
      * Bits of i mark which arguments are present: 1 firstInt, 2 secondInt, 4 firstFlag, 8
      * secondFlag. Absent ones become null. Example: i = 5 keeps firstInt and firstFlag.
      */
-    public OptionalSettings2(int i, Integer num, Integer num2, Boolean firstFlag, Boolean secondFlag) {
+    public IoTBattery(int i, Integer num, Integer num2, Boolean firstFlag, Boolean secondFlag) {
         if (1 == (i & 1)) {
             this.firstInt = num;
         } else {
@@ -54,7 +54,7 @@ public final class OptionalSettings2 {
     /**
      * Every value is taken as given, and null is allowed.
      */
-    public OptionalSettings2(Integer num, Integer num2, Boolean firstFlag, Boolean secondFlag) {
+    public IoTBattery(Integer num, Integer num2, Boolean firstFlag, Boolean secondFlag) {
         this.firstInt = num;
         this.secondInt = num2;
         this.firstFlag = firstFlag;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CachedSerializerHolder2 {
+public final class BatteryStateCompanion {
     public final KSerializer serializer() {
         return (KSerializer) BatteryState.$cachedSerializer$delegate.getValue();
     }

@@ -10,10 +10,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * 25 are ServiceSubscriptionSnapshot.supportDevices and plans (serial numbers, and plans kept as
  * the server sent them, as CloudServiceInfo keeps its own).
  */
-public final class LazyInitializer2 implements Function0 {
+public final class ChildSerializerInitializer implements Function0 {
     public final int index;
 
-    public LazyInitializer2(int index) {
+    public ChildSerializerInitializer(int index) {
         this.index = index;
     }
 
@@ -33,7 +33,7 @@ public final class LazyInitializer2 implements Function0 {
             case 25:
                 return BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElement.Companion.serializer());
             default:
-                throw new IllegalStateException("LazyInitializer2 has no value for index " + this.index + ".");
+                throw new IllegalStateException("ChildSerializerInitializer has no value for index " + this.index + ".");
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class NamedValue2 extends NamedValueBase {
+public final class AgoraRtsaParams extends NamedValueBase {
     public static final NamedValue2Companion Companion = new NamedValue2Companion();
     public final String key;
     public final int priority;
@@ -15,7 +15,7 @@ public final class NamedValue2 extends NamedValueBase {
     /**
      * Deserialization path. key, value and priority (bits 1, 2 and 4) must all be present.
      */
-    public NamedValue2(int seen, String key, String value, IntValue intValue) {
+    public AgoraRtsaParams(int seen, String key, String value, IntValue intValue) {
         if (7 != (seen & 7)) {
             DescriptorUtils.throwMissingFields(seen, 7, AgoraRtsaSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -30,10 +30,10 @@ public final class NamedValue2 extends NamedValueBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof NamedValue2)) {
+        if (!(other instanceof AgoraRtsaParams)) {
             return false;
         }
-        NamedValue2 namedValue2 = (NamedValue2)other;
+        AgoraRtsaParams namedValue2 = (AgoraRtsaParams)other;
         if (!Intrinsics.areEqual(this.key, namedValue2.key)) {
             return false;
         }
@@ -58,7 +58,7 @@ public final class NamedValue2 extends NamedValueBase {
         return jsonBuilder.encodeToString((KSerializer) Companion.serializer(), this);
     }
 
-    public NamedValue2(String key, String value, int priority) {
+    public AgoraRtsaParams(String key, String value, int priority) {
         // Fail fast on a null key or value.
         key.getClass();
         value.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ConfigSerializers2 {
+public final class HttpRemoteFileInfoCompanion {
     public final KSerializer serializer() {
         return HttpRemoteFileInfoSerializer.INSTANCE;
     }

@@ -18,12 +18,12 @@ import kotlinx.serialization.encoding.Decoder;
  * Hand-written serializer for EventsDownloadLinkResource. Element indices must agree across the
  * descriptor, serialize, deserialize and childSerializers.
  */
-public final class EventsDownloadLinkSerializer2 implements ChildrenSerializer2 {
-    public static final EventsDownloadLinkSerializer2 INSTANCE;
+public final class EventsDownloadLinkResourceSerializer implements ChildrenSerializer2 {
+    public static final EventsDownloadLinkResourceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
-        EventsDownloadLinkSerializer2 eventsDownloadLinkSerializer = new EventsDownloadLinkSerializer2();
+        EventsDownloadLinkResourceSerializer eventsDownloadLinkSerializer = new EventsDownloadLinkResourceSerializer();
         INSTANCE = eventsDownloadLinkSerializer;
         // Indices follow the addElement order: alarmId 0, videoFileList 1, picList 2, expiredTime
         // 3, thumbnailEnabled 4. Only thumbnailEnabled is optional.

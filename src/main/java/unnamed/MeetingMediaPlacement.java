@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class MediaPlacement2 {
+public final class MeetingMediaPlacement {
     public static final MediaPlacementCompanion Companion = new MediaPlacementCompanion();
 
     public final String audioHostUrl;
@@ -18,7 +18,7 @@ public final class MediaPlacement2 {
 
     public final String eventIngestionUrl;
 
-    public MediaPlacement2(
+    public MeetingMediaPlacement(
         int seen,
         String audioHostUrl,
         String audioFallbackUrl,
@@ -45,11 +45,11 @@ public final class MediaPlacement2 {
             return true;
         }
 
-        if (!(other instanceof MediaPlacement2)) {
+        if (!(other instanceof MeetingMediaPlacement)) {
             return false;
         }
 
-        MediaPlacement2 otherPlacement = (MediaPlacement2) other;
+        MeetingMediaPlacement otherPlacement = (MeetingMediaPlacement) other;
 
         // Compares all five URLs; hashCode must cover the same fields.
         return Intrinsics.areEqual(audioHostUrl, otherPlacement.audioHostUrl)
@@ -77,7 +77,7 @@ public final class MediaPlacement2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        // The text reads MediaPlacement(...), not MediaPlacement2.
+        // The text reads MediaPlacement(...), not MeetingMediaPlacement.
         StringBuilder sb = LogUtils.newBuilder5(
             "MediaPlacement(audioHostUrl=", audioHostUrl, ", audioFallbackUrl=", audioFallbackUrl, ", signalingUrl="
         );

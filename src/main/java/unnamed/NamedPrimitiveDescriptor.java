@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Descriptor for a single value with no elements. getElementsCount is 0, and every per-element
  * lookup throws IllegalStateException.
  */
-public final class PrimitiveDescriptor2 implements SerialDescriptor {
+public final class NamedPrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
     public final PrimitiveKind kind;
 
@@ -45,10 +45,10 @@ public final class PrimitiveDescriptor2 implements SerialDescriptor {
     @Override
     public boolean equals(final Object o) {
         if (this != o) {
-            if (!(o instanceof PrimitiveDescriptor2)) {
+            if (!(o instanceof NamedPrimitiveDescriptor)) {
                 return false;
             }
-            final PrimitiveDescriptor2 other = (PrimitiveDescriptor2)o;
+            final NamedPrimitiveDescriptor other = (NamedPrimitiveDescriptor)o;
             // Equal only when both serialName and kind match. hashCode uses the same two fields.
             if (!this.serialName.equals(other.serialName) || !Intrinsics.areEqual(this.kind, other.kind)) {
                 return false;
@@ -91,7 +91,7 @@ public final class PrimitiveDescriptor2 implements SerialDescriptor {
         throw null;
     }
 
-    public PrimitiveDescriptor2(final String serialName, final PrimitiveKind kind) {
+    public NamedPrimitiveDescriptor(final String serialName, final PrimitiveKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }

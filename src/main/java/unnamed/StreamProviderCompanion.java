@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CachedSerializerHolder3 {
+public final class StreamProviderCompanion {
 
     public final KSerializer serializer() {
         return (KSerializer) StreamProvider.$cachedSerializer$delegate.getValue();

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * callers' defaults (8 s to join, 10 s otherwise).
  */
 @Serializable
-class ClientConfig2(
+class WebRtcTicket(
     @JvmField val joinTimeoutSeconds: Long? = null,
     @JvmField val timeoutSeconds: Long? = null,
     /** Where RtcClient's signalling channel connects (a websocket URL); the key is chosen. */
