@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CountedProtoMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class CountedProtoMessage extends IntMethodMessage implements MessageLiteOrBuilder {
     private static final CountedProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private int count;
     private long timestamp;
 
     @Override
-    public final Object dynamicMethod(int method_id, GeneratedMessage2 instance) {
+    public final Object dynamicMethod(int method_id, IntMethodMessage instance) {
         switch (method_id - 1) {
             case 0:
                 return (byte) 1;
@@ -28,6 +28,6 @@ public final class CountedProtoMessage extends GeneratedMessage2 implements Mess
     static {
         CountedProtoMessage protoMessage = new CountedProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessage2.registerDefaultInstance(CountedProtoMessage.class, protoMessage);
+        IntMethodMessage.registerDefaultInstance(CountedProtoMessage.class, protoMessage);
     }
 }

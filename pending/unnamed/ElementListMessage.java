@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ElementListMessage extends AccountStore2 {
+public final class ElementListMessage extends NoArgIntMethodMessage {
   private static final ElementListMessage DEFAULT_INSTANCE;
   private IndexedList elements_ = ArrayBackedList.EMPTY;
 
   static {
     ElementListMessage instance = new ElementListMessage();
     DEFAULT_INSTANCE = instance;
-    GeneratedMessage2.registerDefaultInstance(ElementListMessage.class, instance);
+    IntMethodMessage.registerDefaultInstance(ElementListMessage.class, instance);
   }
 
   public static ElementListBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerConfig extends GeneratedMessage2 implements qua {
+public final class PlayerConfig extends IntMethodMessage implements qua {
     private static final PlayerConfig DEFAULT_INSTANCE;
     private boolean active = true;
     private int bitField0_;
@@ -16,11 +16,11 @@ public final class PlayerConfig extends GeneratedMessage2 implements qua {
     static {
         PlayerConfig defaultInstance = new PlayerConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage2.registerDefaultInstance(PlayerConfig.class, defaultInstance);
+        IntMethodMessage.registerDefaultInstance(PlayerConfig.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage2 argument) {
+    public final Object dynamicMethod(int method, IntMethodMessage argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

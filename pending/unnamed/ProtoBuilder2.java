@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 public final class ProtoBuilder2 extends GeneratedMessageBase implements DefaultInstanceProvider {
     @Override
-    public final GeneratedMessageBase2 getDefaultInstanceForType() {
+    public final LiteGeneratedMessage getDefaultInstanceForType() {
         return g;
     }
 
@@ -28,7 +28,7 @@ public final class ProtoBuilder2 extends GeneratedMessageBase implements Default
         ProtoMessage.z((ProtoMessage) w, value);
     }
 
-    public ProtoBuilder2(GeneratedMessageBase2 defaultInstance) {
+    public ProtoBuilder2(LiteGeneratedMessage defaultInstance) {
         super(defaultInstance);
     }
 }

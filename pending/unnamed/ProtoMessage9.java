@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage9 extends GeneratedMessage2
+public final class ProtoMessage9 extends IntMethodMessage
         implements MessageLiteOrBuilder {
     private static final ProtoMessage9 DEFAULT_INSTANCE;
     // 以下字段名由消息运行时按名称查找，不可更改
@@ -20,11 +20,11 @@ public final class ProtoMessage9 extends GeneratedMessage2
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage9();
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
+        IntMethodMessage.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage2 unused) {
+    public final Object dynamicMethod(int method, IntMethodMessage unused) {
         switch (method) {
             case 1:
                 return (byte) 1;

@@ -532,7 +532,7 @@ public final class WrapperHolder implements PresenceSource, InstanceFactory, Ope
      */
     public void writeMessage(int i, Object obj, SerializationContext serializationContext) throws EncodingException {
         CodedOutput codedOutput = (CodedOutput) this.value;
-        ProtoMessage8 protoMessage8 = (ProtoMessage8) obj;
+        NanoMessage protoMessage8 = (NanoMessage) obj;
         codedOutput.writeTag(i, 2);
         codedOutput.writeLength(protoMessage8.computeSize(serializationContext));
         serializationContext.writeTo(protoMessage8, this);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AiLabelProto extends GeneratedMessage2 implements AiLabelProtoOrBuilder {
+public final class AiLabelProto extends IntMethodMessage implements AiLabelProtoOrBuilder {
     private static final AiLabelProto DEFAULT_INSTANCE = new AiLabelProto();
     private int bitField;
     private boolean enabled;
     private boolean muted;
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage) {
+    public final Object dynamicMethod(int i, IntMethodMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -30,6 +30,6 @@ public final class AiLabelProto extends GeneratedMessage2 implements AiLabelProt
     }
 
     static {
-        GeneratedMessage2.registerDefaultInstance(AiLabelProto.class, DEFAULT_INSTANCE);
+        IntMethodMessage.registerDefaultInstance(AiLabelProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseMessage extends GeneratedMessageBase2 {
+public abstract class BaseMessage extends LiteGeneratedMessage {
 }

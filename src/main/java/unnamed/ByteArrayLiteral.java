@@ -6,7 +6,7 @@ import java.util.Arrays;
 /**
  * Byte string backed directly by one whole array, so its size is always the array length.
  */
-public final class ByteArrayLiteral extends ByteString3 {
+public final class ByteArrayLiteral extends ArrayByteString {
     public final byte[] bytes;
 
     public ByteArrayLiteral(byte[] bArr) {
@@ -27,10 +27,10 @@ public final class ByteArrayLiteral extends ByteString3 {
     }
 
     @Override
-    public final ByteString3 substring(int i, int i2) {
+    public final ArrayByteString substring(int i, int i2) {
         byte[] bArr = this.bytes;
-        int checkRange = ByteString4.checkRange(i, i2, bArr.length);
-        return checkRange == 0 ? ByteString4.EMPTY : new LiteralByteString2(i, checkRange, bArr);
+        int checkRange = ProtoByteString.checkRange(i, i2, bArr.length);
+        return checkRange == 0 ? ProtoByteString.EMPTY : new SlicedByteString(i, checkRange, bArr);
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class ByteArrayLiteral extends ByteString3 {
     }
 
     @Override
-    public final boolean equalsBytes(ByteString4 byteString4) {
+    public final boolean equalsBytes(ProtoByteString byteString4) {
         // Same concrete type: compares the whole arrays, which also catches a length difference.
         if (byteString4 instanceof ByteArrayLiteral) {
             return Arrays.equals(this.bytes, ((ByteArrayLiteral) byteString4).bytes);
         }
-        if (byteString4 instanceof LiteralByteString2) {
-            LiteralByteString2 literalByteString2 = (LiteralByteString2) byteString4;
+        if (byteString4 instanceof SlicedByteString) {
+            SlicedByteString literalByteString2 = (SlicedByteString) byteString4;
             int i = literalByteString2.length;
             byte[] bArr = this.bytes;
             int length = bArr.length;
@@ -75,12 +75,12 @@ public final class ByteArrayLiteral extends ByteString3 {
                 throw new IllegalArgumentException(sb2.toString());
             }
             if (byteString4 instanceof ByteArrayLiteral) {
-                return ByteString4.equalsRange(bArr, 0, 0, ((ByteArrayLiteral) byteString4).bytes, length);
+                return ProtoByteString.equalsRange(bArr, 0, 0, ((ByteArrayLiteral) byteString4).bytes, length);
             }
-            if (byteString4 instanceof LiteralByteString2) {
+            if (byteString4 instanceof SlicedByteString) {
                 // Compares this whole array against the other's window, which starts at its
                 // offset.
-                return ByteString4.equalsRange(bArr, 0, literalByteString2.offset, literalByteString2.bytes, length);
+                return ProtoByteString.equalsRange(bArr, 0, literalByteString2.offset, literalByteString2.bytes, length);
             }
             return byteString4.substring(0, length).equals(substring(0, length));
         }

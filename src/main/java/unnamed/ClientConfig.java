@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientConfig extends AccountStore2 {
+public final class ClientConfig extends NoArgIntMethodMessage {
     private static volatile MessageParser zzj;
     private static final ClientConfig zzi = new ClientConfig();
     private int zzb;
@@ -10,7 +10,7 @@ public final class ClientConfig extends AccountStore2 {
     private String zzg = "";
 
     static {
-        AccountStore2.registerDefaultInstance(ClientConfig.class, zzi);
+        NoArgIntMethodMessage.registerDefaultInstance(ClientConfig.class, zzi);
     }
 
     public static ClientConfigBuilder newBuilder() {

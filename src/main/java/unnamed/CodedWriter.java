@@ -26,9 +26,9 @@ public abstract class CodedWriter {
 
     public abstract void writeInt64(int p1, long p2) throws IOException;
 
-    public abstract void writeMessage(int p1, ByteString4 p2) throws IOException;
+    public abstract void writeMessage(int p1, ProtoByteString p2) throws IOException;
 
-    public abstract void writeMessageNoTag(ByteString4 p1) throws IOException;
+    public abstract void writeMessageNoTag(ProtoByteString p1) throws IOException;
 
     public abstract void writeRawByte(byte p1) throws IOException;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class CountMessage extends IntMethodMessage implements MessageLiteOrBuilder {
    private static final CountMessage DEFAULT_INSTANCE = new CountMessage();
    private int bitField0_;
    private int count_;
@@ -8,7 +8,7 @@ public final class CountMessage extends GeneratedMessage2 implements MessageLite
    private byte memoizedIsInitialized = 2;
 
    static {
-      GeneratedMessage2.registerDefaultInstance(CountMessage.class, DEFAULT_INSTANCE);
+      IntMethodMessage.registerDefaultInstance(CountMessage.class, DEFAULT_INSTANCE);
    }
 
    public static CountMessageBuilder newBuilder() {
@@ -27,7 +27,7 @@ public final class CountMessage extends GeneratedMessage2 implements MessageLite
 
    // Runtime operations of the message, selected by index.
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessage2 arg) {
+   public final Object dynamicMethod(int method, IntMethodMessage arg) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {

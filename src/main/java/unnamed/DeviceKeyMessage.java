@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class DeviceKeyMessage extends GeneratedMessageBase2 {
+public final class DeviceKeyMessage extends LiteGeneratedMessage {
    public static final int VERSION_FIELD_NUMBER = 1;
    private int version_;
    public static final int KEY_VALUE_FIELD_NUMBER = 3;
@@ -34,7 +34,7 @@ public final class DeviceKeyMessage extends GeneratedMessageBase2 {
    }
 
    public static final DeviceKeyMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (DeviceKeyMessage)GeneratedMessageBase2.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
+      return (DeviceKeyMessage)LiteGeneratedMessage.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static final MessageParser defaultParser() {
@@ -75,6 +75,6 @@ public final class DeviceKeyMessage extends GeneratedMessageBase2 {
 
    static {
       DEFAULT_INSTANCE = new DeviceKeyMessage();
-      GeneratedMessageBase2.registerDefaultInstance(DeviceKeyMessage.class, DEFAULT_INSTANCE);
+      LiteGeneratedMessage.registerDefaultInstance(DeviceKeyMessage.class, DEFAULT_INSTANCE);
    }
 }

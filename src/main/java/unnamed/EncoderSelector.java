@@ -34,8 +34,8 @@ public final class EncoderSelector implements ObjectEncoder {
             case 2:
                 Map.Entry entry2 = (Map.Entry) obj;
                 EncoderContext protoEncoderContext = (EncoderContext) context;
-                protoEncoderContext.add(FieldDescriptor2.KEY, entry2.getKey());
-                protoEncoderContext.add(FieldDescriptor2.VALUE, entry2.getValue());
+                protoEncoderContext.add(MapEntryFieldDescriptors.KEY, entry2.getKey());
+                protoEncoderContext.add(MapEntryFieldDescriptors.VALUE, entry2.getValue());
                 break;
             default:
                 throw new EncodeException("Couldn't find encoder for type ".concat(String.valueOf(obj.getClass().getCanonicalName())));

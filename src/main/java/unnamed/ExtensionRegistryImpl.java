@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExtensionRegistryImpl extends MessageBuilderBase implements MessageAccessor {
-    public ExtensionRegistryImpl(GeneratedMessage2 messageLite) {
+    public ExtensionRegistryImpl(IntMethodMessage messageLite) {
         super(messageLite);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlaggedProtoMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class FlaggedProtoMessage extends IntMethodMessage implements MessageLiteOrBuilder {
     private static final FlaggedProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private NestedConfig config;
     private boolean enabled;
 
     @Override
-    public final Object dynamicMethod(int method_id, GeneratedMessage2 instance) {
+    public final Object dynamicMethod(int method_id, IntMethodMessage instance) {
         switch (method_id - 1) {
             case 0:
                 return (byte) 1;
@@ -28,6 +28,6 @@ public final class FlaggedProtoMessage extends GeneratedMessage2 implements Mess
     static {
         FlaggedProtoMessage protoMessage = new FlaggedProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessage2.registerDefaultInstance(FlaggedProtoMessage.class, protoMessage);
+        IntMethodMessage.registerDefaultInstance(FlaggedProtoMessage.class, protoMessage);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FloatListMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class FloatListMessage extends IntMethodMessage implements MessageLiteOrBuilder {
 
     private static final FloatListMessage DEFAULT_INSTANCE;
 
@@ -74,7 +74,7 @@ public final class FloatListMessage extends GeneratedMessage2 implements Message
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage2 argument) {
+    public final Object dynamicMethod(int method, IntMethodMessage argument) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;
@@ -99,6 +99,6 @@ public final class FloatListMessage extends GeneratedMessage2 implements Message
     static {
         FloatListMessage instance = new FloatListMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage2.registerDefaultInstance(FloatListMessage.class, instance);
+        IntMethodMessage.registerDefaultInstance(FloatListMessage.class, instance);
     }
 }

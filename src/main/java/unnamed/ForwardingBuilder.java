@@ -3,7 +3,7 @@ package unnamed;
 public final class ForwardingBuilder extends MessageBuilderBase
     implements MessageLiteOrBuilder {
 
-  public ForwardingBuilder(GeneratedMessage2 defaultInstance) {
+  public ForwardingBuilder(IntMethodMessage defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The builder of a GeneratedMessageBase2 message (protobuf-lite's Builder through fv4). g and
+ * The builder of a LiteGeneratedMessage message (protobuf-lite's Builder through fv4). g and
  * defaultInstance are the message type's default instance; the copy methods are the names the
  * builders clone themselves by (Builder.clone).
  */
 public abstract class GeneratedMessageBase extends fv4 {
-    protected final GeneratedMessageBase2 g;
-    protected final GeneratedMessageBase2 defaultInstance;
+    protected final LiteGeneratedMessage g;
+    protected final LiteGeneratedMessage defaultInstance;
 
-    protected GeneratedMessageBase(GeneratedMessageBase2 defaultInstance) {
+    protected GeneratedMessageBase(LiteGeneratedMessage defaultInstance) {
         super(defaultInstance);
         this.g = defaultInstance;
         this.defaultInstance = defaultInstance;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The parser of one generated message type, made from (and keeping) its default instance. */
 public final class InstanceParser implements MessageParser {
-    public final GeneratedMessage2 defaultInstance;
+    public final IntMethodMessage defaultInstance;
 
-    public InstanceParser(GeneratedMessage2 defaultInstance) {
+    public InstanceParser(IntMethodMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 }

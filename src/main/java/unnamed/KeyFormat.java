@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class KeyFormat extends GeneratedMessageBase2 {
+public final class KeyFormat extends LiteGeneratedMessage {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     private static volatile MessageParser PARSER;
     public static final int VERSION_FIELD_NUMBER = 2;
@@ -16,7 +16,7 @@ public final class KeyFormat extends GeneratedMessageBase2 {
     static {
         KeyFormat instance = new KeyFormat();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase2.registerDefaultInstance(KeyFormat.class, instance);
+        LiteGeneratedMessage.registerDefaultInstance(KeyFormat.class, instance);
     }
 
     public static KeyFormatBuilder newBuilder() {
@@ -24,7 +24,7 @@ public final class KeyFormat extends GeneratedMessageBase2 {
     }
 
     public static KeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (KeyFormat) GeneratedMessageBase2.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeyFormat) LiteGeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void setKeySize(KeyFormat r, int keySize) {

@@ -7,11 +7,11 @@ public final class MessageBuilder extends GeneratedMessageBase implements Defaul
    }
 
    @Override
-   public final GeneratedMessageBase2 getDefaultInstanceForType() {
+   public final LiteGeneratedMessage getDefaultInstanceForType() {
       return this.g;
    }
 
-   public MessageBuilder(GeneratedMessageBase2 message) {
+   public MessageBuilder(LiteGeneratedMessage message) {
       super(message);
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behaviour; the message goes straight to MessageDelegateBase.
  */
 public final class MessageDelegate extends MessageDelegateBase implements qua {
-    public MessageDelegate(GeneratedMessage2 message) {
+    public MessageDelegate(IntMethodMessage message) {
         super(message);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks the app's generated protobuf messages (GeneratedMessage2 and its kin) and their builders:
+ * Marks the app's generated protobuf messages (IntMethodMessage and its kin) and their builders:
  * the types that carry or build one message's fields.
  */
 public interface MessageLiteOrBuilder {

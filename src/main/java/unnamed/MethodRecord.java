@@ -7,7 +7,7 @@ package unnamed;
 public final class MethodRecord extends MessageBuilderBase {
     public final int kind;
 
-    public MethodRecord(int kind, GeneratedMessage2 defaultInstance) {
+    public MethodRecord(int kind, IntMethodMessage defaultInstance) {
         super(defaultInstance);
         this.kind = kind;
     }

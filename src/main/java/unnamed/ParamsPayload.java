@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
  * The params message that ProtoParams holds in its params field. None of its fields is read by the
  * code; the protobuf runtime keeps whatever it parses as unknown fields and writes them back.
  */
-public final class ParamsPayload extends GeneratedMessageBase2 {
+public final class ParamsPayload extends LiteGeneratedMessage {
     private static final ParamsPayload DEFAULT_INSTANCE;
     private static volatile ParserImpl PARSER;
 

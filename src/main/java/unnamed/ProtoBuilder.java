@@ -5,7 +5,7 @@ package unnamed;
  */
 final public class ProtoBuilder extends GeneratedMessageBase implements DefaultInstanceProvider {
 
-	public ProtoBuilder(GeneratedMessageBase2 defaultInstance) {
+	public ProtoBuilder(LiteGeneratedMessage defaultInstance) {
 		super(defaultInstance);
 	}
 
@@ -16,7 +16,7 @@ final public class ProtoBuilder extends GeneratedMessageBase implements DefaultI
 	}
 
 	@Override
-	public final GeneratedMessageBase2 getDefaultInstanceForType() {
+	public final LiteGeneratedMessage getDefaultInstanceForType() {
 		return defaultInstance;
 	}
 

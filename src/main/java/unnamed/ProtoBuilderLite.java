@@ -7,7 +7,7 @@ final public class ProtoBuilderLite extends GeneratedMessageBase
         implements DefaultInstanceProvider {
 
     public ProtoBuilderLite(
-            GeneratedMessageBase2 defaultInstance) {
+            LiteGeneratedMessage defaultInstance) {
         super(defaultInstance);
     }
 
@@ -17,7 +17,7 @@ final public class ProtoBuilderLite extends GeneratedMessageBase
 	}
 
     @Override
-    public final GeneratedMessageBase2 getDefaultInstanceForType() {
+    public final LiteGeneratedMessage getDefaultInstanceForType() {
         return defaultInstance;
     }
 

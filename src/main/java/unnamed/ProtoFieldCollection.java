@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A protobuf field's kind of collection, as EnumSwitchMaps3 switches on it: a single value
+ * A protobuf field's kind of collection, as ProtoFieldSwitchMaps switches on it: a single value
  * (SCALAR), a repeated one (VECTOR) or a map (MAP).
  */
 public final class ProtoFieldCollection {

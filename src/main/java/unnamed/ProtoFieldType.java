@@ -10,7 +10,7 @@ public enum ProtoFieldType {
     DOUBLE(Double.valueOf(0.0)),
     BOOLEAN(false),
     STRING(""),
-    BYTE_STRING(ByteString4.EMPTY),
+    BYTE_STRING(ProtoByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
 

@@ -8,11 +8,11 @@ public final class ProtoMessageImpl extends GeneratedMessageBase implements Defa
     }
 
     @Override
-    public final GeneratedMessageBase2 getDefaultInstanceForType() {
+    public final LiteGeneratedMessage getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public ProtoMessageImpl(GeneratedMessageBase2 message) {
+    public ProtoMessageImpl(LiteGeneratedMessage message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoMessageLite extends GeneratedMessage2 implements qua {
+public final class ProtoMessageLite extends IntMethodMessage implements qua {
    private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
    private FlaggedProtoMessage metadata;
    private int bitField0;
 
    @Override
-   public final Object dynamicMethod(int methodToInvoke, GeneratedMessage2 message) {
+   public final Object dynamicMethod(int methodToInvoke, IntMethodMessage message) {
       switch (methodToInvoke) {
          case 1:
             return (byte)1;
@@ -26,6 +26,6 @@ public final class ProtoMessageLite extends GeneratedMessage2 implements qua {
    }
 
    static {
-      GeneratedMessage2.h(ProtoMessageLite.class, DEFAULT_INSTANCE);
+      IntMethodMessage.h(ProtoMessageLite.class, DEFAULT_INSTANCE);
    }
 }

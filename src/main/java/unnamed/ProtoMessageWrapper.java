@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessageWrapper extends GeneratedMessageBase implements DefaultInstanceProvider {
-    public ProtoMessageWrapper(GeneratedMessageBase2 generatedMessageBase2) {
+    public ProtoMessageWrapper(LiteGeneratedMessage generatedMessageBase2) {
         super(generatedMessageBase2);
     }
 
@@ -11,7 +11,7 @@ public final class ProtoMessageWrapper extends GeneratedMessageBase implements D
     }
 
     @Override // unnamed.DefaultInstanceProvider
-    public final GeneratedMessageBase2 getDefaultInstanceForType() {
+    public final LiteGeneratedMessage getDefaultInstanceForType() {
         return this.defaultInstance;
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class ProtoParams extends GeneratedMessageBase2 {
+public final class ProtoParams extends LiteGeneratedMessage {
 
     public static final int PARAMS_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -19,7 +19,7 @@ public final class ProtoParams extends GeneratedMessageBase2 {
     private static volatile MessageParser PARSER;
 
     static {
-        GeneratedMessageBase2.registerDefaultInstance(ProtoParams.class, DEFAULT_INSTANCE);
+        LiteGeneratedMessage.registerDefaultInstance(ProtoParams.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoParamsBuilder newBuilder() {
@@ -27,7 +27,7 @@ public final class ProtoParams extends GeneratedMessageBase2 {
     }
 
     public static ProtoParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProtoParams) GeneratedMessageBase2.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProtoParams) LiteGeneratedMessage.parseFromInternal(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void setParams(ProtoParams instance, ParamsPayload params) {

@@ -14,7 +14,7 @@ public interface ProtoSchema {
 
   boolean isInitialized(Object message);
 
-  int getSerializedSize(ProtoMessage5 message);
+  int getSerializedSize(UnknownFieldsMessage message);
 
   /**
    * Parses buffer from position up to limit into msg. Malformed bytes throw
@@ -25,9 +25,9 @@ public interface ProtoSchema {
 
   void mergeFromReader(Object message, InputReader reader, ExtensionRegistryLite extensionRegistry) throws IOException;
 
-  boolean messagesEqual(ProtoMessage5 first, ProtoMessage5 second);
+  boolean messagesEqual(UnknownFieldsMessage first, UnknownFieldsMessage second);
 
-  int hashMessage(ProtoMessage5 message);
+  int hashMessage(UnknownFieldsMessage message);
 
   void writeTo(Object message, ServiceAdapter writer) throws IOException;
 

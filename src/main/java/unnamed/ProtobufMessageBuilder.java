@@ -8,11 +8,11 @@ public final class ProtobufMessageBuilder extends GeneratedMessageBase implement
    }
 
    @Override
-   public GeneratedMessageBase2 getDefaultInstanceForType() {
+   public LiteGeneratedMessage getDefaultInstanceForType() {
       return this.defaultInstance;
    }
 
-   public ProtobufMessageBuilder(GeneratedMessageBase2 defaultInstance) {
+   public ProtobufMessageBuilder(LiteGeneratedMessage defaultInstance) {
       super(defaultInstance);
    }
 }

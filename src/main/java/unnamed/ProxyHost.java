@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Generated messages whose runtime operations take only the operation number (AccountStore2's
+ * Generated messages whose runtime operations take only the operation number (NoArgIntMethodMessage's
  * form), with the registration and helper names their subclasses call.
  */
-public abstract class ProxyHost extends AccountStore2 {
+public abstract class ProxyHost extends NoArgIntMethodMessage {
 
     public static void register(Class<?> messageClass, ProxyHost defaultInstance) {
         registerDefaultInstance(messageClass, defaultInstance);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The schema a message computes its encoded size against (see ProtoMessage8.computeSize). */
+/** The schema a message computes its encoded size against (see NanoMessage.computeSize). */
 public interface SizeSchema {
 }

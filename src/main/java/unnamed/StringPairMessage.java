@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringPairMessage extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class StringPairMessage extends IntMethodMessage implements MessageLiteOrBuilder {
     private static final StringPairMessage DEFAULT_INSTANCE;
     private int flags;
     private String name = "";
     private String value = "";
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage2 generatedMessage) {
+    public final Object dynamicMethod(int method, IntMethodMessage generatedMessage) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -34,6 +34,6 @@ public final class StringPairMessage extends GeneratedMessage2 implements Messag
     static {
         StringPairMessage stringPairMessage = new StringPairMessage();
         DEFAULT_INSTANCE = stringPairMessage;
-        GeneratedMessage2.registerDefaultInstance(StringPairMessage.class, stringPairMessage);
+        IntMethodMessage.registerDefaultInstance(StringPairMessage.class, stringPairMessage);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringPairMessage2 extends GeneratedMessage2 implements MessageLiteOrBuilder {
+public final class StringPairMessage2 extends IntMethodMessage implements MessageLiteOrBuilder {
     private static final StringPairMessage2 DEFAULT_INSTANCE;
     private int flags_;
     private String name_ = "";
     private String value_ = "";
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, IntMethodMessage generatedMessage2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,6 +28,6 @@ public final class StringPairMessage2 extends GeneratedMessage2 implements Messa
     static {
         StringPairMessage2 stringPairMessage2 = new StringPairMessage2();
         DEFAULT_INSTANCE = stringPairMessage2;
-        GeneratedMessage2.registerDefaultInstance(StringPairMessage2.class, stringPairMessage2);
+        IntMethodMessage.registerDefaultInstance(StringPairMessage2.class, stringPairMessage2);
     }
 }

@@ -45,7 +45,7 @@ public final class ThresholdConfig extends ProtoMessageBase implements MessageLi
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, IntMethodMessage generatedMessage2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -70,6 +70,6 @@ public final class ThresholdConfig extends ProtoMessageBase implements MessageLi
     static {
         ThresholdConfig defaultInstance = new ThresholdConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage2.registerDefaultInstance(ThresholdConfig.class, defaultInstance);
+        IntMethodMessage.registerDefaultInstance(ThresholdConfig.class, defaultInstance);
     }
 }

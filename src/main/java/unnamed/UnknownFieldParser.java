@@ -71,7 +71,7 @@ public final class UnknownFieldParser {
    }
 
    public static UnknownFieldSet2 getUnknownFields(Object message) {
-      ProtoMessage5 proto = (ProtoMessage5)message;
+      UnknownFieldsMessage proto = (UnknownFieldsMessage)message;
       UnknownFieldSet2 unknownFields = proto.unknownFields;
       // The shared default set is replaced before use, so writes never reach DEFAULT_INSTANCE.
       if (unknownFields == UnknownFieldSet2.DEFAULT_INSTANCE) {

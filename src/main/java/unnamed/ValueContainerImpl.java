@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueContainerImpl extends MessageBuilderBase implements ValueContainerOrBuilder {
-    public ValueContainerImpl(GeneratedMessage2 message) {
+    public ValueContainerImpl(IntMethodMessage message) {
         super(message);
     }
 }

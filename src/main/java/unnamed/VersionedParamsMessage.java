@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class VersionedParamsMessage extends GeneratedMessageBase2 {
+public final class VersionedParamsMessage extends LiteGeneratedMessage {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -48,7 +48,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedParamsMessage();
             case NEW_BUILDER:
-                return new MessageBuilder3(DEFAULT_INSTANCE);
+                return new VersionedParamsMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"bitField0_", "version_", "params_", "keyValue_"};
                 return new RawFieldInfo(DEFAULT_INSTANCE, "", objects);
@@ -89,7 +89,7 @@ public final class VersionedParamsMessage extends GeneratedMessageBase2 {
         return this.version_;
     }
 
-    public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
+    public static VersionedParamsMessageBuilder newBuilder() {
+        return (VersionedParamsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

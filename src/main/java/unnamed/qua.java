@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marks a generated message (or its builder) of the zqa / GeneratedMessage2 kind. */
+/** Marks a generated message (or its builder) of the zqa / IntMethodMessage kind. */
 public interface qua extends MessageLiteOrBuilder {
 }

@@ -6,8 +6,8 @@ import java.io.IOException;
  * An immutable string of bytes. Subclasses hold the bytes (a whole array, or a window of one); equality is
  * by content, and the hash is computed once from the content.
  */
-public abstract class ByteString4 {
-    public static final ByteString3 EMPTY = new ByteArrayLiteral(new byte[0]);
+public abstract class ProtoByteString {
+    public static final ArrayByteString EMPTY = new ByteArrayLiteral(new byte[0]);
 
     private int hash;
 
@@ -15,7 +15,7 @@ public abstract class ByteString4 {
 
     public abstract int size();
 
-    public abstract ByteString4 substring(int beginIndex, int endIndex);
+    public abstract ProtoByteString substring(int beginIndex, int endIndex);
 
     /** Copies the first count bytes into the start of target. */
     public abstract void copyToInternal(int count, byte[] target);
@@ -23,7 +23,7 @@ public abstract class ByteString4 {
     public abstract void writeTo(CodedWriter writer) throws IOException;
 
     /** True when other holds the same bytes; other must not be longer than this. */
-    public abstract boolean equalsBytes(ByteString4 other);
+    public abstract boolean equalsBytes(ProtoByteString other);
 
     /** Continues hash h over the first length bytes. */
     public abstract int partialHash(int h, int length);
@@ -73,10 +73,10 @@ public abstract class ByteString4 {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof ByteString4)) {
+        if (!(o instanceof ProtoByteString)) {
             return false;
         }
-        ByteString4 other = (ByteString4) o;
+        ProtoByteString other = (ProtoByteString) o;
         if (size() != other.size()) {
             return false;
         }

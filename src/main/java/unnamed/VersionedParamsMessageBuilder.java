@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessageBuilder3 extends GeneratedMessageBase
+public final class VersionedParamsMessageBuilder extends GeneratedMessageBase
     implements DefaultInstanceProvider {
 
-  public MessageBuilder3(
-      GeneratedMessageBase2 defaultInstance) {
+  public VersionedParamsMessageBuilder(
+      LiteGeneratedMessage defaultInstance) {
     super(defaultInstance);
   }
 
@@ -17,7 +17,7 @@ public final class MessageBuilder3 extends GeneratedMessageBase
   }
 
   @Override
-  public final GeneratedMessageBase2 getDefaultInstanceForType() {
+  public final LiteGeneratedMessage getDefaultInstanceForType() {
     return defaultInstance;
   }
 }

@@ -2,25 +2,25 @@ package unnamed;
 
 import com.google.protobuf.UnknownFieldSetLite;
 
-public final class ProtoMessage6 extends ProtoMessageBase {
-    private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
+public final class FieldlessProtoMessage extends ProtoMessageBase {
+    private static final FieldlessProtoMessage DEFAULT_INSTANCE = new FieldlessProtoMessage();
     private byte memoizedIsInitialized;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
+        IntMethodMessage.registerDefaultInstance(FieldlessProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-    public ProtoMessage6() {
+    public FieldlessProtoMessage() {
         this.unknownFields = UnknownFieldSetLite.getDefaultInstance();
         this.memoizedIsInitialized = 2;
     }
 
-    public static ProtoMessage6 getDefaultInstance() {
+    public static FieldlessProtoMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage2 generatedMessage2) {
+    public final Object dynamicMethod(int i, IntMethodMessage generatedMessage2) {
         int ordinal = i - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -34,9 +34,9 @@ public final class ProtoMessage6 extends ProtoMessageBase {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoMessage6();
+                return new FieldlessProtoMessage();
             }
-            ProtoMessage6 protoMessage6 = DEFAULT_INSTANCE;
+            FieldlessProtoMessage protoMessage6 = DEFAULT_INSTANCE;
             return new RawMessageInfo(protoMessage6, "\u0003\u0000", null);
         }
         return Byte.valueOf(this.memoizedIsInitialized);

@@ -5,7 +5,7 @@ import com.google.protobuf.WireFormat.JavaType;
 /**
  * Maps enum ordinals to case numbers 1..3; unlisted constants stay 0.
  */
-public abstract class EnumSwitchMaps3 {
+public abstract class ProtoFieldSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ly5 = new int[JavaType.values().length];
     public static final int[] $SwitchMap$unnamed$ProtoFieldCollection$a;
 

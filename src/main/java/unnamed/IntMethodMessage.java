@@ -8,26 +8,26 @@ import java.util.concurrent.ConcurrentHashMap;
  * numbered operations (1 the memoized initialization state, 3 the message info, 4 a new instance,
  * 5 a builder, 6 the default instance), and registers its default instance when its class loads.
  */
-public abstract class GeneratedMessage2 {
-    private static final Map<Class<?>, GeneratedMessage2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+public abstract class IntMethodMessage {
+    private static final Map<Class<?>, IntMethodMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
-    protected abstract Object dynamicMethod(int method, GeneratedMessage2 argument);
+    protected abstract Object dynamicMethod(int method, IntMethodMessage argument);
 
     /** A new builder for this message type: operation 5 of dynamicMethod. */
     protected final Object createBuilder() {
         return dynamicMethod(5, null);
     }
 
-    public static void registerDefaultInstance(Class<?> messageClass, GeneratedMessage2 defaultInstance) {
+    public static void registerDefaultInstance(Class<?> messageClass, IntMethodMessage defaultInstance) {
         DEFAULT_INSTANCES.put(messageClass, defaultInstance);
     }
 
-    public static void h(Class<?> messageClass, GeneratedMessage2 defaultInstance) {
+    public static void h(Class<?> messageClass, IntMethodMessage defaultInstance) {
         registerDefaultInstance(messageClass, defaultInstance);
     }
 
     /** The default instance registered for messageClass, or null before its class has loaded. */
-    public static GeneratedMessage2 getDefaultInstance(Class<?> messageClass) {
+    public static IntMethodMessage getDefaultInstance(Class<?> messageClass) {
         return DEFAULT_INSTANCES.get(messageClass);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class LiteralByteString2 extends ByteString3 {
+public final class SlicedByteString extends ArrayByteString {
     public final byte[] bytes;
     public final int offset;
     public final int length;
 
-    public LiteralByteString2(int offset, int length, byte[] bytes) {
-        ByteString4.checkRange(offset, offset + length, bytes.length);
+    public SlicedByteString(int offset, int length, byte[] bytes) {
+        ProtoByteString.checkRange(offset, offset + length, bytes.length);
 
         this.bytes = bytes;
         this.offset = offset;
@@ -26,9 +26,9 @@ public final class LiteralByteString2 extends ByteString3 {
     }
 
     @Override
-    public final ByteString3 substring(int beginIndex, int endIndex) {
-        int length = ByteString4.checkRange(beginIndex, endIndex, this.length);
-        return length == 0 ? ByteString4.EMPTY : new LiteralByteString2(this.offset + beginIndex, length, this.bytes);
+    public final ArrayByteString substring(int beginIndex, int endIndex) {
+        int length = ProtoByteString.checkRange(beginIndex, endIndex, this.length);
+        return length == 0 ? ProtoByteString.EMPTY : new SlicedByteString(this.offset + beginIndex, length, this.bytes);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class LiteralByteString2 extends ByteString3 {
     }
 
     @Override
-    public final boolean equalsBytes(ByteString4 other) {
+    public final boolean equalsBytes(ProtoByteString other) {
         boolean asLiteralByteString = other instanceof ByteArrayLiteral;
-        if (!asLiteralByteString && !(other instanceof LiteralByteString2)) {
+        if (!asLiteralByteString && !(other instanceof SlicedByteString)) {
             return other.equalsBytes(this);
         }
         int otherSize = other.size();
@@ -68,11 +68,11 @@ public final class LiteralByteString2 extends ByteString3 {
                 int offset = this.offset;
                 int length = this.length;
                 if (other instanceof ByteArrayLiteral) {
-                    return ByteString4.bytesEqual(bytes, offset, 0, ((ByteArrayLiteral) other).bytes, length);
+                    return ProtoByteString.bytesEqual(bytes, offset, 0, ((ByteArrayLiteral) other).bytes, length);
                 }
-                if (other instanceof LiteralByteString2) {
-                    LiteralByteString2 otherLiteral = (LiteralByteString2) other;
-                    return ByteString4.bytesEqual(bytes, offset, otherLiteral.offset, otherLiteral.bytes, length);
+                if (other instanceof SlicedByteString) {
+                    SlicedByteString otherLiteral = (SlicedByteString) other;
+                    return ProtoByteString.bytesEqual(bytes, offset, otherLiteral.offset, otherLiteral.bytes, length);
                 }
                 else {
                     return other.substring(0, length).equals(this.substring(offset, length + offset));

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Base of the generated protobuf-lite messages that answer the runtime in dynamicMethod(method)
  * (protobuf's GeneratedMessageLite, through LiteMessageBase).
  */
-public abstract class GeneratedMessageBase2 extends LiteMessageBase {
+public abstract class LiteGeneratedMessage extends LiteMessageBase {
     public abstract Object dynamicMethod(MethodToInvoke method);
 
     @Override
@@ -17,13 +17,13 @@ public abstract class GeneratedMessageBase2 extends LiteMessageBase {
     }
 
     /** Parses data into a message of defaultInstance's type. */
-    protected static GeneratedMessageBase2 parseFromInternal(GeneratedMessageBase2 defaultInstance, ByteString data,
+    protected static LiteGeneratedMessage parseFromInternal(LiteGeneratedMessage defaultInstance, ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GeneratedMessageBase2) parseFrom((LiteMessageBase) defaultInstance, data, extensionRegistry);
+        return (LiteGeneratedMessage) parseFrom((LiteMessageBase) defaultInstance, data, extensionRegistry);
     }
 
     /** The same as parseFromInternal, under the name some messages call it by. */
-    protected static GeneratedMessageBase2 parseMessage(GeneratedMessageBase2 defaultInstance, ByteString data,
+    protected static LiteGeneratedMessage parseMessage(LiteGeneratedMessage defaultInstance, ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFromInternal(defaultInstance, data, extensionRegistry);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class ProtoMessage8 {
+public abstract class NanoMessage {
 	
 	protected transient int cachedSize;
 

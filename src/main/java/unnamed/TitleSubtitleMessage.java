@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage2 extends zqa
+public final class TitleSubtitleMessage extends zqa
     implements qua {
-  public ConfigMessage2() {
+  public TitleSubtitleMessage() {
     title_ = "";
     subtitle_ = "";
   }
@@ -20,14 +20,14 @@ public final class ConfigMessage2 extends zqa
     return subtitle_;
   }
 
-  private static final ConfigMessage2 DEFAULT_INSTANCE;
+  private static final TitleSubtitleMessage DEFAULT_INSTANCE;
 
   static {
-    DEFAULT_INSTANCE = new ConfigMessage2();
-    zqa.h(ConfigMessage2.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new TitleSubtitleMessage();
+    zqa.h(TitleSubtitleMessage.class, DEFAULT_INSTANCE);
   }
 
-  public static ConfigMessage2 getDefaultInstance() {
+  public static TitleSubtitleMessage getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -43,7 +43,7 @@ public final class ConfigMessage2 extends zqa
         String info = "";
         return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:
-        return new ConfigMessage2();
+        return new TitleSubtitleMessage();
       case 4:
         return new mbb(7, DEFAULT_INSTANCE);
       case 5:

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A byte string whose bytes sit in one array (not a tree of other byte strings). */
-public abstract class ByteString3 extends ByteString4 {
+public abstract class ArrayByteString extends ProtoByteString {
 }
