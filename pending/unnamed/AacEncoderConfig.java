@@ -34,7 +34,7 @@ public final class AacEncoderConfig extends AudioCodecBase {
             if (profile == 2) {
                 return new AacSink(this.sampleRate, this.channelCount, profile);
             }
-            Logger3.throwUnsupported("Stream is not supported.");
+            ErrorLogHelper.throwUnsupported("Stream is not supported.");
             return null;
         }
         return new PcmSink(0, str, true);

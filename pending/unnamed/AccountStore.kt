@@ -487,7 +487,7 @@ class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, Statu
                             if (intValue == 1) {
                                 sensitivity = 1
                             } else if (intValue != 2) {
-                                Logger3.fail(CallHelpers.wrap(intValue, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."))
+                                ErrorLogHelper.fail(CallHelpers.wrap(intValue, "contentSensitivityIndex ", " not known to the SensitiveContentChannel."))
                                 sensitivity = 0
                             }
                         } else {

@@ -53,16 +53,16 @@ public abstract class BlePacketParser {
                     try {
                         task.invoke();
                     } catch (Exception e) {
-                        Logger2.errorMessage(6, null, ExceptionsKt.stackTraceToString(e), null);
+                        SdkLogger.errorMessage(6, null, ExceptionsKt.stackTraceToString(e), null);
                     }
                     return waiter.value;
                 }
-                Logger3.error(Strings.concat("Unknown BlePacketType: ", type));
+                ErrorLogHelper.error(Strings.concat("Unknown BlePacketType: ", type));
             } else {
-                Logger3.error("Invalid header format");
+                ErrorLogHelper.error("Invalid header format");
             }
         } else {
-            Logger3.error("Invalid byte array, missing \\n delimiter");
+            ErrorLogHelper.error("Invalid byte array, missing \\n delimiter");
         }
         return null;
     }

@@ -57,7 +57,7 @@ public final class CameraDeviceSetupTask implements Function0 {
                                     // A second service declaring the provider key aborts the whole
                                     // lookup with null rather than picking one of them.
                                     if (providerClassName != null) {
-                                        Logger3.warn("Multiple Play Services CameraDeviceSetupCompat implementations found in the manifest.");
+                                        ErrorLogHelper.warn("Multiple Play Services CameraDeviceSetupCompat implementations found in the manifest.");
                                         return null;
                                     }
                                     providerClassName = string;

@@ -81,9 +81,9 @@ class ChunkSenderLambda(private val firstArg: Any?, private val secondArg: Any?,
                 delay(queue.retryIntervalMillis)
             }
         } catch (expected: CancellationException) {
-            Logger2.log(2, "chunkSenderJob cancelled", "SlidingWindowDataTransporter")
+            SdkLogger.log(2, "chunkSenderJob cancelled", "SlidingWindowDataTransporter")
         } catch (throwable: Throwable) {
-            Logger2.logError(2, null, "chunkSenderJob run fail. cause: $throwable", "SlidingWindowDataTransporter")
+            SdkLogger.logError(2, null, "chunkSenderJob run fail. cause: $throwable", "SlidingWindowDataTransporter")
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ConfigBlockCoroutine extends SuspendBlockBase {
             ResultKt.throwOnFailure(obj);
             return obj;
         } else {
-            Logger3.throwIllegalState("This coroutine had already completed");
+            ErrorLogHelper.throwIllegalState("This coroutine had already completed");
             return null;
         }
     }

@@ -256,7 +256,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // either child coroutine starts.
                     client.peerInfo = target;
                     client.setState(ClientState.Connecting);
-                    Logger2.infoMessage(Logger2.ZERO, "Connect signal client: res=" + (target != null ? target.res : null) + "@" + target, (Throwable) null, 6);
+                    SdkLogger.infoMessage(SdkLogger.ZERO, "Connect signal client: res=" + (target != null ? target.res : null) + "@" + target, (Throwable) null, 6);
                     // Two child coroutines run in the receiver scope, and the job of the second
                     // one is the task's result.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher2(client, null, 0));
@@ -288,7 +288,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     // The waiting caller in arg2 is resumed with the path only after the file has
                     // been closed. If anything above throws, the caller is not resumed here and
                     // the exception leaves invokeSuspend.
-                    Logger2.errorMessage(6, (Throwable) null, "Save screenshot success.", (String) null);
+                    SdkLogger.errorMessage(6, (Throwable) null, "Save screenshot success.", (String) null);
                     ((CancellableContinuation) this.arg2).resumeWith(str);
                     return Unit.INSTANCE;
                 }
@@ -404,7 +404,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                                 propertyNames.add(propertyId.key.name());
                             }
                             String description = ExceptionsKt.stackTraceToString(error);
-                            Logger2.warnMessage(Strings.builderOf("[", deviceId, "] ", settingsName, " read properties ").append(propertyNames).append(" failed:")
+                            SdkLogger.warnMessage(Strings.builderOf("[", deviceId, "] ", settingsName, " read properties ").append(propertyNames).append(" failed:")
                                     .append(description).append(" ").toString(), 6, null, null);
                         }
                         if (result instanceof Failure) {
@@ -432,11 +432,11 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     String str3 = (String) this.receiver;
                     // The receiver is the path that is read and arg1 is the path that is written.
                     // The config in arg2 feeds every converter.
-                    MovTrackReader movReader = new MovTrackReader(str3, (Logger2) null);
+                    MovTrackReader movReader = new MovTrackReader(str3, (SdkLogger) null);
                     String str4 = (String) this.arg1;
                     ReplayFileSource fileSource = new ReplayFileSource(str4, false);
                     ConfigBlock config = (ConfigBlock) this.arg2;
-                    Logger2 logger = Logger2.ZERO;
+                    SdkLogger logger = SdkLogger.ZERO;
 
                     MovSampleReader trackInfoReader = (MovSampleReader) movReader.sampleReader;
                     // The duration is cut to whole seconds and no field is zero-padded. 3,725,000
@@ -448,7 +448,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     long j4 = j % 60;
                     String str5 = j2 > 0 ? j2 + ":" + j3 + ":" + j4 : (j3 <= 0 ? j4 + "s" : j3 + ":" + j4);
 
-                    Logger2.debugMessage(6, "mp4.duration:" + str5, (Throwable) null);
+                    SdkLogger.debugMessage(6, "mp4.duration:" + str5, (Throwable) null);
                     FrameConverter converter1 = new VideoFrameConverter(config);
                     FrameConverter converter2 = new AudioFrameConverter(config, 0);
                     FrameConverter converter3 = new AudioFrameConverter(config, 1);
@@ -490,7 +490,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                             while (it6.hasNext()) {
                                 ((FrameConverter) it6.next()).setTimebase(firstPts, firstDts);
                             }
-                            Logger2.infoMessage(logger, "Video: timebase, firstPts: " + firstPts + ", firstDts: " + firstDts, (Throwable) null, 6);
+                            SdkLogger.infoMessage(logger, "Video: timebase, firstPts: " + firstPts + ", firstDts: " + firstDts, (Throwable) null, 6);
                             timebaseSet = true;
                         }
                         // Each sample type goes to its own converter, and any type not listed
@@ -562,7 +562,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         }
                         BleSharedState.startScan((Integer) this.arg2);
                     } catch (Exception e) {
-                        Logger2.logThrowable(6, e, "BleSdk.scanBleDevices error: ", null);
+                        SdkLogger.logThrowable(6, e, "BleSdk.scanBleDevices error: ", null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -18,7 +18,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         // Without a context, onSessionReady is never called for this connection.
         if (applicationContext == null) {
-            Logger3.fail("Custom Tabs Service connected before an applicationcontext has been provided.");
+            ErrorLogHelper.fail("Custom Tabs Service connected before an applicationcontext has been provided.");
             return;
         }
 

@@ -40,7 +40,7 @@ class DeviceApiBlock private constructor(
                 try {
                     ApiProvider.deviceApi.wakeupDevice(serialNumber, device.token)
                 } catch (e: Exception) {
-                    Logger3.log(6, null, "[${(capturedA as DeviceSession).name}] wakeupDevice failed: ${e.message}", null)
+                    ErrorLogHelper.log(6, null, "[${(capturedA as DeviceSession).name}] wakeupDevice failed: ${e.message}", null)
                 }
                 try {
                     ApiProvider.deviceApi.setDormancy(serialNumber, request.dormant, device.token)

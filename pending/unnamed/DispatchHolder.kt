@@ -375,7 +375,7 @@ class DispatchHolder(
         return if (format == yz0.UPC_A) {
             (delegate as Ean13Encoder).encode("0" + s, yz0.EAN_13, map)
         } else {
-            Logger3.illegalArgument("Can only encode UPC-A, but got $format")
+            ErrorLogHelper.illegalArgument("Can only encode UPC-A, but got $format")
             null
         }
     }

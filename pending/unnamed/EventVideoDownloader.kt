@@ -104,14 +104,14 @@ class EventVideoDownloader {
                             CompletionCallback(target, index, share, progress)
                     )
 
-            Logger3.logInfo("The $index-th file downloaded", "EventVideoDownloader")
+            ErrorLogHelper.logInfo("The $index-th file downloaded", "EventVideoDownloader")
             // A zero-length result is not recorded and raises no error.
             if (File(dest).length() > 0L) {
                 downloadedFiles.add(dest)
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Logger3.errorLazy(DownloadFailureMessage(data, index, e))
+            ErrorLogHelper.errorLazy(DownloadFailureMessage(data, index, e))
             // Map the failure to a download error kind for the caller
             val error: DownloadException
             if (e is DownloadException) {

@@ -109,7 +109,7 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
         }
     }
 
-    public FfmpegVideoDecoder(Logger3 bitmapFactory) {
+    public FfmpegVideoDecoder(ErrorLogHelper bitmapFactory) {
         // One input and one output buffer, so bitmaps are decoded strictly one at a time.
         this(1, new InputBuffer[1], new BitmapLoadTask[1]);
         this.decoderContext = bitmapFactory;
@@ -415,11 +415,11 @@ public final class FfmpegVideoDecoder implements TickCallback, Listener {
                     // data must be array-backed and start at offset 0.
                     Preconditions.checkState(buffer.hasArray());
                     Preconditions.checkArgument(buffer.arrayOffset() == 0);
-                    Logger3 logger3 = (Logger3) this.decoderContext;
+                    ErrorLogHelper logger3 = (ErrorLogHelper) this.decoderContext;
                     byte[] array = buffer.array();
                     int remaining = buffer.remaining();
                     logger3.getClass();
-                    task.bitmap = Logger3.decodeBitmap(remaining, array);
+                    task.bitmap = ErrorLogHelper.decodeBitmap(remaining, array);
                     task.timeUs = inputBuffer.timeUs;
                 } catch (SdkException e) {
                     clientException = e;

@@ -56,7 +56,7 @@ public final class FrameProcessor {
                     if (action != 0 && action != 1) {
                         if (action != 2 && action != 3 && action != 4) {
                             if (action != 5) {
-                                Logger3.m(String.valueOf(action));
+                                ErrorLogHelper.m(String.valueOf(action));
                                 return;
                             }
                             return;

@@ -88,8 +88,8 @@ public abstract class Futures {
             }
             return obj;
         }
-        // A future that is not done goes to Logger3.fail, and the method returns null.
-        Logger3.fail(ofb.a("Future was expected to be done: %s", future));
+        // A future that is not done goes to ErrorLogHelper.fail, and the method returns null.
+        ErrorLogHelper.fail(ofb.a("Future was expected to be done: %s", future));
         return null;
     }
 }

@@ -11,7 +11,7 @@ public final class ImageCaptureConfigProcessor extends ConfigProcessor {
 
         // A wrong config type is logged, and nothing is added to the sink.
         if (!(data instanceof ImageCaptureConfig)) {
-            Logger3.fail("config is not ImageCaptureConfig");
+            ErrorLogHelper.fail("config is not ImageCaptureConfig");
             return;
         }
 

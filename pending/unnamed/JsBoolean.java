@@ -52,7 +52,7 @@ public final class JsBoolean implements Expression {
         if (isToString) {
             return new JsonString(Boolean.toString(current));
         }
-        Logger3.fail(HashCombiner.concat(Boolean.toString(current), ".", str, " is not a function."));
+        ErrorLogHelper.fail(HashCombiner.concat(Boolean.toString(current), ".", str, " is not a function."));
         return null;
     }
 

@@ -64,7 +64,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                      observer.onDestroy(owner);
                      break;
                   case ON_ANY:
-                     Logger3.log("ON_ANY must not been send by anybody");
+                     ErrorLogHelper.log("ON_ANY must not been send by anybody");
                      return;
                   default:
                      break;

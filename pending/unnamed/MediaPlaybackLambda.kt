@@ -91,7 +91,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * state, and the result is always Unit.
      */
     private fun streamP2pConnection(result: Any?): Any? {
-        val logger = Logger2.instance
+        val logger = SdkLogger.instance
         val session = firstCapture as P2pSession
         val scope = secondCapture as CoroutineScope?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -109,7 +109,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 0 -> {
                                     ResultKt.throwOnFailure(result)
                                     try {
-                                        Logger2.infoMessage(
+                                        SdkLogger.infoMessage(
                                             logger,
                                             session.logPrefix() + " p2p connection start streaming.",
                                             scope!!::class.simpleName,
@@ -169,7 +169,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Streaming ends only after startStreaming returns normally. A failure
                             // while ending streaming goes through the same error handling.
                             try {
-                                Logger2.infoMessage(
+                                SdkLogger.infoMessage(
                                     logger,
                                     session.logPrefix() + " p2p connection end streaming.",
                                     scope!!::class.simpleName,
@@ -190,7 +190,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // Generic failure path: log, disconnect (label 5), then set the Error
                         // state (label 6).
-                        Logger2.logMessage(
+                        SdkLogger.logMessage(
                             6,
                             null,
                             session.logPrefix() + " Connection error: " + Throwables.describe(failure),
@@ -211,7 +211,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Not-connected path: log, disconnect (label 3), then set the Error state (label
                 // 4). Failures from disconnect or updateState are not caught here and propagate.
-                Logger2.logMessage(
+                SdkLogger.logMessage(
                     6,
                     null,
                     session.logPrefix() + " Channel is not connected: " + Throwables.describe(notConnected),
@@ -240,12 +240,12 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultKt.throwOnFailure(result)
                 val connection = relay.connection
-                val logger = Logger2.instance
+                val logger = SdkLogger.instance
                 val prefix = relay.logPrefix()
                 val stateName = relay.state.name
                 val connected = if (connection != null) connection.isConnected() else null
                 val isTypeMatched = command is StreamCommand
-                Logger2.infoMessage(
+                SdkLogger.infoMessage(
                     logger,
                     prefix + " Current state: " + stateName + ", connection.connected: " + connected +
                             ", command.isTypeMatched=" + isTypeMatched,
@@ -290,8 +290,8 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The completion handler is registered before anything is sent, so it runs on
                 // every outcome, including no sender.
                 scope!!.coroutineContext.job.invokeOnCompletion(ReplayCompletionHandler(replay, scope, 0))
-                Logger2.infoMessage(
-                    Logger2.instance,
+                SdkLogger.infoMessage(
+                    SdkLogger.instance,
                     replay.logPrefix() + " Sending replay command.",
                     scope::class.simpleName,
                     2
@@ -489,7 +489,7 @@ class MediaPlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A failed play command is logged with the player's prefix and does not propagate.
-                Logger2.logMessage(
+                SdkLogger.logMessage(
                     6,
                     null,
                     (captured as PlayerController).logPrefix() + " Connect source failed. " + Throwables.describe(error),

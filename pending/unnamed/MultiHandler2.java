@@ -143,7 +143,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
             intent.setPackage(packageName);
             return context.bindService(intent, connection, 33);  // 33 == Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY
         }
-        Logger3.warn("Service Intents must be explicit");
+        ErrorLogHelper.warn("Service Intents must be explicit");
         return false;
     }
 
@@ -222,7 +222,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
             }
             return unit;
         }
-        Logger3.warnNotBound("bind() is not called.");
+        ErrorLogHelper.warnNotBound("bind() is not called.");
         return null;
     }
 
@@ -253,7 +253,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
             return granted;
         }
         // Without a binding this warns and returns null instead of a Boolean.
-        Logger3.warnNotBound("bind() is not called.");
+        ErrorLogHelper.warnNotBound("bind() is not called.");
         return null;
     }
 
@@ -416,7 +416,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
                     break;
                 }
                 default:
-                    Logger3.warnWithState(state, "Unknown internal camera state: ");
+                    ErrorLogHelper.warnWithState(state, "Unknown internal camera state: ");
                     return;
             }
         }

@@ -69,7 +69,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             ((FrameCallback) ((MultiHandler2) this.delegate).target).invoke(mediaFrame);
             return;
         }
-        Logger3.report(StringFormat.concat("Unsupported audio frame type: ", Reflection.getOrCreateKotlinClass(mediaFrame.getClass()).getSimpleName(), "!"));
+        ErrorLogHelper.report(StringFormat.concat("Unsupported audio frame type: ", Reflection.getOrCreateKotlinClass(mediaFrame.getClass()).getSimpleName(), "!"));
     }
 
     @Override
@@ -729,14 +729,14 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
     public void onMessageReceivedRaw(byte[] value) {
         DeviceConnection connection = (DeviceConnection) this.delegate;
         Iterable listeners = connection.listeners;
-        Logger2.log(2, "Received Message: ".concat(ByteEncoding.encode(value)), Reflection.getOrCreateKotlinClass(MultiRoleDelegate.class).getSimpleName());
+        SdkLogger.log(2, "Received Message: ".concat(ByteEncoding.encode(value)), Reflection.getOrCreateKotlinClass(MultiRoleDelegate.class).getSimpleName());
         DeviceMessage deviceMessage = MessageParser.parse(DeviceMessage.Companion, value);
         // Serial and loginInfo are stored before listeners run, so they can read them from the
         // connection. notifyLogin gets only the connection and runs once per registered listener.
         if (deviceMessage instanceof LoginResponse) {
             LoginResponse loginResponse = (LoginResponse) deviceMessage;
             String serial = loginResponse.serial;
-            Logger2.log(6, "login success: " + serial, null);
+            SdkLogger.log(6, "login success: " + serial, null);
             connection.serial = serial;
             connection.loginInfo = loginResponse.loginInfo;
             // getClass() here only forces a NullPointerException on a null listener.
@@ -747,7 +747,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             return;
         }
         if (deviceMessage instanceof ExtraInfo) {
-            Logger2.log(6, "\u8bbe\u5907\u7f51\u7edc\u72b6\u6001\u66f4\u65b0", null);
+            SdkLogger.log(6, "\u8bbe\u5907\u7f51\u7edc\u72b6\u6001\u66f4\u65b0", null);
             ExtraInfo extraInfo = (ExtraInfo) deviceMessage;
             String wifiName = extraInfo.wifiName;
             boolean changed = false;
@@ -797,13 +797,13 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
             return;
         }
         if (deviceMessage instanceof WifiScanResult) {
-            Logger2.log(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
+            SdkLogger.log(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
             WifiScanResult wifi = (WifiScanResult) deviceMessage;
             for (Listener listener : (Iterable<Listener>) listeners) {
                 listener.onWifiScan(wifi);
             }
         } else if (deviceMessage instanceof FlagsResponse) {
-            Logger2.log(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
+            SdkLogger.log(6, "\u8bbe\u5907\u9644\u8fd1\u7684wifi\u66f4\u65b0", null);
             FlagsResponse flags = (FlagsResponse) deviceMessage;
             for (Listener listener : (Iterable<Listener>) listeners) {
                 listener.onFlags(flags);

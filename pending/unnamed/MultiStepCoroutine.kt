@@ -68,7 +68,7 @@ class MultiStepCoroutine {
         DirUtils.ensureReadable(absoluteFilePath)
         DirUtils.ensureFile(absoluteFilePath)
         val contentLength = File(absoluteFilePath).length().toInt()
-        Logger2.debugMessage(6,
+        SdkLogger.debugMessage(6,
             "Start uploading " + filePathName + " (" + contentLength + " bytes) to '" + region + ":" + destFileName + "'.",
             null
         )
@@ -87,11 +87,11 @@ class MultiStepCoroutine {
             HttpVerb.PUT
         )
         // The query part carries the signature and is kept out of the log.
-        Logger2.debugMessage(6, "Url: " + url.substringBefore('?'), null)
+        SdkLogger.debugMessage(6, "Url: " + url.substringBefore('?'), null)
 
         val requestS = UploadUtils.uploadFileWithDefaults(httpClientConfig, filePathName, url, null, ConfigBlockDispatcher(9))
 
-        Logger2.debugMessage(6, "Response: " + requestS.status() + ".", null)
+        SdkLogger.debugMessage(6, "Response: " + requestS.status() + ".", null)
 
         // The local file is deleted only after a 2xx response. On any other status it is kept.
         if (requestS.status().code / 100 == 2) {

@@ -61,7 +61,7 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            2 -> payload = Logger3(26)
+            2 -> payload = ErrorLogHelper(26)
             3 -> payload = MultiRoleDelegate(25)
             4 -> payload = CountDownLatch(1)
             // The true flag gives access order, so iteration runs from least to most recently

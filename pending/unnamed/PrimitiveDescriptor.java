@@ -12,7 +12,7 @@ public final class PrimitiveDescriptor extends TreeDecoderBase {
         if (tag == "primitive") {
             return this.primitiveType;
         } else {
-            Logger3.fail("This input can only handle primitives with 'primitive' tag");
+            ErrorLogHelper.fail("This input can only handle primitives with 'primitive' tag");
             return null;
         }
     }

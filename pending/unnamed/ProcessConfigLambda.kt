@@ -63,7 +63,7 @@ class ProcessConfigLambda(
                     if (label == 1) {
                         bbb.e(result)
                     } else {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -83,7 +83,7 @@ class ProcessConfigLambda(
                     if (label == 1) {
                         bbb.e(result)
                     } else {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -6,7 +6,7 @@ import java.util.Queue;
 
 public final class QueueingLogger extends AbstractLogger {
   public String name;
-  public Logger2 logger;
+  public SdkLogger logger;
   public Queue queue;
 
   @Override

@@ -26,7 +26,7 @@ public final class RequireFunction extends NamedNode {
             try {
                 expression = (Expression) ((Callable) this.registry.factories.get(asString)).call();
             } catch (Exception e) {
-                Logger3.error("Failed to create API implementation: " + asString);
+                ErrorLogHelper.error("Failed to create API implementation: " + asString);
                 return null;
             }
         } else {

@@ -145,7 +145,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -166,7 +166,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 1) {
                 bbb.e(result)
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
@@ -191,7 +191,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             bbb.e(result)
@@ -201,7 +201,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             label = 1
             if (trb.a(3000L, this) === suspended) return suspended
         }
-        Logger2.info(Logger2.DEFAULT, Strings.concat(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, 2)
+        SdkLogger.info(SdkLogger.DEFAULT, Strings.concat(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, 2)
         val listener = source.stateListener
         if (listener != null) {
             listener.onStateChanged(source, FailedState(SessionReason.NoRecord))
@@ -220,7 +220,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             bbb.e(result)
@@ -233,7 +233,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (trb.a(delayMillis, this) === suspended) return suspended
         }
         if (!channel.masterJoined && channel.joining) {
-            Logger2.warn("Waiting master join to channel timeout!", 2, Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, null)
+            SdkLogger.warn("Waiting master join to channel timeout!", 2, Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, null)
             (channel.listener as ClientListener).invoke(1200)
             (channel.client as RtcClient).setState(ClientState.Error)
         }
@@ -257,7 +257,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     (connection.socket as SessionState).send("{\"topic\":\"aws/heartbeat\"}")
                 } catch (t: Throwable) {
-                    Logger2.error(2, null, Strings.concat("Failed to send heartbeat packet. cause: ", t.message), Ids.tagOf(scope))
+                    SdkLogger.error(2, null, Strings.concat("Failed to send heartbeat packet. cause: ", t.message), Ids.tagOf(scope))
                     connection.setState(SessionState2.Error)
                     return Unit
                 }
@@ -266,7 +266,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             } while (trb.a(10000L, this) !== suspended)
             return suspended
         }
-        Logger3.illegalState(RESUME_BEFORE_INVOKE)
+        ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
         return null
     }
 
@@ -278,7 +278,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         val error: Exception = if (label != 0) {
             if (label != 1) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             try {
@@ -316,7 +316,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -364,7 +364,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -416,7 +416,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -463,7 +463,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -485,7 +485,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -507,7 +507,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -534,7 +534,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     bbb.e(result)
                     return Unit
                 }
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             destination = firstArg as i1a
@@ -578,7 +578,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 1) {
                 bbb.e(result)
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
@@ -600,7 +600,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 1) {
                 bbb.e(result)
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
@@ -622,7 +622,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 1) {
                 bbb.e(result)
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
@@ -646,7 +646,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -668,7 +668,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 1) {
                 bbb.e(result)
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
@@ -700,7 +700,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             if (label != 2) {
                 if (label != 3) {
-                    Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                    ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 bbb.e(result)
@@ -721,7 +721,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw current.b
                 }
                 if (current is DataStoreVersionOnly<*>) {
-                    Logger3.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    ErrorLogHelper.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
                 ThrowUtils.j()
@@ -747,7 +747,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 bbb.e(result)
                 outcome = result
             } else {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
@@ -776,7 +776,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     bbb.e(result)
                     return saved
                 }
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             bbb.e(result)
@@ -806,7 +806,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // token prefix. A shorter one is reported and null is returned before any request
                 // is built. A null token sends a null signed token.
                 if (token0.length < 4) {
-                    Logger3.illegalArgument(
+                    ErrorLogHelper.illegalArgument(
                         Strings.concat("token0.length should be greater than 3, but the actual length is ", token0.length, "!")
                     )
                     return null
@@ -859,7 +859,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
-                Logger3.illegalState(RESUME_BEFORE_INVOKE)
+                ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             bbb.e(result)

@@ -131,7 +131,7 @@ public final class RtspClient implements Closeable {
         String sessionId = this.sessionId;
         SourceManager requestSender = this.requestSender;
         ((RtspClient) requestSender.y).state = 0;
-        Log2.a("Transport", transport);
+        CollectPreconditions.a("Transport", transport);
         requestSender.s(requestSender.k(10, sessionId, RtspHeaders.f(1, headers, null), requestUri));
     }
 

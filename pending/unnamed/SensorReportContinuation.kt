@@ -1,7 +1,7 @@
 package unnamed
 
 class SensorReportContinuation {
-    suspend fun LogSession.logSession(minLevel: LogLevel2, record: String?, error: Throwable?, handler: String?) {
+    suspend fun LogSession.logSession(minLevel: LogPriority, record: String?, error: Throwable?, handler: String?) {
         // Levels absent from the map log as "D"; a null record falls back to the formatted error,
         // then "-".
         val level = logLevelNameMap[minLevel] ?: "D"

@@ -173,8 +173,8 @@ class ServiceRequestLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val booleanValue = sent as Boolean
-                Logger2.infoMessage(
-                    Logger2.instance,
+                SdkLogger.infoMessage(
+                    SdkLogger.instance,
                     StringBuilder("Open ").append(name).append(", type:").append(processor.requestType()).append(", ret:")
                         .append(booleanValue).toString(),
                     "FKBridgeSDKPush",

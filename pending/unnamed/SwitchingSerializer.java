@@ -39,7 +39,7 @@ public final class SwitchingSerializer implements KSerializer {
                DescriptorElements elements = new DescriptorElements(name);
                result = new BasicDescriptor(name, StructureKind.CLASS.INSTANCE, elements.names.size(), ArrayHelpers.toList(typeParameters), elements);
             } else {
-               Logger3.error("Blank serial names are prohibited");
+               ErrorLogHelper.error("Blank serial names are prohibited");
                result = null;
             }
             return result;

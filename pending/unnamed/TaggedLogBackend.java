@@ -38,7 +38,7 @@ public final class TaggedLogBackend extends AbstractAndroidBackend {
                     str = str.substring(0, indexOf);
                 }
             } else {
-                Logger3.reportError("cannot request log site information prior to postProcess()");
+                ErrorLogHelper.reportError("cannot request log site information prior to postProcess()");
                 return;
             }
         }

@@ -175,7 +175,7 @@ class TaskCoroutine {
             // A late Error after Disconnected is dropped, so the connection stays Disconnected.
             // Any other state is set and reported, even if unchanged.
             if(y==ConnectionState.Error&&z.state==ConnectionState.Disconnected){
-                Logger2.warnMessage("${z.getTag()} Ignore new state ${y.name}, old state=${z.state.name}!")
+                SdkLogger.warnMessage("${z.getTag()} Ignore new state ${y.name}, old state=${z.state.name}!")
             }else{
                 val tv = z.state
                 z.state = y

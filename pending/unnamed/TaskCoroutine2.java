@@ -598,7 +598,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                             output = flag;
                         } else {
                             AppHelper.errorLazy(() -> "No arg named 'products' provided!");
-                            Logger3.warn("No arg named 'products' provided!");
+                            ErrorLogHelper.warn("No arg named 'products' provided!");
                         }
                         return output;
                     }
@@ -689,10 +689,10 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                                 // argument is missing.
                                 output = DirectoryPaths.childPath(dirPath, child);
                             } else {
-                                Logger3.warn("'child' cannot be null!");
+                                ErrorLogHelper.warn("'child' cannot be null!");
                             }
                         } else {
-                            Logger3.warn("'dirPath' cannot be null!");
+                            ErrorLogHelper.warn("'dirPath' cannot be null!");
                         }
                         return output;
                     }

@@ -31,7 +31,7 @@ public abstract class TaskUtils {
             ObjectChecks.checkNotMainThread("Must not be called on the main application thread");
             Looper looper = Looper.myLooper();
             if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                Logger3.illegalState("Must not be called on GoogleApiHandler thread.");
+                ErrorLogHelper.illegalState("Must not be called on GoogleApiHandler thread.");
                 return null;
             }
             Preconditions.checkNotNull(task2, "Task must not be null");
@@ -61,7 +61,7 @@ public abstract class TaskUtils {
         ObjectChecks.checkNotMainThread("Must not be called on the main application thread");
         Looper looper = Looper.myLooper();
         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-            Logger3.illegalState("Must not be called on GoogleApiHandler thread.");
+            ErrorLogHelper.illegalState("Must not be called on GoogleApiHandler thread.");
             return null;
         }
         Preconditions.checkNotNull(task2, "Task must not be null");
@@ -188,7 +188,7 @@ public abstract class TaskUtils {
                 Check.indexOutOfBounds(StringConcat.concatTwoInts(n2, "toIndex (", n, ") is greater than size (", ")."));
             }
         } else {
-            Logger3.illegalArgument(StringConcat.concatInt(n2, "fromIndex (0) is greater than toIndex (", ")."));
+            ErrorLogHelper.illegalArgument(StringConcat.concatInt(n2, "fromIndex (0) is greater than toIndex (", ")."));
         }
     }
 

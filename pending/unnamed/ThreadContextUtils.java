@@ -88,7 +88,7 @@ public abstract class ThreadContextUtils {
         ContextElement element = (ContextElement) oldState;
         // Without an adapter nothing is installed, and null is returned as the saved state.
         if (MdcProvider.getAdapter() == null) {
-            Logger3.report("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+            ErrorLogHelper.report("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             return null;
         }
 

@@ -51,7 +51,7 @@ public final class TimeoutWatchdog2 {
 
     /**
      * Unlinks the node starting from the head sentinel. A node that is not queued goes to
-     * Logger3.fail.
+     * ErrorLogHelper.fail.
      */
     public static final void remove(TimeoutWatchdog2 $this, AsyncTimeout node) {
         $this.getClass();
@@ -62,7 +62,7 @@ public final class TimeoutWatchdog2 {
                 return;
             }
         }
-        Logger3.fail("node was not found in the queue");
+        ErrorLogHelper.fail("node was not found in the queue");
     }
     /**
      * Returns the head itself when the queue stayed empty for the whole idle timeout. Returns null

@@ -68,7 +68,7 @@ public abstract class ValueConverter {
             return jsonArray;
         }
         // Any other type, including Float and Short, is logged and returns null.
-        Logger3.warn("Invalid value type");
+        ErrorLogHelper.warn("Invalid value type");
         return null;
     }
 
@@ -92,7 +92,7 @@ public abstract class ValueConverter {
                     return new JsBoolean(null);
                 }
                 if (n != 4) {
-                    Logger3.warn("Unknown type found. Cannot convert entity");
+                    ErrorLogHelper.warn("Unknown type found. Cannot convert entity");
                     return null;
                 }
                 List items = valueEntity.getItems();

@@ -177,7 +177,7 @@ public final class AbilityRequestHandler extends ThrottledCache implements
         // Stops with a warning when the secondary entry has no ability info, even if the primary
         // one has.
         if ((errorInfo != null ? errorInfo.ability : null) == null) {
-            AppHelper.warnLazy(new MessageSupplier2(s, 4));
+            AppHelper.warnLazy(new OneArgMessageSupplier(s, 4));
             return;
         }
         boolean nestDevice = StreamUtils.isBirdfyNestDevice(devicePropertyParserContext.deviceModel);

@@ -42,9 +42,9 @@ class AckTimeoutTask(
                 unacked.forEach { it.sent = false }
             }
         } catch (expected: CancellationException) {
-            Logger2.log(2, "chunkSenderJob cancelled", "SlidingWindowDataTransporter")
+            SdkLogger.log(2, "chunkSenderJob cancelled", "SlidingWindowDataTransporter")
         } catch (throwable: Throwable) {
-            Logger2.logError(2, null, "chunkSenderJob run fail. cause: $throwable", "SlidingWindowDataTransporter")
+            SdkLogger.logError(2, null, "chunkSenderJob run fail. cause: $throwable", "SlidingWindowDataTransporter")
         }
     }
 }

@@ -37,7 +37,7 @@ public final class AgoraObservedFramePositionSerializer implements KSerializer {
             if (result != null) {
                 return result;
             }
-            Logger3.logArgumentError(HashCombiner.concat(raw, "Unknown AgoraObservedFramePosition code: "));
+            ErrorLogHelper.logArgumentError(HashCombiner.concat(raw, "Unknown AgoraObservedFramePosition code: "));
             return null;
         }
     }

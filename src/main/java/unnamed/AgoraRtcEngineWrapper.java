@@ -147,7 +147,7 @@ public final class AgoraRtcEngineWrapper implements RtcEngineHolder {
             String version = RtcEngine.getSdkVersion();
             this.sdkVersion = version;
         } else {
-            Logger3.illegalState("context must be instance of android.content.Context !");
+            ErrorLogHelper.illegalState("context must be instance of android.content.Context !");
             throw null;
         }
     }

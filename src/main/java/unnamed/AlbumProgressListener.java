@@ -25,7 +25,7 @@ public final class AlbumProgressListener implements Function1 {
         switch (kind) {
             case 0:
                 ((Map) callback.delegate).put(snapshot.part.part, snapshot);
-                Logger2.debugMessage(2, "progress: " + callback.getRate() + ", speed: " + callback.computeThroughput(), "AlbumAccessor");
+                SdkLogger.debugMessage(2, "progress: " + callback.getRate() + ", speed: " + callback.computeThroughput(), "AlbumAccessor");
                 if (taskQueue != null) {
                     taskQueue.reportProgress(callback.getRate());
                 }
@@ -36,7 +36,7 @@ public final class AlbumProgressListener implements Function1 {
                 if (taskQueue != null) {
                     taskQueue.reportProgress(rate);
                 }
-                Logger2.infoMessage(Logger2.ZERO, "progress: " + rate + ", speed: " + callback.computeThroughput(), "Downloader", 2);
+                SdkLogger.infoMessage(SdkLogger.ZERO, "progress: " + rate + ", speed: " + callback.computeThroughput(), "Downloader", 2);
                 return unit;
         }
     }

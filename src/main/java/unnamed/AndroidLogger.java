@@ -5,20 +5,20 @@ import kotlin.text.StringsKt;
 
 public final class AndroidLogger extends LogSink {
 
-    public final LogLevel2 minPriority;
+    public final LogPriority minPriority;
 
     
     /**
      * minPriority must not be null.
      */
-    public AndroidLogger(LogLevel2 minPriority) {
+    public AndroidLogger(LogPriority minPriority) {
         super();
         minPriority.getClass();
         this.minPriority = minPriority;
     }
 
     @Override
-    public void log(LogLevel2 priority, String tag, Throwable error, String format, String arg) {
+    public void log(LogPriority priority, String tag, Throwable error, String format, String arg) {
         priority.getClass();
         tag.getClass();
 
@@ -49,7 +49,7 @@ public final class AndroidLogger extends LogSink {
         int len = msgOut.length();
         if (len <= CHUNK_SIZE) {
             // ASSERT goes through Log.wtf instead of Log.println.
-            if (priority == LogLevel2.ASSERT) {
+            if (priority == LogPriority.ASSERT) {
                 Log.wtf(tag, msgOut);
             } else {
                 int priority2;
@@ -86,7 +86,7 @@ public final class AndroidLogger extends LogSink {
                     // and 1000.
                     int endIndex = Math.min(logLength, startIndex + CHUNK_SIZE);
                     String chunk = msgOut.substring(startIndex, endIndex);
-                    if (priority == LogLevel2.ASSERT) {
+                    if (priority == LogPriority.ASSERT) {
                         Log.wtf(tag, chunk);
                     } else {
                         int priority2;

@@ -142,7 +142,7 @@ suspend fun bindingByEmailCode(handler: UserManager, options: Map<String, Any>?)
 
 suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): Any? {
     val type = options?.get("type") as String? ?: run {
-        Logger3.error("request cannot be null!")
+        ErrorLogHelper.error("request cannot be null!")
         return null
     }
 
@@ -151,7 +151,7 @@ suspend fun updateUserInfo(handler: UserManager, options: Map<String, Any>?): An
     // Without cached user info there is nothing to update, so the call returns null without
     // starting a request.
     val userInfo = accountStore.getCachedUserInfo() ?: run {
-        Logger3.error("userInfo be null!")
+        ErrorLogHelper.error("userInfo be null!")
         return null
     }
 

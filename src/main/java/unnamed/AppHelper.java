@@ -64,7 +64,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public static void errorLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel2.ERROR, messageSupplier);
+        ZERO.logLazy(LogPriority.ERROR, messageSupplier);
     }
 
     // Decodes the envelope's payload into the event class whose simple name is eventType.
@@ -238,7 +238,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public static void debugLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel2.DEBUG, messageSupplier);
+        ZERO.logLazy(LogPriority.DEBUG, messageSupplier);
     }
 
     public static void errorMessage$default(int mask, Exception exception, String message, String tag) {
@@ -256,7 +256,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel2.ERROR, resolvedTag, cause, message);
+        ZERO.logMessage(LogPriority.ERROR, resolvedTag, cause, message);
     }
 
     public static void infoMessage$default(AppHelper appHelper, String message, String tag, int mask) {
@@ -268,7 +268,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
             resolvedTag = tag;
         }
         appHelper.getClass();
-        appHelper.logMessage(LogLevel2.INFO, resolvedTag, null, message);
+        appHelper.logMessage(LogPriority.INFO, resolvedTag, null, message);
     }
 
     public static void verboseMessage$default(int mask, String message, String tag) {
@@ -278,7 +278,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel2.VERBOSE, resolvedTag, null, message);
+        ZERO.logMessage(LogPriority.VERBOSE, resolvedTag, null, message);
     }
 
     public static void warnMessage$default(String message, int mask, String tag, Throwable throwable) {
@@ -294,7 +294,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel2.WARNING, resolvedTag, cause, message);
+        ZERO.logMessage(LogPriority.WARNING, resolvedTag, cause, message);
     }
 
     public static void debugMessage$default(int mask, String message, String tag) {
@@ -304,11 +304,11 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         } else {
             resolvedTag = tag;
         }
-        ZERO.logMessage(LogLevel2.DEBUG, resolvedTag, null, message);
+        ZERO.logMessage(LogPriority.DEBUG, resolvedTag, null, message);
     }
 
 
-    public static boolean hasListeners(LogLevel2 logLevel) {
+    public static boolean hasListeners(LogPriority logLevel) {
         Collection values = Ids.sinks.values();
         // True as soon as any non-null sink is registered. The level is only null-checked and
         // never filters sinks.
@@ -325,7 +325,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         return false;
     }
 
-    public final void logLazy(LogLevel2 logLevel, Function0 messageSupplier) {
+    public final void logLazy(LogPriority logLevel, Function0 messageSupplier) {
         logLevel.getClass();
         String tag = LogTags.tagFor(this, null);
         // The supplier runs only when some sink exists, so no message is built otherwise.
@@ -334,7 +334,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         }
     }
 
-    public final void logMessage(LogLevel2 logLevel, String tag, Throwable throwable, String message) {
+    public final void logMessage(LogPriority logLevel, String tag, Throwable throwable, String message) {
         logLevel.getClass();
         // A null message throws even when no sink is registered.
         message.getClass();
@@ -345,14 +345,14 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public static void infoLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel2.INFO, messageSupplier);
+        ZERO.logLazy(LogPriority.INFO, messageSupplier);
     }
 
     public static void warnLazy(Function0 messageSupplier) {
-        ZERO.logLazy(LogLevel2.WARNING, messageSupplier);
+        ZERO.logLazy(LogPriority.WARNING, messageSupplier);
     }
 
-    public static void dispatchLog(LogLevel2 logLevel, String tag, Throwable throwable, String message) {
+    public static void dispatchLog(LogPriority logLevel, String tag, Throwable throwable, String message) {
         logLevel.getClass();
         // A null tag throws NullPointerException here.
         tag.getClass();
@@ -384,11 +384,11 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     // The forms the callers use. A mask argument works as in the $default helpers above: bit 2
     // drops the throwable and bit 4 drops the tag.
     public static void errorMessage(int mask, Throwable throwable, String message, String tag) {
-        ZERO.logMessage(LogLevel2.ERROR, (mask & 4) != 0 ? null : tag, (mask & 2) != 0 ? null : throwable, message);
+        ZERO.logMessage(LogPriority.ERROR, (mask & 4) != 0 ? null : tag, (mask & 2) != 0 ? null : throwable, message);
     }
 
     public static void errorMessage(String message) {
-        ZERO.logMessage(LogLevel2.ERROR, null, null, message);
+        ZERO.logMessage(LogPriority.ERROR, null, null, message);
     }
 
     public static void ERROR(int mask, Throwable throwable, String message, String tag) {
@@ -412,15 +412,15 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public static void infoMessage(AppHelper appHelper, String message) {
-        appHelper.logMessage(LogLevel2.INFO, null, null, message);
+        appHelper.logMessage(LogPriority.INFO, null, null, message);
     }
 
     public static void infoMessage(String message) {
-        ZERO.logMessage(LogLevel2.INFO, null, null, message);
+        ZERO.logMessage(LogPriority.INFO, null, null, message);
     }
 
     public static void infoMessage(String message, String tag) {
-        ZERO.logMessage(LogLevel2.INFO, tag, null, message);
+        ZERO.logMessage(LogPriority.INFO, tag, null, message);
     }
 
     public static void log(AppHelper appHelper, String message, String tag, int mask) {
@@ -432,11 +432,11 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public final void info(String message) {
-        logMessage(LogLevel2.INFO, null, null, message);
+        logMessage(LogPriority.INFO, null, null, message);
     }
 
     public static void debug(AppHelper appHelper, String message, String tag, int mask) {
-        appHelper.logMessage(LogLevel2.DEBUG, (mask & 4) != 0 ? null : tag, null, message);
+        appHelper.logMessage(LogPriority.DEBUG, (mask & 4) != 0 ? null : tag, null, message);
     }
 
     public static void warnMessage(String message, int mask, String tag, Throwable throwable) {
@@ -444,7 +444,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public static void warnMessage(String message) {
-        ZERO.logMessage(LogLevel2.WARNING, null, null, message);
+        ZERO.logMessage(LogPriority.WARNING, null, null, message);
     }
 
     public static void log(String message, int mask, String tag, Throwable throwable) {
@@ -472,7 +472,7 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
     }
 
     public static void verboseMessage(String message) {
-        ZERO.logMessage(LogLevel2.VERBOSE, null, null, message);
+        ZERO.logMessage(LogPriority.VERBOSE, null, null, message);
     }
 
     // priority is an android.util.Log priority (VERBOSE = 2 ... ASSERT = 7).
@@ -484,14 +484,14 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
         ZERO.logMessage(levelOf(priority), tag, throwable, message);
     }
 
-    private static LogLevel2 levelOf(int priority) {
+    private static LogPriority levelOf(int priority) {
         switch (priority) {
-            case 2: return LogLevel2.VERBOSE;
-            case 3: return LogLevel2.DEBUG;
-            case 4: return LogLevel2.INFO;
-            case 5: return LogLevel2.WARNING;
-            case 6: return LogLevel2.ERROR;
-            default: return priority < 2 ? LogLevel2.VERBOSE : LogLevel2.ASSERT;
+            case 2: return LogPriority.VERBOSE;
+            case 3: return LogPriority.DEBUG;
+            case 4: return LogPriority.INFO;
+            case 5: return LogPriority.WARNING;
+            case 6: return LogPriority.ERROR;
+            default: return priority < 2 ? LogPriority.VERBOSE : LogPriority.ASSERT;
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class ArrayBuilder {
 
 
    public ArrayBuilder(int initialCapacity) {
-      Log2.checkNonNegative(initialCapacity, "initialCapacity");
+      CollectPreconditions.checkNonNegative(initialCapacity, "initialCapacity");
       this.elements = new Object[initialCapacity];
       this.size = 0;
    }
@@ -40,7 +40,7 @@ public abstract class ArrayBuilder {
             return capacity;
          }
       } else {
-         Logger3.raise("cannot store more than Integer.MAX_VALUE elements");
+         ErrorLogHelper.raise("cannot store more than Integer.MAX_VALUE elements");
          return 0;
       }
    }

@@ -137,7 +137,7 @@ public final class AssetMetadataSuspendLambda
           // The result is null when no frame handler stored an AssetsVideoInfo.
           return Json.Default.encodeToString(BuiltinSerializersKt.getNullable(AssetsVideoInfo.Companion.serializer()), info);
         }
-        Logger3.error("Missing mp4FilePath parameter.");
+        ErrorLogHelper.error("Missing mp4FilePath parameter.");
         return json;
       }
     default:
@@ -165,7 +165,7 @@ public final class AssetMetadataSuspendLambda
             // Entries that leave the root are logged and left out of the result.
             if (!isWithinDirectory(canonicalRoot, canonicalPath))
             {
-              Logger3.error("Asset path is outside the root directory.");
+              ErrorLogHelper.error("Asset path is outside the root directory.");
               continue;
             }
             String separator = File.separator;
@@ -225,7 +225,7 @@ public final class AssetMetadataSuspendLambda
         }
         else
         {
-          Logger3.error("Missing metadata parameter.");
+          ErrorLogHelper.error("Missing metadata parameter.");
         }
         // null when metadata is missing.
         return json;

@@ -40,33 +40,33 @@ public final class AttachmentUploadInfo {
       // Checks run after assignment and in this order, so the first rule broken is the one that
       // gets logged.
       if (this.clientToken.length() == 0) {
-         Logger3.illegalState("The clientToken cannot be empty");
+         ErrorLogHelper.illegalState("The clientToken cannot be empty");
          throw null;
       }
 
       if (this.clientToken.length() > 500) {
-         Logger3.illegalState("The maximum length of clientToken is 500.");
+         ErrorLogHelper.illegalState("The maximum length of clientToken is 500.");
          throw null;
       }
 
       if (attachmentName.length() == 0) {
-         Logger3.illegalState("The attachmentName cannot be empty");
+         ErrorLogHelper.illegalState("The attachmentName cannot be empty");
          throw null;
       }
 
       if (attachmentName.length() > 256) {
-         Logger3.illegalState("The maximum length of attachmentName is 256.");
+         ErrorLogHelper.illegalState("The maximum length of attachmentName is 256.");
          throw null;
       }
 
       // Both zero and negative sizes are refused.
       if (attachmentSizeInBytes <= 0L) {
-         Logger3.illegalState("attachmentSizeInBytes must be greater than 0.");
+         ErrorLogHelper.illegalState("attachmentSizeInBytes must be greater than 0.");
          throw null;
       }
 
       if (contentType.length() == 0) {
-         Logger3.illegalState("The contentType cannot be empty");
+         ErrorLogHelper.illegalState("The contentType cannot be empty");
          throw null;
       }
 
@@ -86,32 +86,32 @@ public final class AttachmentUploadInfo {
       this.clientToken = token;
       this.contentType = contentType;
       if (this.clientToken.length() == 0) {
-         Logger3.illegalState("The clientToken cannot be empty");
+         ErrorLogHelper.illegalState("The clientToken cannot be empty");
          throw null;
       }
 
       if (this.clientToken.length() > 500) {
-         Logger3.illegalState("The maximum length of clientToken is 500.");
+         ErrorLogHelper.illegalState("The maximum length of clientToken is 500.");
          throw null;
       }
 
       if (attachmentName.length() == 0) {
-         Logger3.illegalState("The attachmentName cannot be empty");
+         ErrorLogHelper.illegalState("The attachmentName cannot be empty");
          throw null;
       }
 
       if (attachmentName.length() > 256) {
-         Logger3.illegalState("The maximum length of attachmentName is 256.");
+         ErrorLogHelper.illegalState("The maximum length of attachmentName is 256.");
          throw null;
       }
 
       if (attachmentSizeInBytes <= 0L) {
-         Logger3.illegalState("attachmentSizeInBytes must be greater than 0.");
+         ErrorLogHelper.illegalState("attachmentSizeInBytes must be greater than 0.");
          throw null;
       }
 
       if (contentType.length() == 0) {
-         Logger3.illegalState("The contentType cannot be empty");
+         ErrorLogHelper.illegalState("The contentType cannot be empty");
          throw null;
       }
    }

@@ -28,7 +28,7 @@ class AudioPlayerSession {
      * (The list role that shared this class is PlaylistSourceList now.)
      */
     constructor(str: String) {
-        tagHolder = lazy(MessageSupplier2(str, 19))
+        tagHolder = lazy(OneArgMessageSupplier(str, 19))
         items = AudioRecorder(str)
         val decodeMode: DecodeMode = DecodeMode.Auto
         when (decodeMode) {

@@ -148,7 +148,7 @@ public final class AudioRouteManager {
 
          return new AudioRouteState(wiredHeadset, bluetoothSco, bluetoothA2dp);
       } else {
-         Logger3.reportError("NetvueSDK not initialized.");
+         ErrorLogHelper.reportError("NetvueSDK not initialized.");
          return null;
       }
    }
@@ -213,7 +213,7 @@ public final class AudioRouteManager {
       if(enabled) {
          Context context = AppContextProvider.getContext();
          if(context == null) {
-            Logger3.reportError("NetvueSDK not initialized.");
+            ErrorLogHelper.reportError("NetvueSDK not initialized.");
             return;
          }
 
@@ -258,7 +258,7 @@ public final class AudioRouteManager {
       } else {
          Context context = AppContextProvider.getContext();
          if(context == null) {
-            Logger3.reportError("NetvueSDK not initialized.");
+            ErrorLogHelper.reportError("NetvueSDK not initialized.");
             return;
          }
 
@@ -287,7 +287,7 @@ public final class AudioRouteManager {
    public static void setAudioMode(AudioMode mode) {
       Context context = AppContextProvider.getContext();
       if(context == null) {
-         Logger3.reportError("NetvueSDK not initialized.");
+         ErrorLogHelper.reportError("NetvueSDK not initialized.");
       } else {
          AudioManager setting = (AudioManager) context.getSystemService("audio");
          int streamType = 0;
@@ -313,7 +313,7 @@ public final class AudioRouteManager {
    public static void updateAudioState(boolean on) {
       Context context = AppContextProvider.getContext();
       if(context == null) {
-         Logger3.reportError("NetvueSDK not initialized.");
+         ErrorLogHelper.reportError("NetvueSDK not initialized.");
       } else {
          AudioManager manager = (AudioManager) context.getSystemService("audio");
          // The device snapshot is taken now, while UpdateAudioStateTask runs later on a launched

@@ -66,7 +66,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(
+                LogcatLogger.warn(
                     AuthManager::class.java,
                     "Send verification code failed due to unknown exception. cause: ${e.message}"
                 )
@@ -94,7 +94,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(
+                LogcatLogger.warn(
                     AuthManager::class.java,
                     "Send verification code failed due to unknown exception. cause: ${e.message}"
                 )
@@ -126,7 +126,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger2.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
+                SdkLogger.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
             }
             result.code
         }
@@ -151,7 +151,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(AuthManager::class.java, "$action failed due to unknown exception. cause: ${e.message}")
+                LogcatLogger.warn(AuthManager::class.java, "$action failed due to unknown exception. cause: ${e.message}")
             }
             result.code
         }
@@ -165,7 +165,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(
+                LogcatLogger.warn(
                     AuthManager::class.java,
                     "ChangeNickname failed due to unknown exception. cause: ${e.message}"
                 )
@@ -182,7 +182,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(AuthManager::class.java, "ChangePhone failed due to unknown exception. cause: ${e.message}")
+                LogcatLogger.warn(AuthManager::class.java, "ChangePhone failed due to unknown exception. cause: ${e.message}")
             }
             result.code
         }
@@ -254,7 +254,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(
+                LogcatLogger.warn(
                     AuthManager::class.java,
                     "ForgetPassword failed due to unknown exception. cause: ${e.message}"
                 )
@@ -272,7 +272,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(
+                LogcatLogger.warn(
                     AuthManager::class.java,
                     "GetCommunityOtherAccountInfo failed due to unknown exception. cause: ${e.message}"
                 )
@@ -325,7 +325,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger2.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
+                SdkLogger.logThrowable(6, null, "Login failed due to unknown exception. cause: " + result.message, null)
             }
             LoginResult(result.code, null)
         }
@@ -397,7 +397,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(AuthManager::class.java, "Register failed due to unknown exception. cause: ${e.message}")
+                LogcatLogger.warn(AuthManager::class.java, "Register failed due to unknown exception. cause: ${e.message}")
             }
             result.code
         }
@@ -419,7 +419,7 @@ class AuthManager {
         } catch (e: Throwable) {
             val result = e.toErrorResult()
             if (result.errorType() == ApiResultCode.UnknownException) {
-                Logger4.warn(
+                LogcatLogger.warn(
                     AuthManager::class.java,
                     "Send verification code failed due to unknown exception. cause: ${e.message}"
                 )
@@ -441,7 +441,7 @@ class AuthManager {
             if (elapsed <= 2000L) {
                 return StillValid(current)
             }
-            Logger2.log(
+            SdkLogger.log(
                 2,
                 "The last token refresh interval was $elapsed MS, which is greater than the 2000 MS limit.",
                 AuthManager::class.simpleName
@@ -463,7 +463,7 @@ class AuthManager {
                     Replaced(latest)
                 }
             } catch (e: Throwable) {
-                Logger2.logThrowable(
+                SdkLogger.logThrowable(
                     2,
                     null,
                     "Failed to fresh token for reason ${e.message}. Need to force logout user.",

@@ -56,7 +56,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
         // null still ends construction with a NullPointerException.
         boolean atsEndpoint = StringsKt.contains(endpoint, "ats", false);
         if (!atsEndpoint) {
-            Logger3.log("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
+            ErrorLogHelper.log("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
             throw null;
         }
         AppHelper.infoMessage(AppHelper.INSTANCE, "Init MQTT client " + config.key + ", endpoint:" + endpoint + ", region:" + config.label + ", groupId:" + config.priority, "AndroidAwsMqttClient", 2);
@@ -289,7 +289,7 @@ public final class AwsIotMqttClient implements MqttClient, AWSIotMqttClientStatu
                     break;
                 // Any other QoS is logged and returns null instead of a result.
                 default:
-                    Logger3.log("AWS IoT only supports QoS levels of 0 and 1.");
+                    ErrorLogHelper.log("AWS IoT only supports QoS levels of 0 and 1.");
                     return null;
             }
             // The task is handed to SubscribeCallback together with the topic and QoS; its result

@@ -38,7 +38,7 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
                     inputunused = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap) icon.mObj1, true);
                 } else {
                     // Returns from apply, so the large icon and summary are not set.
-                    Logger3.failWith(icon, "called getBitmap() on ");
+                    ErrorLogHelper.failWith(icon, "called getBitmap() on ");
                     return;
                 }
 

@@ -81,7 +81,7 @@ public final class BleGattClient implements BleGattBase {
         String name = characteristicHolder.getName();
         int length = data.length;
         String joined = ArraysKt.joinToString(data, ",", "", "", -1, "...", new ByteHexFormatter(17));
-        Logger2.debugMessage(2, LogUtils.newBuilderMixed(length, "Write data to characteristic(", name, "). size: ", "\n data -> ").append(joined).toString(), tag);
+        SdkLogger.debugMessage(2, LogUtils.newBuilderMixed(length, "Write data to characteristic(", name, "). size: ", "\n data -> ").append(joined).toString(), tag);
         boolean success = true;
         // API 33 can pass the value directly and returns a status code. Older levels must store
         // the value on the characteristic object first.
@@ -237,7 +237,7 @@ public final class BleGattClient implements BleGattBase {
     }
 
     public final void updateConnectionState(boolean isConnected) {
-        Logger2.infoLazy(new GattStateMessage(0, isConnected));
+        SdkLogger.infoLazy(new GattStateMessage(0, isConnected));
         boolean changed = this.connected != isConnected;
         this.connected = isConnected;
         // Listeners hear only about real state changes, so a repeated call with the same state

@@ -15,7 +15,7 @@ class WriteWithoutResponseGate(val kind: Int) : () -> Boolean {
 /** Hears of each request the write queue sent (BleWriteQueue.sentListener) and logs it. */
 class BleWriteSentLogger(val kind: Int) : (BleWriteRequest) -> Unit {
     override fun invoke(request: BleWriteRequest) {
-        Logger2.debugMessage(
+        SdkLogger.debugMessage(
             2,
             "Sent ${request.writeType} write of ${request.data.size} bytes to characteristic(${request.characteristic.getName()}).",
             "BleGattClient"

@@ -31,7 +31,7 @@ public final class BleMessage {
         int newline = text.indexOf('\n');
         int colon = newline < 0 ? -1 : text.indexOf(':');
         if (colon < 0 || colon > newline) {
-            Logger2.logError(2, null, "Invalid BLE message header: " + text, "BleMessage");
+            SdkLogger.logError(2, null, "Invalid BLE message header: " + text, "BleMessage");
             return null;
         }
         try {
@@ -39,7 +39,7 @@ public final class BleMessage {
             return new BleMessage(text.substring(0, colon).toLowerCase(), text.substring(colon + 1, newline),
                     body instanceof JsonObject ? (JsonObject) body : null);
         } catch (Exception e) {
-            Logger2.logError(2, e, "Invalid BLE message body: " + text, "BleMessage");
+            SdkLogger.logError(2, e, "Invalid BLE message body: " + text, "BleMessage");
             return null;
         }
     }

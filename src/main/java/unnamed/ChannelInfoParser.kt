@@ -27,7 +27,7 @@ object ChannelInfoParser {
             try {
                 json.decodeFromJsonElement(serializer, params)
             } catch (e: Exception) {
-                Logger3.debug("Unreadable channel info $params: $e", ChannelInfoParser::class.java.simpleName)
+                ErrorLogHelper.debug("Unreadable channel info $params: $e", ChannelInfoParser::class.java.simpleName)
                 null
             }
         }

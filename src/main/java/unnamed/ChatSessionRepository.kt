@@ -27,7 +27,7 @@ object ChatSessionRepository {
                 session.id,
             )
         } catch (e: Throwable) {
-            Logger2.log(
+            SdkLogger.log(
                 2,
                 null,
                 "Failed to request connection credential. cause: ${e.message}",
@@ -51,7 +51,7 @@ object ChatSessionRepository {
                 wssUrl = key.url,
             )
         } catch (e: Throwable) {
-            Logger2.log(
+            SdkLogger.log(
                 2,
                 null,
                 "Failed to request wss url. cause: ${e.message}",
@@ -158,7 +158,7 @@ object ChatSessionRepository {
                             // deadlock on the non-reentrant Mutex held here.
                             requestCredential(session)
                         } catch (e: Throwable) {
-                            Logger2.log(
+                            SdkLogger.log(
                                 2,
                                 null,
                                 "Failed to request connection credential while end chat session. cause: ${e.message}",
@@ -176,7 +176,7 @@ object ChatSessionRepository {
                     )
                 }
             } catch (e: Throwable) {
-                Logger2.log(
+                SdkLogger.log(
                     2,
                     null,
                     "Failed to end chat session. cause: ${e.message}",

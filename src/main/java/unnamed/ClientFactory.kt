@@ -31,7 +31,7 @@ suspend fun formatEvent(
     val desc: EventDescription = try {
         parseEventDescription(descJson)
     } catch (e: Exception) {
-        Logger2.log("[EventFormatter] Failed to parse event description: $descJson, error: ${Throwables.describe(e)}", 6, null, null)
+        SdkLogger.log("[EventFormatter] Failed to parse event description: $descJson, error: ${Throwables.describe(e)}", 6, null, null)
         parseEventDescription("{}")
     }
 

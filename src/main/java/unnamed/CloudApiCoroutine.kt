@@ -34,7 +34,7 @@ class CloudApiCoroutine(
                 val serialNumber = params?.get("serialNumber") as String?
                 if (serialNumber != null) {
                     withContext(service.executor) { EventRepository.DEFAULT.clearCache(serialNumber) }
-                } else Logger3.fail("Missing serialNumber params.")
+                } else ErrorLogHelper.fail("Missing serialNumber params.")
                 // The task's result is discarded, so this branch always yields null once the task
                 // finishes, even on success.
                 null
@@ -49,8 +49,8 @@ class CloudApiCoroutine(
                     val eventsAlertTimeMs = (params?.get("eventsAlertTimeMs") as List<Any?>?)?.map { it as Long }?.toList()
                     if (!eventsAlertTimeMs.isNullOrEmpty()) {
                         withContext(service.executor, AlertEventsTask(serialNumber, eventsAlertTimeMs, null, 0) as suspend CoroutineScope.() -> Any?)
-                    } else Logger3.fail("Missing eventsAlertTimeMs params or eventsAlertTimeMs is empty.")
-                } else Logger3.fail("Missing serialNumber params.")
+                    } else ErrorLogHelper.fail("Missing eventsAlertTimeMs params or eventsAlertTimeMs is empty.")
+                } else ErrorLogHelper.fail("Missing serialNumber params.")
                 // Like label 0, this branch always returns null, whether the task ran or a
                 // parameter was missing.
                 null
@@ -73,7 +73,7 @@ class CloudApiCoroutine(
                 val configJson = params?.get("config") as String?
                 val config = RetentionConfig.fromJson(configJson)
 
-                Logger2.infoMessage(Logger2.ZERO, "$serialNumber, $videoStorageInfoJson, config:$config.")
+                SdkLogger.infoMessage(SdkLogger.ZERO, "$serialNumber, $videoStorageInfoJson, config:$config.")
 
                 // An empty serial number is rejected as well as a null one. The caller then gets
                 // an encoded DownloadResponse with error OTHERS and code 0, not null.
@@ -98,11 +98,11 @@ class CloudApiCoroutine(
                 val request = params?.get("request") as String?
                 if (request != null) {
                     // Malformed request JSON throws out of run() and is not logged through
-                    // Logger3.
+                    // ErrorLogHelper.
                     val payload = Json.decodeFromString<CdnResourceRequest>(request)
                     withContext(service.executor, CdnUrlTask(payload) as suspend CoroutineScope.() -> Any?)
                 } else {
-                    Logger3.fail("Missing request")
+                    ErrorLogHelper.fail("Missing request")
                     null
                 }
             }
@@ -138,7 +138,7 @@ class CloudApiCoroutine(
                 if (request != null) {
                     withContext(service.executor, CoroutineStateMachine3(request, null, 16) as suspend CoroutineScope.() -> Any?)
                 } else {
-                    Logger3.fail("Missing request params.")
+                    ErrorLogHelper.fail("Missing request params.")
                     null
                 }
             }
@@ -205,7 +205,7 @@ class CloudApiCoroutine(
                     throw ex
                 } catch (ex: Exception) {
                     // Every failure is logged before being rethrown.
-                    Logger2.log(6, null, ex.stackTraceToString(), null)
+                    SdkLogger.log(6, null, ex.stackTraceToString(), null)
                     if (ex !is NVHttpResponseException) {
                         // Non-HTTP failures are rethrown as InvalidParam, with "---" standing in
                         // for a null message. The original exception is kept as the cause.
@@ -239,11 +239,11 @@ class CloudApiCoroutine(
                         val videoStorageInfo = Json.decodeFromString(DeviceEventExtraVideoStorageInfo.Companion.serializer() as KSerializer<DeviceEventExtraVideoStorageInfo>, videoStorageInfoJson)
                         withContext(service.executor, StorageInfoTask(25, null, videoStorageInfo, serialNumber) as suspend CoroutineScope.() -> Any?)
                     } else {
-                        Logger3.fail("Missing videoStorageInfo.")
+                        ErrorLogHelper.fail("Missing videoStorageInfo.")
                         null
                     }
                 } else {
-                    Logger3.fail("Missing serialNumber.")
+                    ErrorLogHelper.fail("Missing serialNumber.")
                     null
                 }
             }

@@ -130,7 +130,7 @@ class CloudServiceApi(val client: HttpClient) {
         }.execute().body()
 
     suspend fun verifyAppleReceipt(request: AppleReceiptRequest): Boolean {
-        Logger2.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(AppleReceiptRequest.serializer(), request)}).")
+        SdkLogger.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(AppleReceiptRequest.serializer(), request)}).")
         val response = apiClient(client) {
             capi2 { urlPath("/apple/receiptVerify") }
             requireLoggedIn()
@@ -145,7 +145,7 @@ class CloudServiceApi(val client: HttpClient) {
     }
 
     suspend fun verifyGoogleReceipt(request: GoogleReceiptRequest): Boolean {
-        Logger2.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(GoogleReceiptRequest.serializer(), request)}).")
+        SdkLogger.i("verifyAppleReceipt(request: ${Json.Default.encodeToString(GoogleReceiptRequest.serializer(), request)}).")
         val response = apiClient(client) {
             capi2 { urlPath("/google/receiptVerify") }
             requireLoggedIn()
@@ -187,7 +187,7 @@ class CloudServiceApi(val client: HttpClient) {
                 val message = Json.Default.decodeFromJsonElement(ServiceDataItem.serializer(), data)
                 ret.add(message as ServiceDataItem)
             } catch (e: Exception) {
-                Logger2.e(e.describe())
+                SdkLogger.e(e.describe())
             }
         }
         return ret

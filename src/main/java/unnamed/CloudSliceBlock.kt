@@ -47,7 +47,7 @@ class CloudSliceBlock private constructor(
 
     private suspend fun readCachedSlices(reader: FlowCollector<SliceChunk>): Any? {
         val entry = capturedY as String
-        Logger3.debug("Read slice $entry from cache file.", reader::class.simpleName)
+        ErrorLogHelper.debug("Read slice $entry from cache file.", reader::class.simpleName)
         val cachedFile = File(PathUtils2.join((capturedB as CloudSliceQuery).sendCondition as String, entry))
         // A missing cache file emits nothing.
         if (!cachedFile.exists()) {
@@ -77,9 +77,9 @@ class CloudSliceBlock private constructor(
         val jy = capturedA as ObjectInfo
         val key = jy.sliceKey()
         val root = key.root
-        Logger3.debug("Read slice ${"$root/${key.path()}"} from server.", reader::class.simpleName)
+        ErrorLogHelper.debug("Read slice ${"$root/${key.path()}"} from server.", reader::class.simpleName)
         val url = jy.url
-        Logger3.debug("Slice file url: $url", reader::class.simpleName)
+        ErrorLogHelper.debug("Slice file url: $url", reader::class.simpleName)
         // The target directory (the slice's folder) is converted to the platform separator. The temp
         // file name is built from root and sliceKey().path() unchanged.
         val relative = "$root/${key.folder}"
@@ -99,7 +99,7 @@ class CloudSliceBlock private constructor(
             }
             FileMerger(tempName, true)
         } catch (e: Throwable) {
-            Logger3.log(2, null, "Failed to create tmp file for download.", reader::class.simpleName)
+            ErrorLogHelper.log(2, null, "Failed to create tmp file for download.", reader::class.simpleName)
             null
         }
         val holder = java.io.ByteArrayOutputStream()
@@ -112,7 +112,7 @@ class CloudSliceBlock private constructor(
             // both paths end in finishDownload.
             finishDownload(nf, yc, jy, null)
         } catch (e: Throwable) {
-            Logger3.log(2, null, "download slice: $url error: $e", reader::class.simpleName)
+            ErrorLogHelper.log(2, null, "download slice: $url error: $e", reader::class.simpleName)
             finishDownload(nf, yc, jy, e)
             if (e is CancellationException) throw e
         }

@@ -33,7 +33,7 @@ public final class CodecProfiler {
         sb.append(timestamp);
         final String string = sb.toString();
         final BillingLogger logger = CodecProfiler.logger;
-        final LogLevel2 debug = LogLevel2.DEBUG;
+        final LogPriority debug = LogPriority.DEBUG;
         AppHelper.ZERO.logMessage(debug, logger.tag, (Throwable) null, string);
     }
 

@@ -30,7 +30,7 @@ public abstract class CollectionUtilsKt {
         } else {
             // A zero step logs an error and returns 0 instead of throwing.
             if (i3 >= 0) {
-                Logger3.logError("Step is zero.");
+                ErrorLogHelper.logError("Step is zero.");
                 return 0;
             }
             // For example, (10, 0, -3) gives 1 from 10, 7, 4, 1.

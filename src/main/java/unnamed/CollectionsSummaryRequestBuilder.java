@@ -33,7 +33,7 @@ public final class CollectionsSummaryRequestBuilder implements ConfigBlock {
 					// or trace headers and returns null instead of Unit, although the endpoint is
 					// already set.
 					if (tag != null && tagLevel == null) {
-						Logger3.warn("When the tag is not null, the tagLevel cannot be null either.");
+						ErrorLogHelper.warn("When the tag is not null, the tagLevel cannot be null either.");
 					} else {
 						if (tag != null) {
 							RequestParams.parameter(builder, "tagKey", tag);

@@ -25,7 +25,7 @@ public final class CommunityListRequest implements ConfigBlock {
       // tagKey without tagLevel logs a warning and returns null instead of Unit, with no
       // parameters added.
       if (tagKey != null && tagLevel == null) {
-         Logger3.warn("When the tag is not null, the tagLevel cannot be null either.");
+         ErrorLogHelper.warn("When the tag is not null, the tagLevel cannot be null either.");
          return null;
       } else {
          // pageSize is always sent; startKey, tagKey and tagLevel are sent only when non-null.

@@ -32,7 +32,7 @@ public final class CommunityMomentListRequest {
         // A tag key without a level is rejected. No further parameters are added, and
         // the block returns null instead of Unit.
         if (tagKey != null && number == null) {
-            Logger3.fail("When the tag is not null, the tagLevel cannot be null! tagKey: " + tagKey);
+            ErrorLogHelper.fail("When the tag is not null, the tagLevel cannot be null! tagKey: " + tagKey);
             return null;
         } else {
             if (tagKey != null) {

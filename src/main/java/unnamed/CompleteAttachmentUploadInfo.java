@@ -27,16 +27,16 @@ public final class CompleteAttachmentUploadInfo {
         this.attachmentIds = list;
         this.clientToken = string;
         if (this.clientToken.length() == 0) {
-            Logger3.fail("The clientToken cannot be empty");
+            ErrorLogHelper.fail("The clientToken cannot be empty");
             throw null;
         }
         if (this.clientToken.length() > 500) {
-            Logger3.fail("The maximum length of clientToken is 500.");
+            ErrorLogHelper.fail("The maximum length of clientToken is 500.");
             throw null;
         }
         // A null list fails here with a NullPointerException before any check message.
         if (list.isEmpty()) {
-            Logger3.fail("The AttachmentIds cannot be empty");
+            ErrorLogHelper.fail("The AttachmentIds cannot be empty");
             throw null;
         }
     }
@@ -87,15 +87,15 @@ public final class CompleteAttachmentUploadInfo {
             this.clientToken = clientToken;
         }
         if (this.clientToken.length() == 0) {
-            Logger3.fail("The clientToken cannot be empty");
+            ErrorLogHelper.fail("The clientToken cannot be empty");
             throw null;
         }
         if (this.clientToken.length() > 500) {
-            Logger3.fail("The maximum length of clientToken is 500.");
+            ErrorLogHelper.fail("The maximum length of clientToken is 500.");
             throw null;
         }
         if (attachmentIds.isEmpty()) {
-            Logger3.fail("The AttachmentIds cannot be empty");
+            ErrorLogHelper.fail("The AttachmentIds cannot be empty");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class ConsumableSequence implements Sequence {
       if (sequence != null) {
          return sequence.iterator();
       } else {
-         Logger3.fail("This sequence can be consumed only once.");
+         ErrorLogHelper.fail("This sequence can be consumed only once.");
          return null;
       }
    }

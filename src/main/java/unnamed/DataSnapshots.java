@@ -29,7 +29,7 @@ public abstract class DataSnapshots {
 				cache.getClass();
 				cache.secondary.remove(apiKey);
 			} catch (Exception e) {
-				AppHelper.errorLazy(new ErrorMessageSupplier2(apiKey, e, 1));
+				AppHelper.errorLazy(new OneArgErrorMessageSupplier(apiKey, e, 1));
 			}
 		}
 

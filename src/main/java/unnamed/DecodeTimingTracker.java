@@ -49,7 +49,7 @@ public final class DecodeTimingTracker {
             }
         }
         final long decodeTime = Clock2.now(true) - pendingDecode.startTime;
-        LogDispatcher.shared.log(LogLevel2.DEBUG, this.tagLogger.tag, null, "decodeTime, sensor: " + this.sensorId + ", decode time: " + decodeTime + ", pts: " + pendingDecode.pts);
+        LogDispatcher.shared.log(LogPriority.DEBUG, this.tagLogger.tag, null, "decodeTime, sensor: " + this.sensorId + ", decode time: " + decodeTime + ", pts: " + pendingDecode.pts);
     }
 
     public final void onBeforeDecode(long pts, boolean isSync) {

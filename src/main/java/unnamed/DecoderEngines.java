@@ -43,7 +43,7 @@ public abstract class DecoderEngines {
                     AppHelper.log(appHelper, "[selectH26xDecoder:" + num + "] " + tag + " initial MediaCodec surface -> " + describeSurface, null, 6);
                     engine.surface = surface;
                 } else {
-                    Logger3.log(StringFormat.concat(Reflection.getOrCreateKotlinClass(textureVideoRenderer.getClass()).getQualifiedName(), " is not supported."));
+                    ErrorLogHelper.log(StringFormat.concat(Reflection.getOrCreateKotlinClass(textureVideoRenderer.getClass()).getQualifiedName(), " is not supported."));
                     // Callers receive null when the renderer fails the instanceof check.
                     engine = null;
                 }
@@ -95,7 +95,7 @@ public abstract class DecoderEngines {
             AppHelper.log(appHelper, "[selectH26xDecoder:" + num + "] " + str2 + " initial FFMpeg surface -> " + describeSurface, null, 6);
             decoder.surface = surface;
         } else {
-            Logger3.log(LogUtils.buildString5Strings("Renderer ", textureVideoRenderer.tag, " with class ", Reflection.getOrCreateKotlinClass(textureVideoRenderer.getClass()).getQualifiedName(), " is not supported."));
+            ErrorLogHelper.log(LogUtils.buildString5Strings("Renderer ", textureVideoRenderer.tag, " with class ", Reflection.getOrCreateKotlinClass(textureVideoRenderer.getClass()).getQualifiedName(), " is not supported."));
             decoder = null;
         }
         return decoder;

@@ -30,13 +30,13 @@ public final class DelegatingHandler implements ChunkSender {
         if (message == null) {
             return;
         }
-        Logger2.log(2, "Received Message: " + message.type + ":" + message.method, "DelegatingHandler");
+        SdkLogger.log(2, "Received Message: " + message.type + ":" + message.method, "DelegatingHandler");
         boolean changed = false;
         if ("ack".equals(message.type) && "login/v1".equals(message.method)) {
             connection.serialNumber = message.text("deviceId");
             List supported = message.texts("supported");
             connection.supportedFeatures = supported != null ? supported : new ArrayList();
-            Logger2.log(6, "login success: " + connection.serialNumber, null);
+            SdkLogger.log(6, "login success: " + connection.serialNumber, null);
             changed = true;
         } else if ("network_status/v1".equals(message.method)) {
             String ssid = message.text("ssid");

@@ -19,7 +19,7 @@ public final class DelegatingObserver extends nx {
         if (observer != null) {
             observer.a(value);
         } else {
-            Logger3.illegalState("Operation cannot be started before fragment is in created state");
+            ErrorLogHelper.illegalState("Operation cannot be started before fragment is in created state");
         }
     }
 

@@ -699,7 +699,7 @@ class DeviceApi(
         } catch (e: Exception) {
             // Both loggers record the failure before null is returned.
             LogUtils.log(2, null, "Failed to upload file to presigned URL: ${e.message}", "FileUploader")
-            Logger3.error("Failed to upload file to presigned URL: ${e.message}", e)
+            ErrorLogHelper.error("Failed to upload file to presigned URL: ${e.message}", e)
             return null
         }
         return response.fileUrl

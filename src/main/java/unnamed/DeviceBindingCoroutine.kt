@@ -6,7 +6,7 @@ import com.netviewtech.sdk.http.NVHttpResponseException
 import unnamed.ApiResultCode
 import unnamed.BindingTask
 import unnamed.DeviceInfoFetcher
-import unnamed.Logger2
+import unnamed.SdkLogger
 import unnamed.PairBinder
 import unnamed.PluginModule
 import unnamed.PairKeyFetcher
@@ -81,7 +81,7 @@ suspend fun stopAllBindings(module: PluginModule) {
         val pendingPairs = PairBinder.pendingPairs
         // Every pending task is cancelled, but the entries are not removed from the map here.
         for ((key, value) in pendingPairs) {
-            Logger2.infoMessage("Stoping binding task: $key", PairBinder::class.simpleName)
+            SdkLogger.infoMessage("Stoping binding task: $key", PairBinder::class.simpleName)
             value.cancel()
         }
     }

@@ -132,7 +132,7 @@ public final class DeviceConnection implements DeviceInterface {
             AppHelper.infoLazy(new SendFailMessage());
             return false;
         } else {
-            AppHelper.infoLazy(new MessageSupplier2(message, 2));
+            AppHelper.infoLazy(new OneArgMessageSupplier(message, 2));
             byte[] data = message.getBytes(Charsets.UTF_8);
             this.transporter.send(session.mtu, data);
             return true;

@@ -26,11 +26,11 @@ class DeviceOtaDetailFetcher(
                 region = device.region
             ) ?: A4xOtaDetail(deviceId)
         } catch (e: KickedOutException) {
-            val m = ErrorMessageSupplier3(deviceId, serial, e, 0)
+            val m = ShareErrorMessageSupplier(deviceId, serial, e, 0)
             AppHelper.errorLazy(m)
             ErrorReporter.recordKickedOut(deviceId, e)
         } catch (e: Exception) {
-            val m = ErrorMessageSupplier4(0, e, deviceId, serial)
+            val m = TwoArgErrorMessageSupplier(0, e, deviceId, serial)
             AppHelper.errorLazy(m)
             if (e is NVHttpResponseException && e.g.toResultCode() == ApiResultCode.DeviceNotOnline) {
                 AppHelper.warnMessage(Strings.concat(deviceId, "", serial, ", failed to fetch A4xOtaDetail when device is offline!"), 6, null, null)

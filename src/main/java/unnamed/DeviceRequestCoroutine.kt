@@ -25,12 +25,12 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
         // logging.
         val serialNumber = request?.get("serialNumber") as String?
         if (serialNumber == null) {
-            Logger3.error("Missing serialNumber")
+            ErrorLogHelper.error("Missing serialNumber")
             return null
         }
         val device = DeviceManager.findDeviceAsync(serialNumber, caller = "deleteStoryMoments")
         if (device == null) {
-            Logger3.error("Device with serial number $serialNumber cannot be found.")
+            ErrorLogHelper.error("Device with serial number $serialNumber cannot be found.")
             return null
         }
         val deleteList = request?.get("deleteList") as String?
@@ -41,7 +41,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
             (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(ListSerializer(String.serializer()), it)
         }
         if (list == null) {
-            Logger3.error("Missing request")
+            ErrorLogHelper.error("Missing request")
             return null
         }
         val repoScope = MilestoneRepository.DEFAULT.scope
@@ -57,12 +57,12 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
     private suspend fun forceNextMilestone(request: Map<String, Any?>?): Any? {
         val serialNumber = request?.get("serialNumber") as String?
         if (serialNumber == null) {
-            Logger3.error("Missing serialNumber")
+            ErrorLogHelper.error("Missing serialNumber")
             return null
         }
         val device = DeviceManager.findDeviceAsync(serialNumber, caller = "forceNextMilestone")
         if (device == null) {
-            Logger3.error("Device with serial number $serialNumber cannot be found.")
+            ErrorLogHelper.error("Device with serial number $serialNumber cannot be found.")
             return null
         }
         val switchMilestoneRequest = request?.get("switchMilestoneRequest") as String?
@@ -70,7 +70,7 @@ class DeviceRequestCoroutine(private val service: StoryManager, private val vari
             (service.lazyRegistry.value as kotlinx.serialization.json.Json).decodeFromString(TimestampedFlag.Companion.serializer(), it) as TimestampedFlag?
         }
         if (flag == null) {
-            Logger3.error("Missing request")
+            ErrorLogHelper.error("Missing request")
             return null
         }
         val repoScope = MilestoneRepository.DEFAULT.scope

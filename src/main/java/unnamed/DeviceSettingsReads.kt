@@ -25,7 +25,7 @@ class DeviceSettingsReads(
                 }
             } catch (error: Throwable) {
                 val names = keys.map { it.key.name }
-                Logger2.warnMessage(
+                SdkLogger.warnMessage(
                     "[${device.id}] ${settings.type.label()} read properties $names failed:${error.stackTraceToString()} ",
                     6, null, null
                 )

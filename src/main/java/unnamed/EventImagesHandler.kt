@@ -14,7 +14,7 @@ class EventImagesHandler(private val bridge: DeviceEventBridge) : suspend (Any?)
         val params = args as Map<String, Any?>?
         val serialNumber = params?.get("serialNumber") as String?
         if (serialNumber == null) {
-            Logger3.fail("Missing serialNumber params.")
+            ErrorLogHelper.fail("Missing serialNumber params.")
             return null
         }
         val eventId = params?.get("eventId") as String?

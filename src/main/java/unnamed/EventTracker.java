@@ -15,7 +15,7 @@ public final class EventTracker {
 
     /** Records the event and returns Unit. */
     public Object track(String event, Continuation continuation) {
-        Logger2.info(Logger2.DEFAULT, "track event: " + event, "EventTracker", 2);
+        SdkLogger.info(SdkLogger.DEFAULT, "track event: " + event, "EventTracker", 2);
         return Unit.INSTANCE;
     }
 }

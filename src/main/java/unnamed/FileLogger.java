@@ -20,7 +20,7 @@ public final class FileLogger extends LogSink {
 
     public final LogConfig2 config;
 
-    public final LogLevel2 minLevel;
+    public final LogPriority minLevel;
 
     public final ReentrantLock lock;
 
@@ -30,7 +30,7 @@ public final class FileLogger extends LogSink {
 
     public kotlinx.datetime.LocalDateTime writerTime;
 
-    public FileLogger(LogConfig2 logConfig2, LogLevel2 logLevel) {
+    public FileLogger(LogConfig2 logConfig2, LogPriority logLevel) {
         this.config = logConfig2;
         this.minLevel = logLevel;
         this.lock = new ReentrantLock();
@@ -44,7 +44,7 @@ public final class FileLogger extends LogSink {
         if (zExists) {
             if (!zIsDirectory) {
                 String strFormat = StringConcat.concat("Failed to init cacheDir(file already exits): ", (String) logConfig2.cacheDir, "!");
-                AppHelper.errorLazy(new MessageSupplier2(strFormat, 9));
+                AppHelper.errorLazy(new OneArgMessageSupplier(strFormat, 9));
                 Failures.fail(strFormat);
                 throw null;
             }
@@ -55,7 +55,7 @@ public final class FileLogger extends LogSink {
             return;
         }
         String strFormat2 = StringConcat.concat("Failed to create cacheDir: ", (String) logConfig2.cacheDir, "!");
-        AppHelper.errorLazy(new MessageSupplier2(strFormat2, 9));
+        AppHelper.errorLazy(new OneArgMessageSupplier(strFormat2, 9));
         Failures.fail(strFormat2);
         throw null;
     }
@@ -100,7 +100,7 @@ public final class FileLogger extends LogSink {
     }
 
     @Override
-    public final void log(LogLevel2 priority, String tag, Throwable tr, String message, String stackTrace) {
+    public final void log(LogPriority priority, String tag, Throwable tr, String message, String stackTrace) {
         // Messages below minLevel are dropped before any formatting work.
         if (priority.compareTo(this.minLevel) >= 0) {
             ZoneId zoneId = ZoneId.systemDefault();

@@ -34,7 +34,7 @@ public enum FileSectionType
             return type;
          }
       }
-      Logger3.error(StringFormat.format(value, "Unsupported FileSection Type "));
+      ErrorLogHelper.error(StringFormat.format(value, "Unsupported FileSection Type "));
       return null;
    }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
  * gives), tag, time (milliseconds) and message (with the error's stack trace, if any).
  */
 class FlutterLogEventTask(
-    val level: LogLevel2,
+    val level: LogPriority,
     val message: String?,
     val error: Throwable?,
     val tag: String,

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Log sink that dispatches entries at or above the configured level, skipping those tagged FlutterToNative. */
 public final class FlutterLogHandler extends LogSink {
-    public final LogLevel2 level;
+    public final LogPriority level;
     public final EventChannel tag;
     public final ExecutorDispatcher scope;
 
-    public FlutterLogHandler(LogLevel2 level, EventChannel tag, ExecutorDispatcher scope) {
+    public FlutterLogHandler(LogPriority level, EventChannel tag, ExecutorDispatcher scope) {
         tag.getClass();
         scope.getClass();
         this.level = level;
@@ -21,7 +21,7 @@ public final class FlutterLogHandler extends LogSink {
 
     @Override
     public final void log(
-            LogLevel2 type, String component, Throwable level, String flutterMethod, String message) {
+            LogPriority type, String component, Throwable level, String flutterMethod, String message) {
 
         type.getClass();
         component.getClass();

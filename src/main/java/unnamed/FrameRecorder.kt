@@ -86,7 +86,7 @@ class FrameRecorder {
             }
 
             else -> {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -130,7 +130,7 @@ class FrameRecorder {
             // Write failures are returned as code -12000, not thrown. If logging itself throws,
             // the lock is released before rethrowing.
             try {
-                Logger2.logError(
+                SdkLogger.logError(
                     2, null, ("Failed to write frame:" + current.type.name
                             + "/" + current.sequence) + " to NVT3 file. cause: "
                             + t.stackTraceToString(), FrameRecorder::class.simpleName
@@ -146,7 +146,7 @@ class FrameRecorder {
     }
 
     fun startRecording(filePath: String, wb: ContinuationImpl): Any? {
-        val logger = Logger2.instance
+        val logger = SdkLogger.instance
         val v: StartRecordingContinuation
         if (wb is StartRecordingContinuation && (wb.label and Int.MIN_VALUE) != 0) {
             v = wb
@@ -178,12 +178,12 @@ class FrameRecorder {
             }
 
             else -> {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         val err: StatusMessage? = try {
-            Logger2.logInfo(
+            SdkLogger.logInfo(
                 logger, "Start record, filePath: $path", FrameRecorder::class.simpleName, 2
             )
             val recorder = FileMerger(
@@ -199,7 +199,7 @@ class FrameRecorder {
             } catch (t: Throwable) {
                 holder = (null)
                 enabled = (false)
-                Logger2.logError(
+                SdkLogger.logError(
                     2, null, "Failed to create NVT3 recording file. cause: $t",
                     FrameRecorder::class.simpleName
                 )
@@ -212,7 +212,7 @@ class FrameRecorder {
     }
 
     fun stopRecording(wb: ContinuationImpl): Any? {
-        val v1 = Logger2.instance
+        val v1 = SdkLogger.instance
         val w: StopRecordingContinuation
         if (wb is StopRecordingContinuation && wb.label and Int.MIN_VALUE != 0) {
             w = wb
@@ -240,13 +240,13 @@ class FrameRecorder {
             }
 
             else -> {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         val err: StatusMessage? = try {
             val recorder = holder as FileMerger?
-            Logger2.logInfo(
+            SdkLogger.logInfo(
                 v1, "Stop record, filePath: " + recorder?.path,
                 FrameRecorder::class.simpleName, 2
             )
@@ -258,7 +258,7 @@ class FrameRecorder {
                 holder = (null)
                 null
             } catch (t: Throwable) {
-                Logger2.logError(
+                SdkLogger.logError(
                     2,
                     null,
                     "Failed to stop record. cause: $t",

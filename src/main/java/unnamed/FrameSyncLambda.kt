@@ -30,7 +30,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
      * Drops frames older than the newest queued timestamp, then paces the remaining frames towards the decoder.
      */
     private fun synchronizeFrames(result: Any?): Any? {
-        val logger = Logger2.instance
+        val logger = SdkLogger.instance
         val synchronizer = thirdCapture as AvSynchronizer
         val settings = synchronizer.config
         val lock: ReentrantLock = synchronizer.bufferLock
@@ -92,7 +92,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                                 // this relies on the frame queue being ordered by pts.
                                 val head = frames.queue.firstOrNull()
                                 if (head != null && head.pts < latestTimestamp) {
-                                    Logger2.logTagged(
+                                    SdkLogger.logTagged(
                                         2,
                                         synchronizer.logTag + " Drop video " + (if (!head.isKeyFrame()) "non-" else "") +
                                                 "key frame. PTS: " + head.pts,
@@ -108,7 +108,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                             if (settings != null) {
                                 val debugOptions = settings.debugOptions
                                 if (debugOptions != null && debugOptions.verboseLogging) {
-                                    Logger2.infoMessage(
+                                    SdkLogger.infoMessage(
                                         logger,
                                         synchronizer.logTag + " drop " + dropped + " frames, buffQ.len:" + queue.size + ".",
                                         "AVSynchronizer",
@@ -171,7 +171,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                         if (settings != null) {
                             val debugOptions = settings.debugOptions
                             if (debugOptions != null && debugOptions.verboseLogging) {
-                                Logger2.infoMessage(logger, synchronizer.logTag + " sleepMs:" + sleepMs, null, 6)
+                                SdkLogger.infoMessage(logger, synchronizer.logTag + " sleepMs:" + sleepMs, null, 6)
                             }
                         }
                         // Locals do not survive suspension, so the frame is kept in secondCapture

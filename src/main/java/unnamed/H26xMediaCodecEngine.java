@@ -232,7 +232,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             }
         } catch (Throwable th) {
             String failure = StringFormat.concat(getLogTag(), " Failed to release codec.");
-            AppHelper.ZERO.logMessage(LogLevel2.ERROR, logger.tag, th, failure);
+            AppHelper.ZERO.logMessage(LogPriority.ERROR, logger.tag, th, failure);
         }
         // These fields are reset even when releasing threw. Width and height are kept here;
         // release clears them.
@@ -461,10 +461,10 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                     return;
                 }
             }
-            Logger3.warn("SPS not found in keyframes.");
+            ErrorLogHelper.warn("SPS not found in keyframes.");
             return;
         }
-        Logger3.warn("frame is non-keyframes.");
+        ErrorLogHelper.warn("frame is non-keyframes.");
     }
 
     public final void handleH265KeyFrame(H265Frame frame) throws IOException {
@@ -520,10 +520,10 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
                     return;
                 }
             }
-            Logger3.warn("SPS not found in keyframes.");
+            ErrorLogHelper.warn("SPS not found in keyframes.");
             return;
         }
-        Logger3.warn("frame is non-keyframes.");
+        ErrorLogHelper.warn("frame is non-keyframes.");
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class HandshakeAndChecks {
         String cipherSuiteName = session.getCipherSuite();
         if (cipherSuiteName == null)
         {
-            Logger3.illegalState("cipherSuite == null");
+            ErrorLogHelper.illegalState("cipherSuite == null");
             return null;
         }
         // These names mean no cipher suite was negotiated, so no handshake is built.
@@ -38,7 +38,7 @@ public abstract class HandshakeAndChecks {
         String protocol = session.getProtocol();
         if (protocol == null)
         {
-            Logger3.illegalState("tlsVersion == null");
+            ErrorLogHelper.illegalState("tlsVersion == null");
             return null;
         }
         if ("NONE".equals(protocol))
@@ -79,7 +79,7 @@ public abstract class HandshakeAndChecks {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    Logger3.illegalArgument(HashCombiner.concat(size, "negative size: "));
+                    ErrorLogHelper.illegalArgument(HashCombiner.concat(size, "negative size: "));
                     return;
                 }
                 s = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
@@ -129,7 +129,7 @@ public abstract class HandshakeAndChecks {
         if (n2 >= 0) {
             return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, n, n2);
         }
-        Logger3.illegalArgument(HashCombiner.concat(n2, "negative size: "));
+        ErrorLogHelper.illegalArgument(HashCombiner.concat(n2, "negative size: "));
         return null;
     }
 }

@@ -96,7 +96,7 @@ public final class HashMapEntry implements Map.Entry, MutableEntry {
         if (values == null) {
             int c = backingMap.keys.length;
             if (c < 0) {
-                Logger3.warn("capacity must be non-negative.");
+                ErrorLogHelper.warn("capacity must be non-negative.");
                 return null;
             }
             values = new Object[c];

@@ -23,7 +23,7 @@ object IdentityVerification {
                 }
             }
 
-            Logger3.warnLazy(IdentityLogMessage(11))
+            ErrorLogHelper.warnLazy(IdentityLogMessage(11))
             throw ApiResultCode.NeedIdentify.generateException("code=" + ChannelIdentity.last?.code)
         }
 
@@ -96,6 +96,6 @@ object IdentityVerification {
         // Pairs the verified code and its expiry with the channel chosen in identify;
         // ensureIdentified checks this later.
         ChannelIdentity.last = ChannelIdentity(timestamp, channel, token)
-        Logger3.infoLazy(IdentityLogMessage(10))
+        ErrorLogHelper.infoLazy(IdentityLogMessage(10))
     }
 }

@@ -49,7 +49,7 @@ abstract class IndexPreconditions {
                 }
 
                 else -> {
-                    Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -78,10 +78,10 @@ abstract class IndexPreconditions {
             }
             val message: String
             // A negative index is reported before the size is checked. A negative size is reported
-            // through Logger3 and returns without throwing here.
+            // through ErrorLogHelper and returns without throwing here.
             if (index >= 0) {
                 if (size < 0) {
-                    Logger3.illegalArgument(StringFormat.format(size, "negative size: "))
+                    ErrorLogHelper.illegalArgument(StringFormat.format(size, "negative size: "))
                     return
                 }
                 message = com.google.common.base.Strings.lenientFormat(
@@ -137,7 +137,7 @@ abstract class IndexPreconditions {
                     "%s (%s) must not be greater than size (%s)", desc, index, size
                 )
             }
-            Logger3.illegalArgument(StringFormat.format(size, "negative size: "))
+            ErrorLogHelper.illegalArgument(StringFormat.format(size, "negative size: "))
             return null
         }
     }

@@ -51,7 +51,7 @@ public final class InflaterSource implements Source {
                 return 0L;
             }
             if (closed) {
-                Logger3.fail("closed");
+                ErrorLogHelper.fail("closed");
                 return 0L;
             }
             // A zero count returns 0 without touching the inflater.

@@ -17,7 +17,7 @@ public abstract class InitializableTask extends ProviderBase {
          return;
       }
 
-      Logger3.reportIllegalState("Not initialized");
+      ErrorLogHelper.reportIllegalState("Not initialized");
    }
 
    /**
@@ -35,7 +35,7 @@ public abstract class InitializableTask extends ProviderBase {
          return;
       }
 
-      Logger3.reportIllegalState("Can't initialize twice");
+      ErrorLogHelper.reportIllegalState("Can't initialize twice");
    }
 
    public abstract boolean doInitialize();

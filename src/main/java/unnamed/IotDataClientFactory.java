@@ -13,7 +13,7 @@ public final class IotDataClientFactory {
      */
     public IotDataClientFactory(S3Config clientConfig, String str) {
         if (!StringsKt.contains(str, "ats", false)) {
-            Logger3.illegalArgument("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
+            ErrorLogHelper.illegalArgument("Symantec certificates have been deprecated, Please use 'ats' endpoint.");
             throw null;
         }
         ClientConfiguration clientConfiguration = new ClientConfiguration();

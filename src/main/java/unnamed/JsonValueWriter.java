@@ -98,7 +98,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
         if (this.active) {
             return;
         }
-        Logger3.logStateError("Parent context used since this context was created. Cannot use this context anymore.");
+        ErrorLogHelper.logStateError("Parent context used since this context was created. Cannot use this context anymore.");
     }
 
     /**

@@ -147,7 +147,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         if (!transport.isConnected()) {
             throw ChannelException()
         }
-        Logger2.info(Logger2.DEFAULT, "[$deviceId] Sending auth info to device.", LanChannel::class.java.simpleName, 2)
+        SdkLogger.info(SdkLogger.DEFAULT, "[$deviceId] Sending auth info to device.", LanChannel::class.java.simpleName, 2)
         listener?.beginTrace("Acme.Lan")
 
         // Integer division then narrowing to Int; for example 123_456 becomes 123.
@@ -168,7 +168,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
         if (!ret) {
             return false
         }
-        Logger2.info(2, "[$deviceId] The auth info was sent successfully.", LanChannel::class.simpleName)
+        SdkLogger.info(2, "[$deviceId] The auth info was sent successfully.", LanChannel::class.simpleName)
 
         LogUtil.debug(LanChannel::class.java, "[$deviceId] Waiting for auth result...", 2)
         try {
@@ -195,8 +195,8 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                         strArray.forEach { cmd ->
                             if (cmd.primaryId != null && cmd.primaryId == 1) {
                                 authenticated = true
-                                Logger2.log(
-                                    Logger2.DEFAULT,
+                                SdkLogger.log(
+                                    SdkLogger.DEFAULT,
                                     "[$deviceId] Authentication is successful.",
                                     LanChannel::class.simpleName,
                                     2
@@ -213,7 +213,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
                 }
             }
         } catch (t: Throwable) {
-            Logger2.error(2, null, "[$deviceId] Authentication failed. reason: ${t.message}", LanChannel::class.simpleName)
+            SdkLogger.error(2, null, "[$deviceId] Authentication failed. reason: ${t.message}", LanChannel::class.simpleName)
             transport.disconnect()
         }
         return false
@@ -332,7 +332,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
 
     suspend fun processIncoming(data: CommandListMessage) {
         data.commands.forEach { cmd ->
-            Logger2.info(Logger2.DEFAULT, "[$deviceId] Received CMD: ${cmd.primaryId}/${cmd.count}", LanChannel::class.java.simpleName, 2)
+            SdkLogger.info(SdkLogger.DEFAULT, "[$deviceId] Received CMD: ${cmd.primaryId}/${cmd.count}", LanChannel::class.java.simpleName, 2)
             // 3 carries channel info, 11 a stream status, 15 a heart beat.
             when (cmd.primaryId ?: cmd.count) {
                 3 -> {

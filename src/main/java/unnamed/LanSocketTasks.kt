@@ -66,7 +66,7 @@ object SocketIo {
             socket.writeChannel = it.socket.openWriteChannel(true)
         }
 
-        Logger2.infoMessage(Logger2.ZERO, "Connected to $host:$port", Ids.tagOf(scope), 2)
+        SdkLogger.infoMessage(SdkLogger.ZERO, "Connected to $host:$port", Ids.tagOf(scope), 2)
         return true
     }
 
@@ -85,7 +85,7 @@ object SocketIo {
             if (socket.connection == null || channel == null || channel.isClosedForRead || channel.closedCause != null || !scope.coroutineContext.isActive) {
                 return null
             }
-            Logger2.verboseMessage(2, "Parsing packet header.", Ids.tagOf(scope))
+            SdkLogger.verboseMessage(2, "Parsing packet header.", Ids.tagOf(scope))
 
             // The packet header is 16 bytes long.
             var readBytes: Int = 0
@@ -99,9 +99,9 @@ object SocketIo {
                 // closed before the read started, which returns null.
                 if (nRead == -1) {
                     if (channel.closedCause != null) {
-                        Logger2.errorMessage(2, null, "Socket already closed. cause:" + channel.closedCause, Ids.tagOf(scope))
+                        SdkLogger.errorMessage(2, null, "Socket already closed. cause:" + channel.closedCause, Ids.tagOf(scope))
                     } else {
-                        Logger2.errorMessage(2, null, "Socket already closed.", Ids.tagOf(scope))
+                        SdkLogger.errorMessage(2, null, "Socket already closed.", Ids.tagOf(scope))
                     }
                     throw TooManySendsException("Socket already closed.", 7, false)
                 }
@@ -111,9 +111,9 @@ object SocketIo {
 
             val packetHeader = try {
                 PacketHeader.parse(buffer)
-                    .also { Logger2.verboseMessage(2, "Parsed header: " + Json.Default.encodeToString(PacketHeader.serializer(), it), Ids.tagOf(scope)) }
+                    .also { SdkLogger.verboseMessage(2, "Parsed header: " + Json.Default.encodeToString(PacketHeader.serializer(), it), Ids.tagOf(scope)) }
             } catch (e: IllegalStateException) {
-                Logger2.errorMessage(2, null, "Illegal packet header.", Ids.tagOf(scope))
+                SdkLogger.errorMessage(2, null, "Illegal packet header.", Ids.tagOf(scope))
                 socket.disconnect()
                 throw TooManySendsException("Illegal packet header.", 3, false)
             }
@@ -121,7 +121,7 @@ object SocketIo {
             // Payloads of 1024000 bytes or more are refused and the connection is dropped. A size
             // of 0 yields an empty payload.
             if (size >= 1024000) {
-                Logger2.errorMessage(2, null, "Illegal packet payload size: $size", Ids.tagOf(scope))
+                SdkLogger.errorMessage(2, null, "Illegal packet payload size: $size", Ids.tagOf(scope))
                 socket.disconnect()
                 throw TooManySendsException("Illegal packet payload size: $size", 3, false)
             }
@@ -133,9 +133,9 @@ object SocketIo {
                 val nRead = channel.readAvailable(buffer, readBytes, size - readBytes)
                 if (nRead == -1) {
                     if (channel.closedCause != null) {
-                        Logger2.errorMessage(2, null, "Socket already closed. cause:" + channel.closedCause, Ids.tagOf(scope))
+                        SdkLogger.errorMessage(2, null, "Socket already closed. cause:" + channel.closedCause, Ids.tagOf(scope))
                     } else {
-                        Logger2.errorMessage(2, null, "Socket already closed.", Ids.tagOf(scope))
+                        SdkLogger.errorMessage(2, null, "Socket already closed.", Ids.tagOf(scope))
                     }
                     throw TooManySendsException("Socket already closed.", 7, false)
                 }
@@ -155,7 +155,7 @@ object SocketIo {
         val port = om1.port
         val host = om1.host
         scope.launch { PacketReceiveLoop(om1, vs).invoke(this) }
-        Logger2.infoMessage("Socket $host:$port start to read packets.")
+        SdkLogger.infoMessage("Socket $host:$port start to read packets.")
         // The timeout is counted from connectTimeoutMillis while no packet arrives.
         val vu = ReadState(om1.connectTimeoutMillis)
         while (
@@ -188,7 +188,7 @@ object SocketIo {
                 }
             }
         }
-        Logger2.infoMessage("Socket $host:$port stop reading packets.")
+        SdkLogger.infoMessage("Socket $host:$port stop reading packets.")
     }
 
     /**
@@ -198,7 +198,7 @@ object SocketIo {
      * TLSException or the message matches an errorPatterns entry; otherwise false is returned.
      */
     suspend fun open(sc: LanSocketClient, scope: CoroutineScope): Boolean {
-        val logger = Logger2.DEFAULT
+        val logger = SdkLogger.DEFAULT
         val host = sc.host
         val port = sc.port
         val error: Throwable = run {
@@ -213,9 +213,9 @@ object SocketIo {
             }
             try {
                 if (sc.useTls) {
-                    Logger2.info(logger, "Connecting to $host:$port with TLS", Ids.tagOf(scope), 2)
+                    SdkLogger.info(logger, "Connecting to $host:$port with TLS", Ids.tagOf(scope), 2)
                 } else {
-                    Logger2.info(logger, "Connecting to $host:$port", Ids.tagOf(scope), 2)
+                    SdkLogger.info(logger, "Connecting to $host:$port", Ids.tagOf(scope), 2)
                 }
                 val timeoutMillis = sc.connectTimeoutMillis
                 val connect = SocketTask(sc, null, 0)
@@ -236,7 +236,7 @@ object SocketIo {
         sc.pendingContext?.let { Closeables.closeQuietly(it) }
         sc.pendingContext = null
         val cause = error.stackTraceToString()
-        Logger2.error(
+        SdkLogger.error(
             2,
             null,
             StringBuilder("Failed to connect to ").append(host).append(":").append(port).append(". cause: ").append(cause).toString(),
@@ -274,7 +274,7 @@ object SocketIo {
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            Logger2.error(2, null, "Failed to send packet ${message.header}. cause: $t", Ids.tagOf(scope))
+            SdkLogger.error(2, null, "Failed to send packet ${message.header}. cause: $t", Ids.tagOf(scope))
             false
         }
     }
@@ -300,7 +300,7 @@ suspend fun LanSocketClient.receivePackets(handler: suspend (Any) -> Unit) = cor
                 handler(CommandListMessage(Json.decodeFromString(ListSerializer(serializer), packet.payload.decodeToString())))
             }
             PacketType.Data.value -> SliceChunk.fromBytes(packet.payload)?.let { handler(it) }
-            else -> Logger3.debug("$logTag Dropped a packet of unknown type. ${packet.header}")
+            else -> ErrorLogHelper.debug("$logTag Dropped a packet of unknown type. ${packet.header}")
         }
     }
     SocketIo.readLoop(this@receivePackets, onPacket as Function2<*, *, *>, this)

@@ -86,7 +86,7 @@ class LivePlayer(
      * @param newState The source's new state.
      */
     override fun onStateChanged(source: MediaSource, oldState: PlayerState, newState: PlayerState) {
-        Logger2.log("${logTag()} State change: ${oldState.name} -> ${newState.name}, playerState: ${playerState.name}")
+        SdkLogger.log("${logTag()} State change: ${oldState.name} -> ${newState.name}, playerState: ${playerState.name}")
         when (newState) {
             PlayerState.Connecting -> {
                 updatePlayerState(PlayerState.Connecting, null)
@@ -109,14 +109,14 @@ class LivePlayer(
 
             // A failed source moves on like a reconnecting one, as PlaybackController takes both.
             PlayerState.Error, PlayerState.Reconnecting -> {
-                Logger2.log("${logTag()} Reconnect when necessary: newState=${newState.name}, liveStarted=$isLiveStarted, src=${source::class.simpleName}.")
+                SdkLogger.log("${logTag()} Reconnect when necessary: newState=${newState.name}, liveStarted=$isLiveStarted, src=${source::class.simpleName}.")
                 // isLiveStarted is false after stopLive, so a Reconnecting or Error report then settles to
                 // Idle without trying other sources.
                 if (!isLiveStarted) {
                     updatePlayerState(PlayerState.Idle, null)
                 } else {
                     // 尝试切换到下一个直播源，所有直播源都尝试过后置为错误状态
-                    Logger2.log("${logTag()} Auto reconnect or stop called.")
+                    SdkLogger.log("${logTag()} Auto reconnect or stop called.")
                     val manager = sourceManager
                     // Rotation and the index update happen under the same lock currentSource()
                     // takes, so it does not see a half-rotated list.
@@ -144,7 +144,7 @@ class LivePlayer(
                     // Null means every source was tried; the player ends in Error instead of
                     // looping through sources again.
                     if (nextSource == null) {
-                        Logger2.log("Disconnect source=${currentSource()}, isLiveStarted=${isLiveStarted}.")
+                        SdkLogger.log("Disconnect source=${currentSource()}, isLiveStarted=${isLiveStarted}.")
                         updatePlayerState(PlayerState.Error, null)
                     } else {
                         jobs.add(GlobalScope.launch(liveDispatcher, block = EventHandlerBlock(this, nextSource, null)))
@@ -231,7 +231,7 @@ class LivePlayer(
      */
     suspend fun setMicEnabled(enable: Boolean) {
         micEnabled = enable
-        Logger2.log(
+        SdkLogger.log(
             "${logTag()} Send change mic state command to player. enable: $enable",
             LivePlayer::class.simpleName
         )
@@ -247,7 +247,7 @@ class LivePlayer(
      */
     suspend fun setSpeakerEnabled(enable: Boolean) {
         speakerEnabled = enable
-        Logger2.log(
+        SdkLogger.log(
             "${logTag()} Send change speaker state command to player. enable: $enable",
             LivePlayer::class.simpleName
         )
@@ -340,7 +340,7 @@ class LivePlayer(
             errors = StatusMessage(-11000, "No available source to start record!")
         )
         val fileName = "${config.deviceId}_${Clock2.formatNow(true)}"
-        Logger2.log("${logTag()} StartRecord, fileName: $fileName, source: ${currentSource::class.simpleName}")
+        SdkLogger.log("${logTag()} StartRecord, fileName: $fileName, source: ${currentSource::class.simpleName}")
         // Session sources record MP4 directly; others write NVT3, which stopRecord converts.
         val fileExtension = if (currentSource is Session) "mp4" else "nvt3"
         val localPath: String = PathUtils2.join(UserSession.instance.recordDir, "$fileName.$fileExtension")
@@ -351,7 +351,7 @@ class LivePlayer(
      * 停止播放
      */
     suspend fun stopLive() {
-        Logger2.log("${logTag()} stopLive, wasStarted=$isLiveStarted")
+        SdkLogger.log("${logTag()} stopLive, wasStarted=$isLiveStarted")
         // Cleared before the state change so later Reconnecting reports do not rotate sources.
         isLiveStarted = false
         updatePlayerState(PlayerState.Disconnected, "stopLive")
@@ -448,7 +448,7 @@ class LivePlayer(
         newState: PlayerState,
         reason: String?
     ) {
-        Logger2.log("${logTag()} ChangePlayerState: $playerState -> $newState, reason: $reason")
+        SdkLogger.log("${logTag()} ChangePlayerState: $playerState -> $newState, reason: $reason")
         val currentState = playerState
         // Setting the same state again does nothing: no audio changes and no StateChangedEvent.
         if (currentState != newState) {

@@ -48,7 +48,7 @@ public final class LivePlayerBridge
         // an exception.
         if (deviceAbility != null && deviceAbility.hasDualCameras) {
             if (textureVideoRenderer2 == null) {
-                Logger3.illegalState("This device has dual cameras and requires the secondaryRenderer.");
+                ErrorLogHelper.illegalState("This device has dual cameras and requires the secondaryRenderer.");
                 throw null;
             }
             PeriodMatcher handler = MicPermissionChecker.INSTANCE;

@@ -175,7 +175,7 @@ class AudioOutputTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        Logger2.log("${host.tag} enableAudioOutput: enable=$enabled, manageAudio=${options?.manageAudio}")
+        SdkLogger.log("${host.tag} enableAudioOutput: enable=$enabled, manageAudio=${options?.manageAudio}")
         AudioRouteManager.updateAudioState(enabled)
         return Unit
     }

@@ -48,7 +48,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
         when (caseIndex) {
             0 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
-                else Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                else ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
             } else {
                 result.throwOnFailure()
                 val resolution = input.extractParams()
@@ -71,7 +71,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             1 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
                 else {
-                    Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                    ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
@@ -88,7 +88,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             2 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
                 else {
-                    Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                    ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
@@ -105,7 +105,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             }
             3 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
-                else Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                else ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
             } else {
                 result.throwOnFailure()
                 val m = manager
@@ -126,7 +126,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                     // Label 1 is a resume from the active source path, label 2 from the passive
                     // one.
                     if (label != 1 && label != 2) {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed resume is caught and logged below rather than rethrown.
@@ -167,12 +167,12 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                 }
                 // A stopLive failure, whether thrown directly or delivered on resume, ends here.
                 // It is logged and the handler still finishes with Unit.
-                Logger4.logErrorFor(scope, "Failed to stopLive. cause: ${error.stackTraceToString()}", null, 2)
+                LogcatLogger.logErrorFor(scope, "Failed to stopLive. cause: ${error.stackTraceToString()}", null, 2)
                 outcome = Unit
             }
             5 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
-                else Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                else ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
             } else {
                 result.throwOnFailure()
                 val m = manager
@@ -185,7 +185,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             }
             6 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
-                else Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                else ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
             } else {
                 result.throwOnFailure()
                 val resolution = input.extractParams()
@@ -207,7 +207,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             }
             7 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
-                else Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                else ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
             } else {
                 result.throwOnFailure()
                 val resolution = input.extractParams()
@@ -230,7 +230,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                         result.throwOnFailure()
                         outcome = result.getOrNull()
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -254,7 +254,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
             }
             9 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
-                else Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                else ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
             } else {
                 result.throwOnFailure()
                 val sensorIds = input.extractSensorIds()
@@ -273,7 +273,7 @@ internal class LiveStreamCoroutine(val manager: LiveHost, c: Continuation<Any?>?
                         result.throwOnFailure()
                         outcome = result.getOrNull()
                     } else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {

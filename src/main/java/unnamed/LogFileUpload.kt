@@ -19,7 +19,7 @@ class LogFileUpload(
     override suspend fun invoke(scope: CoroutineScope) {
         val file = File(name)
         if (!file.isFile) {
-            Logger3.warn("Log file $name not found, skipped.")
+            ErrorLogHelper.warn("Log file $name not found, skipped.")
             return
         }
         s3.putFile(bucket, "$remoteKey/${file.name}", file)
@@ -29,5 +29,5 @@ class LogFileUpload(
 
 /** LogUploader's report of each uploaded file. */
 object LogUploadProgress : (String) -> Unit {
-    override fun invoke(name: String) = Logger3.log("Uploaded log file $name.")
+    override fun invoke(name: String) = ErrorLogHelper.log("Uploaded log file $name.")
 }

@@ -13,5 +13,5 @@ public abstract class LogSink {
      * Writes one line: its level, tag, error (or null), message, and an extra text whose meaning
      * each sink defines (or null).
      */
-    public abstract void log(LogLevel2 level, String tag, Throwable error, String message, String extra);
+    public abstract void log(LogPriority level, String tag, Throwable error, String message, String extra);
 }

@@ -24,7 +24,7 @@ class LogUploader(private val logNames: List<String>) {
         catch (error: Exception) {
             val errorMessage = "${error::class.simpleName}: ${Throwables.describe(error)}"
             AppHelper.log(6, null, errorMessage, null)
-            Logger3.error("Failed to get logBucket!")
+            ErrorLogHelper.error("Failed to get logBucket!")
             return
         }
 
@@ -38,7 +38,7 @@ class LogUploader(private val logNames: List<String>) {
         if (logBucket.isNullOrEmpty()) {
             val m =
                 "Failed to upload logs without logBucket!"
-            Logger3.error(m)
+            ErrorLogHelper.error(m)
             return
         }
 

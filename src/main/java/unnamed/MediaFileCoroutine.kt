@@ -2,8 +2,8 @@ package unnamed
 
 import unnamed.AlbumAccessor as DormancyApi
 import unnamed.SaveImageFormat as ImageFormat
-import unnamed.Logger2
-import unnamed.Logger3
+import unnamed.SdkLogger
+import unnamed.ErrorLogHelper
 import unnamed.PluginBridgeRegistrar
 import unnamed.RetentionConfig
 import unnamed.AlbumSaveProgress
@@ -12,13 +12,13 @@ suspend fun uploadImageBytes(host: PluginBridgeRegistrar, args: Map<*, *>?): Any
     // A value of the wrong type throws ClassCastException instead of taking this null path.
     val byteArray = args?.get("byteArray") as ByteArray?
     if (byteArray == null) {
-        Logger3.warn("Missing byteArray parameter.")
+        ErrorLogHelper.warn("Missing byteArray parameter.")
         return null
     }
 
     val format = args?.get("format") as String?
     if (format == null) {
-        Logger3.warn("Missing format parameter.")
+        ErrorLogHelper.warn("Missing format parameter.")
         return null
     }
 
@@ -29,7 +29,7 @@ suspend fun uploadImageBytes(host: PluginBridgeRegistrar, args: Map<*, *>?): Any
         ImageFormat.PNG.value -> ImageFormat.PNG
         ImageFormat.JPG.value -> ImageFormat.JPG
         else -> {
-            Logger3.error("Unsupported format.")
+            ErrorLogHelper.error("Unsupported format.")
             return null
         }
     }
@@ -40,7 +40,7 @@ suspend fun uploadImageBytes(host: PluginBridgeRegistrar, args: Map<*, *>?): Any
 suspend fun downloadFileByUrl(host: PluginBridgeRegistrar, args: Map<*, *>?): Any? {
     val src = args?.get("fileUrl") as String?
     if (src == null) {
-        Logger3.warn("Missing fileUrl parameter.")
+        ErrorLogHelper.warn("Missing fileUrl parameter.")
         return null
     }
     // Config is optional, so a missing value reaches RetentionConfig.parse as null.
@@ -48,7 +48,7 @@ suspend fun downloadFileByUrl(host: PluginBridgeRegistrar, args: Map<*, *>?): An
 
     // Parse config
     var parsedConfig = RetentionConfig.parse(configText)
-    Logger2.infoMessage("download file $src, config:$parsedConfig")
+    SdkLogger.infoMessage("download file $src, config:$parsedConfig")
 
     val docker = host.auxiliary as DormancyApi
     return docker.uploadImageFromUrl(src, parsedConfig)
@@ -57,14 +57,14 @@ suspend fun downloadFileByUrl(host: PluginBridgeRegistrar, args: Map<*, *>?): An
 suspend fun downloadFileViaTask(host: PluginBridgeRegistrar, args: Map<*, *>?): Any? {
     val src = args?.get("fileUrl") as String?
     if (src == null) {
-        Logger3.warn("Missing fileUrl parameter.")
+        ErrorLogHelper.warn("Missing fileUrl parameter.")
         return null
     }
     val configText = args?.get("config") as String?
 
     // Parse config
     var parsedConfig = RetentionConfig.parse(configText)
-    Logger2.infoMessage("download file $src, config:$parsedConfig")
+    SdkLogger.infoMessage("download file $src, config:$parsedConfig")
 
     val docker = host.auxiliary as DormancyApi
     // The task is built for the same URL that is passed to cacheImageUrl.

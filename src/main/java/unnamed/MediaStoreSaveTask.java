@@ -446,7 +446,7 @@ public final class MediaStoreSaveTask extends SuspendLambda implements Function2
                             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
                             return unit;
                         }
-                        Logger3.error("Example SDK not initialized");
+                        ErrorLogHelper.error("Example SDK not initialized");
                         // Returns null rather than Unit when the SDK has no context, which a
                         // caller can use to tell that nothing was saved.
                         return null;

@@ -51,7 +51,7 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
             0 -> if (label != 0) {
                 if (label == 1) result.throwOnFailure()
                 else {
-                    Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                    ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {
@@ -67,7 +67,7 @@ internal class MilestoneConfirmCoroutine(val owner: Any, val durationMillis: Lon
                 if (label != 0) {
                     if (label == 1) result.throwOnFailure()
                     else {
-                        Logger3.warn("call to 'resume' before 'invoke' with coroutine")
+                        ErrorLogHelper.warn("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

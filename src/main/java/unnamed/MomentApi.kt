@@ -177,7 +177,7 @@ class MomentApi(@JvmField val payload: Any?) {
                     val a = Json.Default
                     list.add(a.decodeFromJsonElement(ShareTag.serializer(), w3))
                 } catch (e: Exception) {
-                    Logger3.log(6, null, e.stackTraceToString(), null)
+                    ErrorLogHelper.log(6, null, e.stackTraceToString(), null)
                 }
             }
         }
@@ -219,7 +219,7 @@ class MomentApi(@JvmField val payload: Any?) {
                         val a = Json.Default
                         list.add(a.decodeFromJsonElement(UserCollectionSerializer.INSTANCE as KSerializer<UserCollection>, w4))
                     } catch (e: Exception) {
-                        Logger3.log(6, null, e.stackTraceToString(), null)
+                        ErrorLogHelper.log(6, null, e.stackTraceToString(), null)
                     }
                 }
             }
@@ -251,7 +251,7 @@ class MomentApi(@JvmField val payload: Any?) {
                         val a = Json.Default
                         list.add(a.decodeFromJsonElement(UserCollectionSummarySerializer.INSTANCE as KSerializer<UserCollectionSummary>, w4))
                     } catch (e: Exception) {
-                        Logger3.log(6, null, e.stackTraceToString(), null)
+                        ErrorLogHelper.log(6, null, e.stackTraceToString(), null)
                     }
                 }
             }
@@ -273,7 +273,7 @@ class MomentApi(@JvmField val payload: Any?) {
                         val a = Json.Default
                         list.add(a.decodeFromJsonElement(InternalCommunityPostSerializer.INSTANCE as KSerializer<TypedMoment>, w4))
                     } catch (e: Exception) {
-                        Logger3.log(6, null, e.stackTraceToString(), null)
+                        ErrorLogHelper.log(6, null, e.stackTraceToString(), null)
                     }
                 }
             }

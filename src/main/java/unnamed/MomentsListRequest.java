@@ -36,7 +36,7 @@ public final class MomentsListRequest implements ConfigBlock {
         // A tag without a tagLevel is refused. The error is logged and null is returned instead of
         // Unit. The endpoint is already set, but no parameters are added.
         if (null != tag && null == tagLevel) {
-            Logger3.error("When the tag is not null, the tagLevel cannot be null either.");
+            ErrorLogHelper.error("When the tag is not null, the tagLevel cannot be null either.");
             return null;
         }
         // pageSize is always sent. startKey, startTime, endTime, tag and tagLevel are sent only

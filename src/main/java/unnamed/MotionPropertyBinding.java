@@ -348,7 +348,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         if (subtitleTrack == null) {
                             // In text mode a null track logs an error and writes nothing. The
                             // bitmask and list paths instead write an empty mask or an empty set.
-                            AppHelper.errorLazy(new MessageSupplier2(deviceId, 7));
+                            AppHelper.errorLazy(new OneArgMessageSupplier(deviceId, 7));
                         } else {
                             List groups = subtitleTrack.groups;
                             String encoded;
@@ -967,7 +967,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                                 break;
                             }
                             if (wordCount == 0) {
-                                AppHelper.errorLazy(new MessageSupplier2(deviceId, 8));
+                                AppHelper.errorLazy(new OneArgMessageSupplier(deviceId, 8));
                                 return;
                             }
                             // The type comes from the first decoded word, which is the word
@@ -984,7 +984,7 @@ public final class MotionPropertyBinding extends ThrottledCache implements Comma
                         }
                         // A missing or empty payload on a text-capable device logs an error and
                         // emits nothing.
-                        AppHelper.errorLazy(new MessageSupplier2(deviceId, 8));
+                        AppHelper.errorLazy(new OneArgMessageSupplier(deviceId, 8));
                     } else if (deviceAbility != null && deviceAbility.supportsBitmask) {
                         update(new SubtitleTrack(2, values, null, 4));
                     } else if (deviceAbility != null && deviceAbility.supportsList) {

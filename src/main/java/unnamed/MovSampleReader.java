@@ -95,7 +95,7 @@ public final class MovSampleReader {
             if (codec != 35) {
                 if (codec != 64) {
                     if (codec != 254) {
-                        Logger2.log("Failed to read sample for codec: " + codec, 6, null, null);
+                        SdkLogger.log("Failed to read sample for codec: " + codec, 6, null, null);
                         return null;
                     }
                     // This codec always becomes a PcmChunk with the fixed arguments 16000, 1 and
@@ -138,7 +138,7 @@ public final class MovSampleReader {
             while (it.hasNext()) {
                 nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
             }
-            Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
+            SdkLogger.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
             return null;
         }
         int flags = sampleFlags[0];
@@ -160,7 +160,7 @@ public final class MovSampleReader {
         while (it.hasNext()) {
             nalTypes.add(Integer.valueOf(((NalUnit) it.next()).header.type));
         }
-        Logger2.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
+        SdkLogger.log("Ignore frame with nalUnits: " + nalTypes + "!", 6, null, null);
         return null;
     }
 }

@@ -25,7 +25,7 @@ public final class Mp4Converter {
 
     public static void convertNvt3ToMp4(FileOutputStream apiDispatcher, List<String> inputList) {
         if (inputList.isEmpty()) {
-            Logger3.warn("input files is empty.");
+            ErrorLogHelper.warn("input files is empty.");
             return;
         }
 
@@ -126,7 +126,7 @@ public final class Mp4Converter {
     public static void convertNvt4StreamToMp4(FileOutputStream apiDispatcher, List<String> inputFiles, int streamId) {
         AppHelper logger = AppHelper.ZERO;
         if (inputFiles.isEmpty()) {
-            Logger3.warn("input files is empty.");
+            ErrorLogHelper.warn("input files is empty.");
             return;
         }
 
@@ -224,7 +224,7 @@ public final class Mp4Converter {
                     long fileLength = new File(filePath).length();
                     while (true) {
                         if (reader.getSecondary() == null) {
-                            Logger3.error("Please read the FileDescription first.");
+                            ErrorLogHelper.error("Please read the FileDescription first.");
                             return;
                         }
 
@@ -372,17 +372,17 @@ public final class Mp4Converter {
                                                 : new AudioFrame2(frameOffset, nalUnits, dts, osdFlag);
                                             break;
                                         } else {
-                                            Logger3.error("Cannot parse NalUnit.");
+                                            ErrorLogHelper.error("Cannot parse NalUnit.");
                                             closeable2.close();
                                             componentHolder.finishSession();
                                             return;
                                         }
                                     default:
-                                        Logger3.warn("Unknown codec type.");
+                                        ErrorLogHelper.warn("Unknown codec type.");
                                         return;
                                 }
                             } else {
-                                Logger3.warn("Cannot find the corresponding StreamId of the specified type in the file description information.");
+                                ErrorLogHelper.warn("Cannot find the corresponding StreamId of the specified type in the file description information.");
                                 return;
                             }
                         } else if (audioStreamId != null && audioStreamId.intValue() == frameType) {
@@ -468,16 +468,16 @@ public final class Mp4Converter {
                                             AudioFrame audioFrame = new AudioFrame(frameOffset, frames);
                                             frame = audioFrame;
                                         } else {
-                                            Logger3.error("Cannot parse ADTS.");
+                                            ErrorLogHelper.error("Cannot parse ADTS.");
                                             return;
                                         }
                                         break;
                                     default:
-                                        Logger3.warn("Unknown codec type.");
+                                        ErrorLogHelper.warn("Unknown codec type.");
                                         return;
                                 }
                             } else {
-                                Logger3.warn("Cannot find the corresponding StreamId of the specified type in the file description information.");
+                                ErrorLogHelper.warn("Cannot find the corresponding StreamId of the specified type in the file description information.");
                                 return;
                             }
                         }
@@ -559,7 +559,7 @@ public final class Mp4Converter {
     public static ArrayList<Integer> parseVideoStreamIds(String filePath) {
         AppHelper.infoMessage(AppHelper.ZERO, "parse video streamIds from ".concat(filePath), Reflection.getOrCreateKotlinClass(Mp4Converter.class).getSimpleName(), 2);
         if (filePath.length() == 0) {
-            Logger3.warn("input files is empty.");
+            ErrorLogHelper.warn("input files is empty.");
             return null;
         }
 
@@ -575,7 +575,7 @@ public final class Mp4Converter {
         }
 
         if (!opened) {
-            Logger3.error("Cannot open " + filePath);
+            ErrorLogHelper.error("Cannot open " + filePath);
             return null;
         }
 
@@ -606,7 +606,7 @@ public final class Mp4Converter {
 
     public static void convertTsToMp4(FileOutputStream apiDispatcher, List<String> inputFiles) {
         if (inputFiles.isEmpty()) {
-            Logger3.warn("input files is empty.");
+            ErrorLogHelper.warn("input files is empty.");
             return;
         }
 
@@ -657,7 +657,7 @@ public final class Mp4Converter {
                 byte[] packet = new byte[188];
                 for (int readBytes = tsReader.readFully(188, packet); readBytes == 188; readBytes = tsReader.readFully(188, packet)) {
                     if (packet[0] != 71) {
-                        Logger3.warn("Unable to parse TS header. The SyncWord of the TS header must be 0x47.");
+                        ErrorLogHelper.warn("Unable to parse TS header. The SyncWord of the TS header must be 0x47.");
                         tsReader.close();
                         componentHolder.finishSession();
                         return;
@@ -681,7 +681,7 @@ public final class Mp4Converter {
                                         int grownSize = (adaptationBuffer.length + 7) * 5;
                                         int capacity = grownSize < 0 ? 1073741823 : grownSize;
                                         if (grownSize < 0 && adaptationEnd > capacity) {
-                                            Logger3.error("ByteArrayBuffer can't grow that much");
+                                            ErrorLogHelper.error("ByteArrayBuffer can't grow that much");
                                             return;
                                         }
                                         adaptationBuffer = Arrays.copyOf(adaptationBuffer, Math.max(adaptationEnd, capacity));
@@ -698,7 +698,7 @@ public final class Mp4Converter {
                                     int grownSize = (payloadBuffer.length + 7) * 5;
                                     int capacity = grownSize < 0 ? 1073741823 : grownSize;
                                     if (grownSize < 0 && payloadEnd > capacity) {
-                                        Logger3.error("ByteArrayBuffer can't grow that much");
+                                        ErrorLogHelper.error("ByteArrayBuffer can't grow that much");
                                         return;
                                     }
                                     payloadBuffer = Arrays.copyOf(payloadBuffer, Math.max(payloadEnd, capacity));
@@ -714,7 +714,7 @@ public final class Mp4Converter {
                                 int grownSize = (adaptationBuffer.length + 7) * 5;
                                 int capacity = grownSize < 0 ? 1073741823 : grownSize;
                                 if (grownSize < 0 && adaptationEnd > capacity) {
-                                    Logger3.error("ByteArrayBuffer can't grow that much");
+                                    ErrorLogHelper.error("ByteArrayBuffer can't grow that much");
                                     return;
                                 }
                                 adaptationBuffer = Arrays.copyOf(adaptationBuffer, Math.max(adaptationEnd, capacity));
@@ -730,7 +730,7 @@ public final class Mp4Converter {
                             int grownSize = (payloadBuffer.length + 7) * 5;
                             int capacity = grownSize < 0 ? 1073741823 : grownSize;
                             if (grownSize < 0 && payloadEnd > capacity) {
-                                Logger3.error("ByteArrayBuffer can't grow that much");
+                                ErrorLogHelper.error("ByteArrayBuffer can't grow that much");
                                 return;
                             }
                             payloadBuffer = Arrays.copyOf(payloadBuffer, Math.max(payloadEnd, capacity));

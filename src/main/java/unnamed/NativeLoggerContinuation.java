@@ -68,7 +68,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                 Map map2 = SdkLogBridge.stringToLevel;
                 // A null argument map means every argument is absent, and toLogLevel then receives
                 // null.
-                LogLevel2 logLevel = SdkLogBridge.toLogLevel((Integer) (map != null ? map.get("logLevel") : null));
+                LogPriority logLevel = SdkLogBridge.toLogLevel((Integer) (map != null ? map.get("logLevel") : null));
                 Integer num2 = (Integer) (map != null ? map.get("mode") : null);
                 Integer num3 = (Integer) (map != null ? map.get("printNativeLogViaFlutter") : null);
                 AndroidLogger androidLogger = new AndroidLogger(logLevel);
@@ -108,7 +108,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                     return new Integer(-3);
                 }
                 long intValue2 = num5.intValue();
-                LogLevel2 logLevel2 = SdkLogBridge.toLogLevel((Integer) (map3 != null ? map3.get("logLevel") : null));
+                LogPriority logLevel2 = SdkLogBridge.toLogLevel((Integer) (map3 != null ? map3.get("logLevel") : null));
                 FileLogger fileLogger = null;
                 // Any failure in the lookup is treated as having no existing file logger.
                 try {
@@ -142,9 +142,9 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                     jsonFormat.getClass();
                     LogLineInfo logLineInfo = (LogLineInfo) jsonFormat.decodeFromString((KSerializer) LogLineInfo.Companion.serializer(), str2);
                     Map map6 = SdkLogBridge.stringToLevel;
-                    LogLevel2 logLevel3 = (LogLevel2) SdkLogBridge.stringToLevel.get(logLineInfo.priority);
+                    LogPriority logLevel3 = (LogPriority) SdkLogBridge.stringToLevel.get(logLineInfo.priority);
                     // Unknown level strings are logged as ASSERT rather than dropped.
-                    LogLevel2 logLevel4 = logLevel3 == null ? LogLevel2.ASSERT : logLevel3;
+                    LogPriority logLevel4 = logLevel3 == null ? LogPriority.ASSERT : logLevel3;
                     String timeText = LogLineFormat.formatTime(logLineInfo);
                     String msg = logLineInfo.message;
                     logLevel4.getClass();
@@ -172,7 +172,7 @@ public final class NativeLoggerContinuation extends SuspendLambdaBase implements
                     }
                     num7 = 0;
                 } catch (Exception e) {
-                    AppHelper.errorLazy(new ErrorMessageSupplier2(str2, e, 6));
+                    AppHelper.errorLazy(new OneArgErrorMessageSupplier(str2, e, 6));
                 }
                 return new Integer(num7);
             }

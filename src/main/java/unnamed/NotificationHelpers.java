@@ -61,7 +61,7 @@ public abstract class NotificationHelpers {
                         newCapacity = grown;
                     }
                     if (grown < 0 && required > newCapacity) {
-                        Logger3.reportFailure("ByteArrayBuffer can't grow that much");
+                        ErrorLogHelper.reportFailure("ByteArrayBuffer can't grow that much");
                         return null;
                     }
                     data = Arrays.copyOf(data, Math.max(required, newCapacity));
@@ -73,14 +73,14 @@ public abstract class NotificationHelpers {
 
                 // 7 bytes is the ADTS fixed plus variable header without a CRC.
                 if (frame.length < 7) {
-                    Logger3.reportError("Invalid ADTS frame");
+                    ErrorLogHelper.reportError("Invalid ADTS frame");
                     return null;
                 }
 
                 // The first 12 bits must all be set (the ADTS sync word). For example, bytes 0xFF
                 // 0xF1 give 0xFF0 | 0xF = 4095.
                 if ((((frame[0] & 255) << 4) | ((frame[1] & 255) >> 4)) != 4095) {
-                    Logger3.reportError("Invalid ADTS Fixed Header.");
+                    ErrorLogHelper.reportError("Invalid ADTS Fixed Header.");
                     return null;
                 } else {
                     AdtsFixedHeader fixedHeader;
@@ -99,7 +99,7 @@ public abstract class NotificationHelpers {
                         int channelHigh = (frame[2] & 1) << 2;
                         fixedHeader = new AdtsFixedHeader(mpegVersion, protectionAbsent, profile, samplingIndex, privateBit, channelHigh | (((frame[3] & 255) >> 6) & 3), (frame[3] >> 5) & 1, (frame[3] >> 4) & 1);
                     } else {
-                        Logger3.reportFailure("Invalid ADTS Fixed Header. layer must always zero.");
+                        ErrorLogHelper.reportFailure("Invalid ADTS Fixed Header. layer must always zero.");
                         return null;
                     }
 
@@ -120,7 +120,7 @@ public abstract class NotificationHelpers {
                         // protection_absent 0 means a 2-byte CRC follows at bytes 7 and 8, so at
                         // least 9 bytes are needed.
                         if (protectionAbsent == 0 && frame.length < 9) {
-                            Logger3.reportError("Invalid ADTS frame");
+                            ErrorLogHelper.reportError("Invalid ADTS frame");
                             return null;
                         }
                         byte[] crc = (protectionAbsent == 0) ? new byte[]{frame[7], frame[8]} : null;
@@ -128,7 +128,7 @@ public abstract class NotificationHelpers {
                         // A zero length, or one shorter than the header, would stall the loop or
                         // give a negative payload size, so it is rejected.
                         if (frameLength < closeable2.headerSize() || frameLength <= 0 || frame.length < closeable2.headerSize()) {
-                            Logger3.reportError("Invalid ADTS frame");
+                            ErrorLogHelper.reportError("Invalid ADTS frame");
                             return null;
                         }
                         // Payload size is the declared length minus the header, capped by the
@@ -144,7 +144,7 @@ public abstract class NotificationHelpers {
                                 maxCapacity = grown;
                             }
                             if (grown < 0 && payloadRequired > maxCapacity) {
-                                Logger3.reportFailure("ByteArrayBuffer can't grow that much");
+                                ErrorLogHelper.reportFailure("ByteArrayBuffer can't grow that much");
                                 return null;
                             }
                             payload = Arrays.copyOf(payload, Math.max(payloadRequired, maxCapacity));
@@ -155,7 +155,7 @@ public abstract class NotificationHelpers {
                         start += frameLength;
                         arrayList.add(new AdtsFrame(closeable2, frameData));
                     } else {
-                        Logger3.reportError("Invalid ADTS frame");
+                        ErrorLogHelper.reportError("Invalid ADTS frame");
                         return null;
                     }
                     continue;

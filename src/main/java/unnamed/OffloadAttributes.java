@@ -21,7 +21,7 @@ public final class OffloadAttributes {
     */
    public OffloadConfig build() {
       if(!formatSupported && (gapless || spatial)) {
-         Logger3.reportError("Secondary offload attribute fields are true but primary isFormatSupported is false");
+         ErrorLogHelper.reportError("Secondary offload attribute fields are true but primary isFormatSupported is false");
          return null;
       } else {
          return new OffloadConfig(this);

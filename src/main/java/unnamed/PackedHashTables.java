@@ -12,7 +12,7 @@ public abstract class PackedHashTables {
      */
     public static Object newHashTableArray(int i) {
         if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
-            Logger3.log(StringFormat.format(i, "must be power of 2 between 2^1 and 2^30: "));
+            ErrorLogHelper.log(StringFormat.format(i, "must be power of 2 between 2^1 and 2^30: "));
             return null;
         } else if (i <= 256) {
             return new byte[i];

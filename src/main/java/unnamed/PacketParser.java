@@ -20,7 +20,7 @@ public abstract class PacketParser {
         } else {
             // Example: a payload size of 100 needs at least 116 bytes. A negative size is always
             // rejected.
-            Logger3.logIllegal(StringConcat.wrap(payloadSize, "Illegal packet data, payload size: ", "."));
+            ErrorLogHelper.logIllegal(StringConcat.wrap(payloadSize, "Illegal packet data, payload size: ", "."));
             return null;
         }
     }

@@ -19,7 +19,7 @@ class PacketReceiveLoop(
         val scope = receiver
         val socket = capturedA as LanSocketClient
         val handler = capturedB as suspend (Packet) -> Any?
-        Logger3.debug("Socket ${socket.host}:${socket.port} start to handle packets.")
+        ErrorLogHelper.debug("Socket ${socket.host}:${socket.port} start to handle packets.")
         // The loop ends on cancellation or disconnect. Packets still queued at that point
         // are left unhandled.
         while (scope.isActive && socket.isConnected()) {
@@ -36,7 +36,7 @@ class PacketReceiveLoop(
                 delay(5L)
             }
         }
-        Logger3.debug("Socket ${socket.host}:${socket.port} stop handling packets.")
+        ErrorLogHelper.debug("Socket ${socket.host}:${socket.port} stop handling packets.")
         return Unit
     }
 }

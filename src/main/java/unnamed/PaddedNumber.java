@@ -26,7 +26,7 @@ public final class PaddedNumber extends DefaultValueField {
             this.digits = 2;
         } else {
             if (maxValue >= 1000) {
-                Logger2.logError("Max value " + maxValue + " is too large");
+                SdkLogger.logError("Max value " + maxValue + " is too large");
                 throw null;
             }
             this.digits = 3;

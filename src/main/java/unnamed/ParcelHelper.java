@@ -22,7 +22,7 @@ public abstract class ParcelHelper {
         pairReader.getClass();
         okio.Buffer queue = bufferSource.getBuffer();
         if (queue.exhausted()) {
-            Logger3.logWarning("Buffer is empty");
+            ErrorLogHelper.logWarning("Buffer is empty");
             return;
         }
         okio.Segment head = queue.head;
@@ -38,10 +38,10 @@ public abstract class ParcelHelper {
             int position = wrap.position() - start;
             if (position != 0) {
                 if (position < 0) {
-                    Logger3.logError("Returned negative read bytes count");
+                    ErrorLogHelper.logError("Returned negative read bytes count");
                     return;
                 } else if (position > head.limit - head.pos) {
-                    Logger3.logError("Returned too many bytes");
+                    ErrorLogHelper.logError("Returned too many bytes");
                     return;
                 } else {
                     queue.skip(position);

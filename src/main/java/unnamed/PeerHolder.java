@@ -25,7 +25,7 @@ public final class PeerHolder {
       this.observer = observer;
       PeerConnection created = PeerConnectionFactoryHolder.getFactory().createPeerConnection(config.rtcConfig, new PeerObserver(this));
       if (created == null) {
-         Logger3.illegalState("Creating PeerConnection failed");
+         ErrorLogHelper.illegalState("Creating PeerConnection failed");
          throw null;
       }
       this.connection = created;

@@ -64,7 +64,7 @@ public final class PermissionResultCallback implements PluginRegistry.RequestPer
          message.append(permissionList);
          message.append(", grantResults:");
          message.append(results);
-         Logger2.debugMessage(6, message.toString(), (Throwable)null);
+         SdkLogger.debugMessage(6, message.toString(), (Throwable)null);
          PermissionRequest request = (PermissionRequest)pending.get(requestCode);
          if(request == null) {
             return true;

@@ -24,7 +24,7 @@ class PlaceRequest(
         val bindCode = ApiHolder.api.queryBindCode()
         // "zh" is sent and logged as "cn". Any other language passes through unchanged.
         val packedLang = if (lang == "zh") "cn" else lang
-        Logger2.infoMessage(Logger2.ZERO,
+        SdkLogger.infoMessage(SdkLogger.ZERO,
             "Got bind code $bindCode, lang:$packedLang, utm:$utm"
         )
 

@@ -21,8 +21,8 @@ suspend fun BridgeHandler.getMessage(
 ): Any? {
     // A null input logs and returns null, but a non-null input that is not a Map throws instead.
     // The Map cast does not check value types, so a wrong-typed value fails only at its own cast.
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
-    val messageId = map["messageId"] as String? ?: Logger3.error("Missing messageId").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
+    val messageId = map["messageId"] as String? ?: ErrorLogHelper.error("Missing messageId").let { return null }
     
     val result = withContext(ChatApi.dispatcher) { ChatApi.getMessage(messageId) }
     return sessionKey.encodeToString(ChatMessage.Serializer.nullable, result)
@@ -31,7 +31,7 @@ suspend fun BridgeHandler.getMessage(
 suspend fun BridgeHandler.queryFiles(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing query").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing query").let { return null }
 
     // An absent or empty files list is sent as null. If every entry lacks both url and
     // uploadFileId, an empty list is sent instead.
@@ -65,9 +65,9 @@ suspend fun BridgeHandler.queryFiles(
 suspend fun BridgeHandler.getFileInfo(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
     // A blank filePath is passed through here, unlike in getFileInfoById.
-    val filePath = (map["filePath"] as String?) ?: Logger3.error("Missing filePath").let { return null }
+    val filePath = (map["filePath"] as String?) ?: ErrorLogHelper.error("Missing filePath").let { return null }
 
     val result = withContext(ChatApi.dispatcher) { ChatApi.getFileInfo(filePath) }
     return sessionKey.encodeToString(FileInfo.Serializer.nullable, result)
@@ -77,8 +77,8 @@ suspend fun BridgeHandler.getFileInfo(
 suspend fun BridgeHandler.getConversation(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
-    val conversationId = map["conversationId"] as String? ?: Logger3.error("Missing conversationId").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
+    val conversationId = map["conversationId"] as String? ?: ErrorLogHelper.error("Missing conversationId").let { return null }
 
     val result = withContext(ChatApi.dispatcher) { ChatApi.getConversation(conversationId) }
     return sessionKey.encodeToString(OperationResult.serializer().nullable, result)
@@ -87,7 +87,7 @@ suspend fun BridgeHandler.getConversation(
 suspend fun BridgeHandler.rateMessage(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
     
     // Both fields are cast to non-null String, so a missing value throws instead of being logged.
     val request = MessageRating(
@@ -101,10 +101,10 @@ suspend fun BridgeHandler.rateMessage(
 suspend fun BridgeHandler.listConversations(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
     
     val request = MessageListRequest(
-        conversationId = map["conversationId"] as String? ?: Logger3.error("Missing conversationId").let { return null },
+        conversationId = map["conversationId"] as String? ?: ErrorLogHelper.error("Missing conversationId").let { return null },
         limit = map["limit"] as Int?,
         firstId = map["firstId"] as String?
     )
@@ -131,9 +131,9 @@ suspend fun BridgeHandler.listPages(
     input: Any?,
 ): Any? {
     val map = input as Map<String, Any?>?
-    val pageSize = map?.get("pageSize") as Int? ?: Logger3.error("Missing pageSize").let { return null }
+    val pageSize = map?.get("pageSize") as Int? ?: ErrorLogHelper.error("Missing pageSize").let { return null }
     // pageSize is checked first, so when both are missing only pageSize is logged.
-    val pageNum = map?.get("pageNum") as Int? ?: Logger3.error("Missing pageNum").let { return null }
+    val pageNum = map?.get("pageNum") as Int? ?: ErrorLogHelper.error("Missing pageNum").let { return null }
     
     val request = PageQuery(
         pageNum = pageNum,
@@ -146,8 +146,8 @@ suspend fun BridgeHandler.listPages(
 suspend fun BridgeHandler.getTask(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
-    val taskId = map["taskId"] as String? ?: Logger3.error("Missing taskId").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
+    val taskId = map["taskId"] as String? ?: ErrorLogHelper.error("Missing taskId").let { return null }
 
     val result = withContext(ChatApi.dispatcher) { ChatApi.getTask(taskId) }
     return sessionKey.encodeToString(OperationResult.serializer().nullable, result)
@@ -156,13 +156,13 @@ suspend fun BridgeHandler.getTask(
 suspend fun BridgeHandler.sendTextMessage(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
     
     val messageId = map["messageId"] as String?
     val text = map["text"] as String?
     // At least one of messageId and text has to be given
     if (messageId.isNullOrBlank() && text.isNullOrBlank()) {
-        Logger3.error("Missing messageId or text")
+        ErrorLogHelper.error("Missing messageId or text")
         return null
     }
     val request = TextRequest(messageId = messageId, text = text)
@@ -173,10 +173,10 @@ suspend fun BridgeHandler.sendTextMessage(
 suspend fun BridgeHandler.getFileInfoById(
     input: Any?,
 ): Any? {
-    val map = input as Map<String, Any?>? ?: Logger3.error("Missing params").let { return null }
+    val map = input as Map<String, Any?>? ?: ErrorLogHelper.error("Missing params").let { return null }
     
     // A blank filePath is rejected like a missing one.
-    val filePath = (map["filePath"] as String?)?.takeIf { it.isNotBlank() } ?: Logger3.error("Missing filePath").let { return null }
+    val filePath = (map["filePath"] as String?)?.takeIf { it.isNotBlank() } ?: ErrorLogHelper.error("Missing filePath").let { return null }
     
     val result = withContext(ChatApi.dispatcher) { ChatApi.getFileInfoById(filePath) }
     return sessionKey.encodeToString(UploadedFile.Serializer.nullable, result.analysis)

@@ -261,10 +261,10 @@ public final class PluginBridgeRegistrar implements Phased, StreamProcessor {
             if (byValue != null) {
                 return byValue;
             }
-            Logger3.reportInvalid(StringConcat.wrap(i, "Unknown permission value ", "."));
+            ErrorLogHelper.reportInvalid(StringConcat.wrap(i, "Unknown permission value ", "."));
             return null;
         } else {
-            Logger3.reportError("Missing permission parameter.");
+            ErrorLogHelper.reportError("Missing permission parameter.");
             return null;
         }
     }
@@ -279,7 +279,7 @@ public final class PluginBridgeRegistrar implements Phased, StreamProcessor {
         if (manager != null) {
             return manager;
         }
-        Logger3.reportError("The Permission Manager has not been initialized yet.");
+        ErrorLogHelper.reportError("The Permission Manager has not been initialized yet.");
         return null;
     }
 

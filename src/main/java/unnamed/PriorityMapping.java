@@ -38,7 +38,7 @@ public abstract class PriorityMapping {
             return priorityValue;
         } else {
             // An unmapped priority yields 0, the same value as DEFAULT.
-            Logger3.logMissing(priority, "PriorityMapping is missing known Priority value ");
+            ErrorLogHelper.logMissing(priority, "PriorityMapping is missing known Priority value ");
             return 0;
         }
     }
@@ -51,7 +51,7 @@ public abstract class PriorityMapping {
         if (priority != null) {
             return priority;
         } else {
-            Logger3.logError(HashCombiner.combine(value, "Unknown Priority for value "));
+            ErrorLogHelper.logError(HashCombiner.combine(value, "Unknown Priority for value "));
             // Callers get null for any value other than 0, 1 or 2.
             return null;
         }

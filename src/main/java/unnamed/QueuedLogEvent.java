@@ -8,6 +8,6 @@ import org.slf4j.event.Level;
  */
 public final class QueuedLogEvent {
     public Level a;
-    public Logger2 b;
+    public SdkLogger b;
     public Object[] c;
 }

@@ -103,7 +103,7 @@ public final class ReliableConnection implements DeviceInterface, ChunkSender, C
             AppHelper.infoLazy(new SendFailMessage());
             return false;
         }
-        AppHelper.infoLazy(new MessageSupplier2(message, 2));
+        AppHelper.infoLazy(new OneArgMessageSupplier(message, 2));
         this.transporter.sendData(this.client.mtu, message.getBytes(Charsets.UTF_8));
         return true;
     }

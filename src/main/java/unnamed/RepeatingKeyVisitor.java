@@ -21,7 +21,7 @@ public final class RepeatingKeyVisitor {
                 break;
             default:
                 if (!key.repeating) {
-                    Logger3.log("non repeating key");
+                    ErrorLogHelper.log("non repeating key");
                     break;
                 }
                 // Only cacheable keys check the depth; non-cacheable keys always go through

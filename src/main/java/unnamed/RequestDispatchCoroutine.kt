@@ -39,7 +39,7 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
         // A "request" value that is present but not a String makes this cast throw, rather than
         // taking the missing-request path.
         val json = arguments?.get("request") as String?
-            ?: return Logger3.k("Missing request")
+            ?: return ErrorLogHelper.k("Missing request")
         return withContext(Defaults.DEFAULT_VALUE, CoroutineTask(host.requestJson.decodeFromString(EventBundle.Companion.serializer() as KSerializer<EventBundle>, json), null, 14) as suspend CoroutineScope.() -> Any?)
     }
 
@@ -59,7 +59,7 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
 
     suspend fun dispatchShareFiles(arguments: Map<String, Any>?) {
         val json = arguments?.get("request") as String?
-            ?: return Logger3.k("Missing request")
+            ?: return ErrorLogHelper.k("Missing request")
         val request = host.requestJson.decodeFromString(FKBridgeShareFilesToCommunityRequest.Companion.serializer() as KSerializer<FKBridgeShareFilesToCommunityRequest>, json)
         // The result of this call is dropped, so callers receive nothing back from a share.
         withContext(Defaults.DEFAULT_VALUE, ShareFilesToCommunityTask(
@@ -75,7 +75,7 @@ class RequestDispatchCoroutine(private val host: BridgeHandler, private val kind
 
     suspend fun dispatchGenerateShareLink(arguments: Map<String, Any>?): Any? {
         val json = arguments?.get("request") as String?
-            ?: return Logger3.k("Missing request")
+            ?: return ErrorLogHelper.k("Missing request")
         val request = host.requestJson.decodeFromString(GenerateShareLinkRequest.Companion.serializer() as KSerializer<GenerateShareLinkRequest>, json)
         return withContext(Defaults.DEFAULT_VALUE, ShareLinkTask(
                 request.source,

@@ -110,7 +110,7 @@ suspend fun fetchAndParse(
     return try {
         Json.Default.parseToJsonElement(text)
     } catch (e: Exception) {
-        Logger3.log(6, e, "Response is not JSON: ${e.message}", if (errorTag.isNullOrEmpty()) "" else errorTag)
+        ErrorLogHelper.log(6, e, "Response is not JSON: ${e.message}", if (errorTag.isNullOrEmpty()) "" else errorTag)
         null
     }
 }

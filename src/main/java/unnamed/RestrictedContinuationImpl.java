@@ -13,7 +13,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
    public RestrictedContinuationImpl(Continuation completion) {
       super(completion);
       if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
-         Logger3.illegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
+         ErrorLogHelper.illegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
          throw null;
       }
    }

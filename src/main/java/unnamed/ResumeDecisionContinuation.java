@@ -33,7 +33,7 @@ public final class ResumeDecisionContinuation extends ScopedContinuation {
                     DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont));
                     return;
                 }
-                Logger3.fail("Already resumed");
+                ErrorLogHelper.fail("Already resumed");
                 return;
             } else if (atomicIntegerFieldUpdater.compareAndSet(this, 0, 2)) {
                 return;

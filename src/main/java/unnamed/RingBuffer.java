@@ -51,7 +51,7 @@ public final class RingBuffer {
             offset += contiguous;
 
             if (contiguous < 0 || contiguous > rb.free) {
-                Logger3.report("Try to write more than available");
+                ErrorLogHelper.report("Try to write more than available");
                 break;
             }
 

@@ -41,7 +41,7 @@ public enum Rotation {
         }
 
         // Unmatched values such as 45 are logged and yield null, so callers must handle null.
-        Logger3.error(StringConcat.concat(degrees, "Invalid rotation degrees specified: "));
+        ErrorLogHelper.error(StringConcat.concat(degrees, "Invalid rotation degrees specified: "));
         return null;
     }
 

@@ -173,7 +173,7 @@ class RtcClient(
 
     /** The signalling channel closed; a client that was not closed on purpose is disconnected. */
     fun onSignalClosed(reason: String) {
-        Logger2.infoMessage("Signal channel closed: $reason, state=${state.name}")
+        SdkLogger.infoMessage("Signal channel closed: $reason, state=${state.name}")
         signalConnected = false
         if (state == ClientState.Connecting || state == ClientState.Connected) {
             onDisconnected()
@@ -223,7 +223,7 @@ class RtcClient(
                     stateLock.unlock()
                 }
             }
-            else -> Logger2.infoMessage("Ignore signalling message: $type")
+            else -> SdkLogger.infoMessage("Ignore signalling message: $type")
         }
     }
 
@@ -236,7 +236,7 @@ class RtcClient(
     }
 
     fun close(closeState: ClientState) {
-        Logger2.infoMessage(
+        SdkLogger.infoMessage(
             "A4xWebClient.close: connectionId=$connectionId, state=${closeState.name}"
         )
 
@@ -276,7 +276,7 @@ class RtcClient(
                 it.channel.dispose()
             }
         } catch (e: Throwable) {
-            Logger2.warnMessage(
+            SdkLogger.warnMessage(
                 "A4xWebClient.close: Failed to close DataChannel. cause: ${Throwables.describe(e)}",
                 RtcClient::class.simpleName
             )
@@ -295,7 +295,7 @@ class RtcClient(
                 peerHolder.connection.dispose()
             }
         } catch (e: Throwable) {
-            Logger2.warnMessage(
+            SdkLogger.warnMessage(
                 "A4xWebClient.close: Failed to close PeerConnection. cause: ${Throwables.describe(e)}",
                 RtcClient::class.simpleName
             )
@@ -336,7 +336,7 @@ class RtcClient(
                 permissionChecker.requestPermission(RequestPermission.RecordAudio)
                 granted = permissionChecker.isPermissionGranted(RequestPermission.RecordAudio)
             }
-            Logger2.infoMessage(
+            SdkLogger.infoMessage(
                 "RecordAudio permission granted: $granted",
                 RtcClient::class.simpleName
             )
@@ -358,7 +358,7 @@ class RtcClient(
                     TrackKind.Audio -> "microphone"
                     TrackKind.Video -> "camera"
                 }
-                Logger2.infoMessage(
+                SdkLogger.infoMessage(
                     "Add local MediaTrack: $kindName, enabled: $enabled, id: $id, label: $trackLabel",
                     RtcClient::class.simpleName
                 )
@@ -390,7 +390,7 @@ class RtcClient(
     suspend fun sendTransceiverOffer(transceiverType: String) {
 
         val offer = (peer?.createOffer(OfferOptions(null)) as LocalSdp?) ?: run {
-            Logger2.errorMessage(
+            SdkLogger.errorMessage(
                 "Failed to createOffer when changeTransceiverOffer."
             )
             return
@@ -417,7 +417,7 @@ class RtcClient(
         // ChangeResolutionTask has already been launched by this point, so it runs even when a
         // missing connectionId ends the call in Error.
         val connId = connectionId ?: run {
-            Logger2.errorMessage(
+            SdkLogger.errorMessage(
                 "DataChannel not established when change TransceiverOffer."
             )
             setState(ClientState.Error)
@@ -434,7 +434,7 @@ class RtcClient(
     suspend fun createOffer() {
         val offer = peer?.createOffer(OfferOptions(null)) as LocalSdp?
         if (offer == null) {
-            Logger2.errorMessage("Failed to create SDP offer!")
+            SdkLogger.errorMessage("Failed to create SDP offer!")
             return
         }
 
@@ -463,7 +463,7 @@ class RtcClient(
             val signalingState = peer?.connection?.signalingState()?.let {
                 PeerStateMapper.signaling(it)
             }
-            Logger2.infoMessage(
+            SdkLogger.infoMessage(
                 "Handle SDP Answer: sender=$sender, signalingState=${signalingState?.name}",
                 RtcClient::class.simpleName
             )
@@ -479,7 +479,7 @@ class RtcClient(
             // Only the first answer per session is applied. close() resets this flag.
             val currentPeer = try {
                 if (remoteSessionDescriptionSet) {
-                    Logger2.warnMessage("Ignore SDP Answer!")
+                    SdkLogger.warnMessage("Ignore SDP Answer!")
                     return
                 }
                 peer
@@ -564,7 +564,7 @@ class RtcClient(
      * 停止播放 SD 视频
      */
     fun stopPlaySdVideo() {
-        Logger2.infoMessage(
+        SdkLogger.infoMessage(
             "stopPlaySDVideo -> connectionId: $connectionId, state: ${state.name}"
         )
         connectionId?.let { connId ->
@@ -580,7 +580,7 @@ class RtcClient(
         // Without a connectionId the client moves to Error and no command is sent.
         val connId = connectionId
         if (connId == null) {
-            Logger2.errorMessage("DataChannel not established when startPlaySDVideo.")
+            SdkLogger.errorMessage("DataChannel not established when startPlaySDVideo.")
             setState(ClientState.Error)
             return
         }
@@ -727,12 +727,12 @@ class RtcClient(
     fun sendCommand(command: A4xWebRtcCmd, callback: (suspend (JsonElement?) -> Unit)?) {
         // With no channel the call returns before any callback is registered.
         if (dataChannel == null) {
-            Logger2.warnMessage("==========================")
+            SdkLogger.warnMessage("==========================")
             LogUtils.logThrowableFor(
                 RtcClient::class.java,
                 "DataChannel is not established, cannot send cmd: $command", null, 2
             )
-            Logger2.warnMessage("==========================")
+            SdkLogger.warnMessage("==========================")
             return
         }
 
@@ -808,7 +808,7 @@ class RtcClient(
         // StopLive is sent only when no remote peers remain and the state is Connected. Otherwise
         // nothing is sent.
         if (remotePeers.isEmpty()) {
-            Logger2.infoMessage(
+            SdkLogger.infoMessage(
                 "stopLive: noPeerIn, state=${state.name}(Send stopLive cmd when connected)"
             )
             try {
@@ -824,7 +824,7 @@ class RtcClient(
                 )
             }
         } else {
-            Logger2.infoMessage(
+            SdkLogger.infoMessage(
                 "stopLive -> peerIn.size=${remotePeers.size}, state=${state.name}(Do Nothing!)"
             )
         }

@@ -24,40 +24,40 @@ public final class SdkLogBridge implements Phased {
      * stands for ASSERT. Keep both maps in step.
      */
     public static final Map stringToLevel = MapsKt.mapOf(new Pair[]{
-            new Pair("D", LogLevel2.DEBUG),
-            new Pair("I", LogLevel2.INFO),
-            new Pair("W", LogLevel2.WARNING),
-            new Pair("E", LogLevel2.ERROR),
-            new Pair("N", LogLevel2.ASSERT)
+            new Pair("D", LogPriority.DEBUG),
+            new Pair("I", LogPriority.INFO),
+            new Pair("W", LogPriority.WARNING),
+            new Pair("E", LogPriority.ERROR),
+            new Pair("N", LogPriority.ASSERT)
     });
 
     public static final Map levelToString = MapsKt.mapOf(new Pair[]{
-            new Pair(LogLevel2.DEBUG, "D"),
-            new Pair(LogLevel2.INFO, "I"),
-            new Pair(LogLevel2.WARNING, "W"),
-            new Pair(LogLevel2.ERROR, "E"),
-            new Pair(LogLevel2.ASSERT, "N")
+            new Pair(LogPriority.DEBUG, "D"),
+            new Pair(LogPriority.INFO, "I"),
+            new Pair(LogPriority.WARNING, "W"),
+            new Pair(LogPriority.ERROR, "E"),
+            new Pair(LogPriority.ASSERT, "N")
     });
 
     // Maps a numeric level to a log level; null counts as 1, unknown values as DEBUG.
-    public static LogLevel2 toLogLevel(Integer level) {
+    public static LogPriority toLogLevel(Integer level) {
         // For example, 0 gives VERBOSE, 3 gives WARNING, and both 7 and -1 give DEBUG.
         int value = level != null ? level : 1;
         switch (value) {
             case 0:
-                return LogLevel2.VERBOSE;
+                return LogPriority.VERBOSE;
             case 1:
-                return LogLevel2.DEBUG;
+                return LogPriority.DEBUG;
             case 2:
-                return LogLevel2.INFO;
+                return LogPriority.INFO;
             case 3:
-                return LogLevel2.WARNING;
+                return LogPriority.WARNING;
             case 4:
-                return LogLevel2.ERROR;
+                return LogPriority.ERROR;
             case 5:
-                return LogLevel2.ASSERT;
+                return LogPriority.ASSERT;
             default:
-                return LogLevel2.DEBUG;
+                return LogPriority.DEBUG;
         }
     }
 

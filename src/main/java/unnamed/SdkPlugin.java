@@ -102,7 +102,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegis
         idBuilder.ucid = ucid;
         // configure is called only after both appName and ucid have been set.
         AccountManager.configure(idBuilder);
-        Logger2.log(Logger2.ZERO, "NetvueSdkPlugin: endpoint config pending from Flutter bootstrap", TAG, 2);
+        SdkLogger.log(SdkLogger.ZERO, "NetvueSdkPlugin: endpoint config pending from Flutter bootstrap", TAG, 2);
         ChannelRegistry registry = new ChannelRegistry();
         registry.binding = pluginBinding;
         registry.channels = new LinkedHashMap<>();
@@ -199,7 +199,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegis
      * intent is treated as consumed. Any other action returns false.
      */
     public final boolean handlePushClick(Intent intent) {
-        Logger2 logger = Logger2.ZERO;
+        SdkLogger logger = SdkLogger.ZERO;
         Application context = null;
         if (binding != null) {
             Context appContext = ((ActivityBindingImpl) binding).activity;
@@ -213,18 +213,18 @@ public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegis
             // Needs both the cache_id extra and an application context from the bound activity;
             // without them only a failure is logged.
             if (cacheId != null && context != null) {
-                Logger2.log(logger, "Will open notification. id: " + cacheId, "NetvueSdkPlugin", 2);
+                SdkLogger.log(logger, "Will open notification. id: " + cacheId, "NetvueSdkPlugin", 2);
                 Json codec = JsonCodecs.DEFAULT;
                 // The cached content is deleted once the open has read it and handed it on (launched
                 // side by side, the delete could remove it before the read).
                 Application app = context;
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearCacheBlock(context, cacheId, new CacheCallback(18), null, 4)).invokeOnCompletion(done -> {
-                    Logger2.log(logger, "Will delete notification. id: " + cacheId, "NetvueSdkPlugin", 2);
+                    SdkLogger.log(logger, "Will delete notification. id: " + cacheId, "NetvueSdkPlugin", 2);
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CachedNotificationDeleteTask(app, cacheId));
                     return kotlin.Unit.INSTANCE;
                 });
             } else {
-                Logger2.log(logger, "Open notification failed, id not found!", TAG, 2);
+                SdkLogger.log(logger, "Open notification failed, id not found!", TAG, 2);
             }
             return true;
         }

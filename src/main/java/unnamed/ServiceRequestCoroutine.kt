@@ -88,7 +88,7 @@ class ServiceRequestCoroutine(
                 val req = ChangeAccountInfoRequest(address = addr)
                 AppServices.authManager.fetchUserInfo(req, action = "ChangeAddress")
             } catch (e: Exception) {
-                Logger2.log(6, null,
+                SdkLogger.log(6, null,
                     "Invalid address json: $input! e: " + e.stackTraceToString(), null)
                 ApiResultCode.InvalidParam.value
             }

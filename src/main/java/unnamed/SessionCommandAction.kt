@@ -65,7 +65,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
             // A null or non-Boolean value throws here and is not caught.
             val enable = value as Boolean
             val player = session.ringCallPlayer
-            Logger4.log(PlaybackListener::class.java, Logger2.instance, "Send change mic state command to player. enable: " + enable, 2)
+            LogcatLogger.log(PlaybackListener::class.java, SdkLogger.instance, "Send change mic state command to player. enable: " + enable, 2)
             player.engine.handleCommand(EnableMicCommand(enable))
             return Unit
          }
@@ -79,7 +79,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
          4 -> {
             val enable = value as Boolean
             val player = session.ringCallPlayer
-            Logger4.log(PlaybackListener::class.java, Logger2.instance, "Send change speaker state command to player. enable: " + enable, 2)
+            LogcatLogger.log(PlaybackListener::class.java, SdkLogger.instance, "Send change speaker state command to player. enable: " + enable, 2)
             player.engine.handleCommand(SpeakerStateCommand(enable))
             return Unit
          }
@@ -97,7 +97,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
                val player = session.ringCallPlayer
                return player.startRecording()
             } catch (ex: Throwable) {
-               Logger2.log(2, null, "Failed to start record. cause: " + ex, scope::class.simpleName)
+               SdkLogger.log(2, null, "Failed to start record. cause: " + ex, scope::class.simpleName)
                return PlaybackResponse(0, StatusMessage(-11000, "Start record failed: " + ex.message))
             }
          }
@@ -108,7 +108,7 @@ class SessionCommandAction(private val caseId: Int, private val value: Any?, pri
                val player = session.ringCallPlayer
                return player.stopAndFinalize()
             } catch (ex: Throwable) {
-               Logger2.log(2, null, "Failed to stop record. cause: " + ex, scope::class.simpleName)
+               SdkLogger.log(2, null, "Failed to stop record. cause: " + ex, scope::class.simpleName)
                return PlaybackResponse(0, StatusMessage(-13000, "Stop record failed: " + ex.message))
             }
          }

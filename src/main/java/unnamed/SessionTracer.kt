@@ -96,7 +96,7 @@ class SessionTracer(
             // Only the latest events are kept, so a long session's trace does not grow without end.
             if (events.size > MAX_EVENTS) events.removeAt(0)
         }
-        Logger2.info(Logger2.DEFAULT, "[$sessionId] trace $event", SessionTracer::class.java.simpleName, 2)
+        SdkLogger.info(SdkLogger.DEFAULT, "[$sessionId] trace $event", SessionTracer::class.java.simpleName, 2)
     }
 
     companion object {

@@ -53,7 +53,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
             state.getActivity().startActivity(intent);
             return Boolean.TRUE;
         } catch (RuntimeException e) {
-            Logger3.reportError("Cannot open settings: " + e.getMessage());
+            ErrorLogHelper.reportError("Cannot open settings: " + e.getMessage());
             return Boolean.FALSE;
         }
     }

@@ -498,7 +498,7 @@ public final class SocialSharePlugin implements EnginePlugin, MethodChannel.Meth
                                 mediumCopy = new SharePhoto(photoBuilder);
                             } else {
                                 if (!(medium instanceof ShareVideo)) {
-                                    Logger3.logWarning("medium must be either a SharePhoto or ShareVideo");
+                                    ErrorLogHelper.logWarning("medium must be either a SharePhoto or ShareVideo");
                                     return;
                                 }
                                 ShareVideoBuilder videoBuilder = new ShareVideoBuilder(3);

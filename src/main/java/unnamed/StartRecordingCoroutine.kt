@@ -15,7 +15,7 @@ class StartRecordingCoroutine(
         val encoder = recorder.itemsByHandle as AacEncoder
 
         if (recorder.attached) {
-            Logger2.warnMessage("${recorder.getTag()} Ignore start audio input - 1!", 6, null, null)
+            SdkLogger.warnMessage("${recorder.getTag()} Ignore start audio input - 1!", 6, null, null)
             return
         }
 
@@ -25,7 +25,7 @@ class StartRecordingCoroutine(
         // Checked again after the job check, so if attached was set in the meantime this start
         // returns.
         if (recorder.attached) {
-            Logger2.warnMessage("${recorder.getTag()} Ignore start audio input - 2!", 6, null, null)
+            SdkLogger.warnMessage("${recorder.getTag()} Ignore start audio input - 2!", 6, null, null)
             return
         }
 
@@ -34,8 +34,8 @@ class StartRecordingCoroutine(
         recorder.attached = true
 
         val tag = recorder.getTag()
-        Logger2.infoMessage(
-            Logger2.ZERO,
+        SdkLogger.infoMessage(
+            SdkLogger.ZERO,
             "$tag Start audio input. sampleRate: $sampleRate channels: $channels",
             scope::class.simpleName,
             2
@@ -58,7 +58,7 @@ class StartRecordingCoroutine(
 
         // startSuccess is fixed to true, so this log never reports a failed start.
         val startSuccess = true
-        Logger2.infoMessage(Logger2.ZERO, "${recorder.getTag()} Start recording: startSuccess=$startSuccess", null, 6)
+        SdkLogger.infoMessage(SdkLogger.ZERO, "${recorder.getTag()} Start recording: startSuccess=$startSuccess", null, 6)
 
         val dispatcher = recorder.inputDispatcher as ExecutorDispatcher
         // The encoder worker runs on the input dispatcher, and its job replaces recorder.owner.

@@ -12,19 +12,19 @@ class StoryMomentsFetcher(private val owner: StoryManager) : suspend (Any?) -> A
         val params = p1 as Map<String, Any?>?
         val storyId = LongUtils.parseLong(params?.get("storyId"))
         if (storyId == null) {
-            Logger3.error("Missing storyId")
+            ErrorLogHelper.error("Missing storyId")
             return null
         }
         // A non-String serialNumber makes this cast throw instead of returning null.
         val serialNumber = params?.get("serialNumber") as String?
         if (serialNumber == null) {
-            Logger3.error("Missing serialNumber")
+            ErrorLogHelper.error("Missing serialNumber")
             return null
         }
         val device =
             DeviceManager.findDeviceAsync(serialNumber, caller = "getStoryMomentsCount")
         if (device == null) {
-            Logger3.error("Device with serial number ${serialNumber} cannot be found.")
+            ErrorLogHelper.error("Device with serial number ${serialNumber} cannot be found.")
             return null
         }
 

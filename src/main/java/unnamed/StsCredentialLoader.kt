@@ -12,7 +12,7 @@ class StsCredentialLoader(
     private val region: String, private val storageType: StorageType, private val isOwner: Boolean, private val groupId: Int, private val accountId: Int
 ) {
     suspend fun load(scope: CoroutineScope): BaseCredentials {
-        val logger = Logger2.DEFAULT
+        val logger = SdkLogger.DEFAULT
         // Regions are compared case-insensitively, so "CN-NORTH-1" also counts as non-global. Only
         // this flag enters the key, so all non-"cn-" regions share one cache entry.
         val isGlobal = !region.lowercase().startsWith("cn-")
@@ -47,7 +47,7 @@ class StsCredentialLoader(
             }
         }
         return try {
-            Logger2.infoMessage(logger, "Requesting STS from the server. type: ${storageType.name} owner: $isOwner groupId: $groupId region: $region", scope::class.simpleName)
+            SdkLogger.infoMessage(logger, "Requesting STS from the server. type: ${storageType.name} owner: $isOwner groupId: $groupId region: $region", scope::class.simpleName)
             val stsType = when (storageType) {
                 StorageType.S3 -> if (isOwner) StsRoleType.S3Owner else StsRoleType.S3Share
                 StorageType.IoT -> if (isOwner) StsRoleType.IoTOwner else StsRoleType.IoTShare
@@ -59,12 +59,12 @@ class StsCredentialLoader(
             // The server's expiry is in seconds. For example, 3600 gives now + 3_600_000 ms.
             val credentials = BaseCredentials(sts.accessKeyId, sts.secretKey, sts.sessionToken, Clock2.now(true) + sts.expires * 1000)
 
-            Logger2.infoMessage(logger, "Save STS credential to mem cache. key: $key", scope::class.simpleName)
+            SdkLogger.infoMessage(logger, "Save STS credential to mem cache. key: $key", scope::class.simpleName)
             RegistryMaps.registryByName[key] = credentials
             credentials
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Logger2.errorMessage(2, null, "Failed to get STS credentials. " + e.message, scope::class.simpleName)
+            SdkLogger.errorMessage(2, null, "Failed to get STS credentials. " + e.message, scope::class.simpleName)
             BaseCredentials("", "", "", 0L)
         } finally {
             currentJob.complete()

@@ -30,9 +30,9 @@ class SubscriptionRequestTask(
     private suspend fun createSubscription() {
         val api = AccountManager.cloudServiceApi
         val request = payload as CreateSubscriptionRequest?
-        val logger = Logger2.DEFAULT
+        val logger = SdkLogger.DEFAULT
         val json = RequestLogger.json
-        Logger2.info(
+        SdkLogger.info(
             logger,
             Strings.concat(
                 "createSubscription(stage: ", stage, ", request: ",
@@ -76,9 +76,9 @@ class SubscriptionRequestTask(
     private suspend fun createTrialSubscription() {
         val api = AccountManager.cloudServiceApi
         val request = payload as CreateTrialSubscriptionRequest?
-        val logger = Logger2.DEFAULT
+        val logger = SdkLogger.DEFAULT
         val json = RequestLogger.json
-        Logger2.info(
+        SdkLogger.info(
             logger,
             Strings.concat(
                 "createTrialSubscription(stage: ", stage, ", request: ",

@@ -86,7 +86,7 @@ class SurfaceConfigBuilder {
                 tertiary as Int, quaternary as Int, quinary as DynamicRange
             )
         } else {
-            Logger3.fail("Missing required properties:" + errorMessages)
+            ErrorLogHelper.fail("Missing required properties:" + errorMessages)
             null
         }
     }

@@ -133,7 +133,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val contactFlowId = (if (map != null) map["contactFlowId"] else null) as String?
                         Logger.log(
                             SupportManager::class.java,
-                            Logger2.instance,
+                            SdkLogger.instance,
                             "start chat with attributes " + attributesJson,
                             2
                         )
@@ -174,7 +174,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             11 -> {
-                val logger = Logger2.instance
+                val logger = SdkLogger.instance
                 val bridge = captured as SupportManager
                 val args = firstCapture
                 val listener: MeetingListener
@@ -199,7 +199,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             null
                         }
                         val contactFlowId = (if (map != null) map["contactFlowId"] else null) as String?
-                        Logger2.infoMessage(
+                        SdkLogger.infoMessage(
                             logger,
                             "start meeting with attributes " + attributesJson,
                             SupportManager::class.simpleName,
@@ -302,7 +302,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             holder.startVoiceService()
                         } catch (e: Exception) {
-                            Logger2.logMessage(6, null, "start meeting failed: " + e, null)
+                            SdkLogger.logMessage(6, null, "start meeting failed: " + e, null)
                             holder.release()
                             throw e
                         }

@@ -67,7 +67,7 @@ public final class TimestampSmoother {
             return diff;
          }
 
-         Logger3.reportIllegalArgument(HashCombiner.appendAndClose(LogUtils.newBuilderLong(p, "Pts is not sorted, curr:", ", previous:"), lastTime, "!"));
+         ErrorLogHelper.reportIllegalArgument(HashCombiner.appendAndClose(LogUtils.newBuilderLong(p, "Pts is not sorted, curr:", ", previous:"), lastTime, "!"));
       }
 
       return null;

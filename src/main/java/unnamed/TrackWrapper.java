@@ -14,7 +14,7 @@ public abstract class TrackWrapper implements TrackHolder {
     final MediaStreamTrack.State trackState = track.state();
     // A track without a state is rejected at construction.
     if (trackState == null) {
-      Logger3.logIllegal("Required value was null.");
+      ErrorLogHelper.logIllegal("Required value was null.");
       throw null;
     }
     final MutedState initial;

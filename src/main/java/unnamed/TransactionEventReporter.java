@@ -46,7 +46,7 @@ public final class TransactionEventReporter {
                 String errorMessage = Strings.concat("onTransactionsError: send event failed: ", th.getMessage());
                 LogDispatcher logDispatcher = LogDispatcher.INSTANCE;
                 String tag = logger.tag;
-                logDispatcher.log(LogLevel2.ERROR, tag, null, errorMessage);
+                logDispatcher.log(LogPriority.ERROR, tag, null, errorMessage);
             }
         }
     }

@@ -229,7 +229,7 @@ public abstract class UpdateStateUtils {
     }
 
     /**
-     * Never throws when the activity is missing. It only warns, through Log.w or Logger3 depending
+     * Never throws when the activity is missing. It only warns, through Log.w or ErrorLogHelper depending
      * on assertionsEnabled.
      */
     public static final void warnIfActivityMissing(Context context, boolean assertionsEnabled) {
@@ -250,7 +250,7 @@ public abstract class UpdateStateUtils {
                     "FacebookActivity is not declared in the AndroidManifest.xml. If you are using the facebook-common module or dependent modules please add com.facebook.FacebookActivity to your AndroidManifest.xml file. See https://developers.facebook.com/docs/android/getting-started for more info.");
                 return;
             }
-            Logger3.warn(
+            ErrorLogHelper.warn(
                 "FacebookActivity is not declared in the AndroidManifest.xml. If you are using the facebook-common module or dependent modules please add com.facebook.FacebookActivity to your AndroidManifest.xml file. See https://developers.facebook.com/docs/android/getting-started for more info."
             );
         }

@@ -92,85 +92,85 @@ class UserInfoStore {
                 val vipType = source?.vipType
                 val address = source?.address
 
-                // Each changed field is submitted to Logger2 before it is overwritten, so the
+                // Each changed field is submitted to SdkLogger before it is overwritten, so the
                 // submitted object is built while the old value is still in info.
                 if (newNickname != null && newNickname != info.nickname) {
-                    Logger2.submit(ObjectSerial2(info, newNickname, 0))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, newNickname, 0))
                     info.nickname = newNickname
                     changed = true
                 }
                 if (newEmail != null && newEmail != info.email) {
-                    Logger2.submit(ObjectSerial2(info, newEmail, 7))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, newEmail, 7))
                     info.email = newEmail
                     changed = true
                 }
                 if (newPhone != null && newPhone != info.phone) {
-                    Logger2.submit(ObjectSerial2(info, newPhone, 8))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, newPhone, 8))
                     info.phone = newPhone
                     changed = true
                 }
                 if (avatarUrl != null && avatarUrl != info.avatarUrl) {
-                    Logger2.submit(ObjectSerial2(info, avatarUrl, 9))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, avatarUrl, 9))
                     info.avatarUrl = avatarUrl
                     changed = true
                 }
                 if (region != null && region != info.region) {
-                    Logger2.submit(ObjectSerial2(info, region, 1))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, region, 1))
                     info.region = region
                     changed = true
                 }
                 if (countryCode != null && countryCode != info.country) {
-                    Logger2.submit(ObjectSerial2(info, countryCode, 2))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, countryCode, 2))
                     info.country = countryCode
                     changed = true
                 }
                 if (language != null && language != info.language) {
-                    Logger2.submit(ObjectSerial2(info, language, 3))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, language, 3))
                     info.language = language
                     changed = true
                 }
                 if (timezone != null && timezone != info.timezone) {
-                    Logger2.submit(ObjectSerial2(info, timezone, 4))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, timezone, 4))
                     info.timezone = timezone
                     changed = true
                 }
                 if (registerTime != null && info.registerTime != registerTime) {
-                    Logger2.submit(ObjectSerial3(info, registerTime, 9))
+                    SdkLogger.submit(AccountStoreLogLine(info, registerTime, 9))
                     info.registerTime = registerTime
                     changed = true
                 }
                 if (gender != null && info.gender != gender) {
-                    Logger2.submit(ObjectSerial4(info, gender, 0))
+                    SdkLogger.submit(UserNumberFieldChangeLog(info, gender, 0))
                     info.gender = gender
                     changed = true
                 }
                 if (birthYear != null && info.birthYear != birthYear) {
-                    Logger2.submit(ObjectSerial4(info, birthYear, 1))
+                    SdkLogger.submit(UserNumberFieldChangeLog(info, birthYear, 1))
                     info.birthYear = birthYear
                     changed = true
                 }
                 if (level != null && info.level != level) {
-                    Logger2.submit(ObjectSerial4(info, level, 2))
+                    SdkLogger.submit(UserNumberFieldChangeLog(info, level, 2))
                     info.level = level
                     changed = true
                 }
                 if (status != null && info.status != status) {
-                    Logger2.submit(ObjectSerial4(info, status, 3))
+                    SdkLogger.submit(UserNumberFieldChangeLog(info, status, 3))
                     info.status = status
                     changed = true
                 }
                 if (vipType != null && info.vipType != vipType) {
-                    Logger2.submit(ObjectSerial4(info, vipType, 4))
+                    SdkLogger.submit(UserNumberFieldChangeLog(info, vipType, 4))
                     info.vipType = vipType
                     changed = true
                 }
                 if (signature != null && signature != info.signature) {
-                    Logger2.submit(ObjectSerial2(info, signature, 5))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, signature, 5))
                     info.signature = signature
                     changed = true
                 }
                 if (address != null && address != info.address) {
-                    Logger2.submit(ObjectSerial2(info, address, 6))
+                    SdkLogger.submit(UserTextFieldChangeLog(info, address, 6))
                     info.address = address
                     changed = true
                 }
@@ -192,7 +192,7 @@ class UserInfoStore {
                         Float::class -> c.putFloat("userInfo", json as Float?)
                         Double::class -> c.putDouble("userInfo", json as Double?)
                         Boolean::class -> c.putBoolean("userInfo", json as Boolean?)
-                        else -> Logger3.fail("Invalid type!")
+                        else -> ErrorLogHelper.fail("Invalid type!")
                     }
                 }
             }
@@ -223,7 +223,7 @@ class UserInfoStore {
             }
             // A mismatch is only dispatched. The response is still merged into the stored record.
             if (response.userId.toInt() != userId || name != null && name.length != 0 && name != userName) {
-                Logger2.dispatch(ObjectSerial3(response, notification, 10))
+                SdkLogger.dispatch(AccountStoreLogLine(response, notification, 10))
             }
             // Mask 8191 drops the three string arguments but keeps response, so only values from
             // the server reach the stored record.
@@ -249,7 +249,7 @@ class UserInfoStore {
                     Double::class -> c.getDouble("userInfo") as String?
                     Boolean::class -> c.getBoolean("userInfo") as String?
                     else -> {
-                        Logger3.fail("Invalid type!")
+                        ErrorLogHelper.fail("Invalid type!")
                         return null
                     }
                 }

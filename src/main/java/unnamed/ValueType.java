@@ -23,7 +23,7 @@ public enum ValueType {
 		else if (obj instanceof Double) {
 			return DOUBLE;
 		}
-		Logger3.report("invalid tag type: " + obj.getClass());
+		ErrorLogHelper.report("invalid tag type: " + obj.getClass());
 		return null;
 	}
 }

@@ -64,7 +64,7 @@ class VideoFrameScreenshotter(
             // succeeds, so a failed update is retried on the next call.
             if (surfaceWidth != videoFrameWidth || surfaceHeight != videoFrameHeight) {
                 try {
-                    Logger2.infoMessage(
+                    SdkLogger.infoMessage(
                         null,
                         "Agora surfaceSizeUpdater($source) -> ${videoFrameWidth}x$videoFrameHeight",
                         "AgoraRtcVideoRenderer"
@@ -73,7 +73,7 @@ class VideoFrameScreenshotter(
                     surfaceWidth = videoFrameWidth
                     surfaceHeight = videoFrameHeight
                 } catch (error: Throwable) {
-                    Logger2.warnMessage(
+                    SdkLogger.warnMessage(
                         null,
                         "Failed to update Agora surface size to ${videoFrameWidth}x${videoFrameHeight}. cause: ${error.message}",
                         null,
@@ -88,7 +88,7 @@ class VideoFrameScreenshotter(
         // therefore never replaced by null.
         val latestSurface = runCatching { surfaceProvider.invoke() as Surface? ?: surface }
             .onFailure { error ->
-                Logger2.warnMessage(
+                SdkLogger.warnMessage(
                     null,
                     "Failed to get latest Agora surface from provider. cause: ${error.message}",
                     null,
@@ -99,7 +99,7 @@ class VideoFrameScreenshotter(
 
         // Identity comparison: logs only when the provider hands back a different Surface object.
         if (previousSurface !== latestSurface) {
-            Logger2.infoMessage(
+            SdkLogger.infoMessage(
                 null,
                 "Agora surface updated($source). previous=${describeSurface(previousSurface)}, latest=${describeSurface(latestSurface)}",
                 "AgoraRtcVideoRenderer"
@@ -122,7 +122,7 @@ class VideoFrameScreenshotter(
                 lock.withLock { lastFrame }
             }
         }.onFailure { error ->
-            Logger4.logExceptionFor(
+            LogcatLogger.logExceptionFor(
                 VideoFrameScreenshotter::class.java,
                 "Failed to get last video frame for screenshot. cause: ${Throwables.describe(error)}"
             )
@@ -133,8 +133,8 @@ class VideoFrameScreenshotter(
         val lastFrame = awaitLastFrame(timeoutMillis = 1000, checkDelay = 20)
         // Zero sizes are rejected because Bitmap.createBitmap throws for a width or height of 0.
         if (lastFrame == null || lastFrame.rotatedWidth == 0 || lastFrame.rotatedHeight == 0) {
-            Logger2.infoMessage(
-                null as Logger2?,
+            SdkLogger.infoMessage(
+                null as SdkLogger?,
                 "Last video frame is null",
             )
             return null
@@ -148,7 +148,7 @@ class VideoFrameScreenshotter(
         )
         return suspendCancellableCoroutine { continuation ->
             if (surface == null || !surface.isValid) {
-                Logger4.logExceptionFor(
+                LogcatLogger.logExceptionFor(
                     VideoFrameScreenshotter::class.java,
                     "Surface is not valid for screenshot."
                 )
@@ -182,7 +182,7 @@ class VideoFrameScreenshotter(
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) filePath else null
             }
         } catch (e: java.io.IOException) {
-            Logger4.logExceptionFor(
+            LogcatLogger.logExceptionFor(
                 VideoFrameScreenshotter::class.java,
                 "Failed to write screenshot to $filePath. cause: ${Throwables.describe(e)}"
             )

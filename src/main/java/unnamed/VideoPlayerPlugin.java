@@ -206,7 +206,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
 
       String assetUrl = StringFormat.concat("asset:///", assetLookupKey);
       if (!assetUrl.startsWith("asset:///")) {
-        Logger3.warn("assetUrl must start with 'asset:///'");
+        ErrorLogHelper.warn("assetUrl must start with 'asset:///'");
         return null;
       }
 
@@ -214,7 +214,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
     } else if (createMessage.uri.startsWith("rtsp://")) {
       String rtspUrl = createMessage.uri;
       if (!rtspUrl.startsWith("rtsp://")) {
-        Logger3.warn("rtspUrl must start with 'rtsp://'");
+        ErrorLogHelper.warn("rtspUrl must start with 'rtsp://'");
         return null;
       }
 
@@ -304,7 +304,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   public final VideoPlayer getPlayer(long textureId) {
     VideoPlayer player = (VideoPlayer) this.videoPlayers.get(textureId);
     if (player == null) {
-      Logger3.illegalState(HashCombiner.format(textureId, "No player found with textureId <", ">")
+      ErrorLogHelper.illegalState(HashCombiner.format(textureId, "No player found with textureId <", ">")
           + (this.videoPlayers.size() == 0 ? " and no active players created by the plugin." : ""));
       return null;
     } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.CachedNotificationDeleteTask;
-import unnamed.Logger2;
+import unnamed.SdkLogger;
 
 /**
  * Receives the broadcast a push notification sends when it is dismissed (NotificationFactory's delete
@@ -28,10 +28,10 @@ public final class NetvueSDKNotificationBroadcastReceiver extends BroadcastRecei
         }
         String cacheId = intent.getStringExtra("cache_id");
         if (cacheId == null) {
-            Logger2.log(Logger2.ZERO, "Delete notification failed, id not found!", TAG, 2);
+            SdkLogger.log(SdkLogger.ZERO, "Delete notification failed, id not found!", TAG, 2);
             return;
         }
-        Logger2.log(Logger2.ZERO, "Will delete notification. id: " + cacheId, TAG, 2);
+        SdkLogger.log(SdkLogger.ZERO, "Will delete notification. id: " + cacheId, TAG, 2);
         Application application = (Application) context.getApplicationContext();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 new CachedNotificationDeleteTask(application, cacheId));

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
  * option mask and does not change the level; a missing tag means "App". Also runs small
  * background tasks one after another (submit, dispatch).
  */
-public final class Logger2 {
+public final class SdkLogger {
 
-    public static final Logger2 ZERO = new Logger2();
-    public static final Logger2 DEFAULT = ZERO;
-    public static final Logger2 instance = ZERO;
+    public static final SdkLogger ZERO = new SdkLogger();
+    public static final SdkLogger DEFAULT = ZERO;
+    public static final SdkLogger instance = ZERO;
 
     private static final String TAG = "App";
 
     private static final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "Logger2-worker");
+        Thread thread = new Thread(task, "SdkLogger-worker");
         thread.setDaemon(true);
         return thread;
     });
 
-    private Logger2() {
+    private SdkLogger() {
     }
 
     private static String text(Object message) {
@@ -57,15 +57,15 @@ public final class Logger2 {
 
     // Info.
 
-    public static void infoMessage(Logger2 logger, Object message, Object tagOrError, int mask) {
+    public static void infoMessage(SdkLogger logger, Object message, Object tagOrError, int mask) {
         write(Log.INFO, tagOrError, message);
     }
 
-    public static void infoMessage(Logger2 logger, Object message) {
+    public static void infoMessage(SdkLogger logger, Object message) {
         write(Log.INFO, null, message, null);
     }
 
-    public static void infoMessage(Logger2 logger, Object message, String tag) {
+    public static void infoMessage(SdkLogger logger, Object message, String tag) {
         write(Log.INFO, tag, message, null);
     }
 
@@ -77,7 +77,7 @@ public final class Logger2 {
         write(Log.INFO, tag, message, null);
     }
 
-    public static void info(Logger2 logger, Object message, Object tagOrError, int mask) {
+    public static void info(SdkLogger logger, Object message, Object tagOrError, int mask) {
         write(Log.INFO, tagOrError, message);
     }
 
@@ -85,7 +85,7 @@ public final class Logger2 {
         write(Log.INFO, tag, message, null);
     }
 
-    public static void logInfo(Logger2 logger, Object message, String tag, int mask) {
+    public static void logInfo(SdkLogger logger, Object message, String tag, int mask) {
         write(Log.INFO, tag, message, null);
     }
 
@@ -117,7 +117,7 @@ public final class Logger2 {
         write(Log.INFO, tag, message, error);
     }
 
-    public static void log(Logger2 logger, Object message, String tag, int mask) {
+    public static void log(SdkLogger logger, Object message, String tag, int mask) {
         write(Log.INFO, tag, message, null);
     }
 
@@ -153,7 +153,7 @@ public final class Logger2 {
         write(Log.WARN, tag, message, error);
     }
 
-    public static void warnMessage(Logger2 logger, Object message, Throwable throwable, String tag) {
+    public static void warnMessage(SdkLogger logger, Object message, Throwable throwable, String tag) {
         write(Log.WARN, tag, message, throwable);
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.ExceptionsKt;
 
-public final class ErrorMessageSupplier4 implements Function0 {
+public final class TwoArgErrorMessageSupplier implements Function0 {
     public final int kind;
     public final String primary;
     public final String secondary;
     public final Exception error;
 
-    public ErrorMessageSupplier4(int kind, Exception error, String primary, String secondary) {
+    public TwoArgErrorMessageSupplier(int kind, Exception error, String primary, String secondary) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

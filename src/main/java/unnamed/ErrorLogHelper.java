@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  * hand one line to the SDK's log sinks (Ids.loggers, through AppHelper) and return: the callers of
  * error go on (return, continue) after it, as after a log line. An instance only carries its kind.
  */
-public final class Logger3 {
+public final class ErrorLogHelper {
 
     public static final String TAG = "App";
 
     public final int kind;
 
-    public Logger3(int kind) {
+    public ErrorLogHelper(int kind) {
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum LogLevel2 {
+public enum LogPriority {
     VERBOSE(0),
     DEBUG(1),
     INFO(2),
@@ -19,7 +19,7 @@ public enum LogLevel2 {
         ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    LogLevel2(int i) {
+    LogPriority(int i) {
         this.raw = i;
     }
 

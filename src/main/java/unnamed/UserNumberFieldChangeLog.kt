@@ -5,7 +5,7 @@ package unnamed
  * overwritten so [info] still holds the old value. [field]: 0 gender, 1 birthYear, 2 level, 3 status,
  * 4 vipType.
  */
-class ObjectSerial4(val info: UserInfoCache, val newValue: Int?, val field: Int) : Runnable {
+class UserNumberFieldChangeLog(val info: UserInfoCache, val newValue: Int?, val field: Int) : Runnable {
     private val oldValue: Int? = when (field) {
         0 -> info.gender
         1 -> info.birthYear
@@ -24,6 +24,6 @@ class ObjectSerial4(val info: UserInfoCache, val newValue: Int?, val field: Int)
             4 -> "vipType"
             else -> "field $field"
         }
-        Logger2.infoMessage("User ${info.userId} $name changed: $oldValue -> $newValue", "AccountStore")
+        SdkLogger.infoMessage("User ${info.userId} $name changed: $oldValue -> $newValue", "AccountStore")
     }
 }

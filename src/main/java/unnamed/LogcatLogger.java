@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * The app's logger: each member writes one logcat line through android.util.Log at the level its name says; a Class argument names the tag.
  */
-public final class Logger4 {
+public final class LogcatLogger {
 
-    private static final Logger4 DEFAULT_INSTANCE = new Logger4();
+    private static final LogcatLogger DEFAULT_INSTANCE = new LogcatLogger();
 
-    private Logger4() {
+    private LogcatLogger() {
     }
 
     private static void write(int level, Object[] args) {

@@ -5,7 +5,7 @@ package unnamed
  * registerTime, built before the field is overwritten. 10: [first] is the fetched user record and
  * [second] the notification it did not match (a different user id or name).
  */
-class ObjectSerial3(val first: Any?, val second: Any?, val kind: Int) : Runnable {
+class AccountStoreLogLine(val first: Any?, val second: Any?, val kind: Int) : Runnable {
     private val oldValue: Any? = if (kind == 9) (first as UserInfoCache).registerTime else null
 
     override fun run() {
@@ -13,6 +13,6 @@ class ObjectSerial3(val first: Any?, val second: Any?, val kind: Int) : Runnable
             9 -> "User ${(first as UserInfoCache).userId} registerTime changed: $oldValue -> $second"
             else -> "Fetched user info $first does not match $second"
         }
-        Logger2.infoMessage(message, "AccountStore")
+        SdkLogger.infoMessage(message, "AccountStore")
     }
 }

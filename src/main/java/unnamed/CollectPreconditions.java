@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Argument checks for collection builders. */
-public final class Log2 {
+public final class CollectPreconditions {
 
-    private Log2() {
+    private CollectPreconditions() {
     }
 
     /** Returns value; throws IllegalArgumentException naming it when it is negative. */

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.ExceptionsKt;
 
-public final class ErrorMessageSupplier3 implements Function0 {
+public final class ShareErrorMessageSupplier implements Function0 {
    public final String $targetNumber;
    public final String $shareId;
    public final TimerException $error;
    public final int $rejectType;
 
-   public ErrorMessageSupplier3(String shareId, String targetNumber, TimerException error, int rejectType) {
+   public ShareErrorMessageSupplier(String shareId, String targetNumber, TimerException error, int rejectType) {
       this.$rejectType = rejectType;
       this.$shareId = shareId;
       this.$targetNumber = targetNumber;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.ExceptionsKt;
 
-public final class ErrorMessageSupplier2 implements Function0 {
+public final class OneArgErrorMessageSupplier implements Function0 {
     public final String arg;
     public final Exception error;
     public final int kind;
 
-    public ErrorMessageSupplier2(final String arg, final Exception error, int kind) {
+    public OneArgErrorMessageSupplier(final String arg, final Exception error, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.error = error;

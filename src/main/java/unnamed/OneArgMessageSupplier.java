@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Builds a log message on demand from type and value. Several types share a text (0/19, 2/3, 7/8,
  * 14/15/17, 16/18), so editing one case leaves its twins unchanged.
  */
-public final class MessageSupplier2 implements Function0 {
+public final class OneArgMessageSupplier implements Function0 {
     public final int type;
     public final String value;
 
-    public MessageSupplier2(String value, int type) {
+    public OneArgMessageSupplier(String value, int type) {
         this.type = type;
         this.value = value;
     }

@@ -5,7 +5,7 @@ package unnamed
  * so [info] still holds the old value. [field]: 0 nickname, 1 region, 2 country, 3 language,
  * 4 timezone, 5 signature, 6 address, 7 email, 8 phone, 9 avatarUrl.
  */
-class ObjectSerial2(val info: UserInfoCache, val newValue: String?, val field: Int) : Runnable {
+class UserTextFieldChangeLog(val info: UserInfoCache, val newValue: String?, val field: Int) : Runnable {
     private val oldValue: String? = when (field) {
         0 -> info.nickname
         1 -> info.region
@@ -34,6 +34,6 @@ class ObjectSerial2(val info: UserInfoCache, val newValue: String?, val field: I
             9 -> "avatarUrl"
             else -> "field $field"
         }
-        Logger2.infoMessage("User ${info.userId} $name changed: $oldValue -> $newValue", "AccountStore")
+        SdkLogger.infoMessage("User ${info.userId} $name changed: $oldValue -> $newValue", "AccountStore")
     }
 }
