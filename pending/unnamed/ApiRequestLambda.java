@@ -70,7 +70,7 @@ public final class ApiRequestLambda implements ConfigBlock {
                     AttributeMap attributes = (AttributeMap) obj;
                     // A null or empty param adds nothing.
                     if (param != null && param.length() != 0) {
-                        MapUtils2.put(attributes, param, Boolean.FALSE);
+                        AttributeMapWriter.put(attributes, param, Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -78,12 +78,12 @@ class AppServiceHelper {
 
     constructor(path: String) {
         value = path
-        val normalized = PathUtils2.canonicalize(path)
+        val normalized = PathStrings.canonicalize(path)
         cache = normalized
         val separator = File.separator
         // The parent directory, canonicalized; for example "/a/b" joins to "/a/b/.." and becomes
         // "/a".
-        holder = PathUtils2.canonicalize(PathUtils2.join(path, separator + ".."))
+        holder = PathStrings.canonicalize(PathStrings.join(path, separator + ".."))
         enabled = DirUtils.exists(normalized)
         DirUtils.canRead(normalized)
         DirUtils.canWrite(normalized)

@@ -35,7 +35,7 @@ public interface BarcodeResult {
 
     Location getLocation();
 
-    GeoPoint2 getMeta();
+    BarcodeGeoPoint getMeta();
 
     SourceManager getSource();
 }

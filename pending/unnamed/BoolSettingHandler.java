@@ -29,7 +29,7 @@ public final class BoolSettingHandler implements MessageHandler {
                 // fails here, outside the try, so no reply is sent.
                 long identifier = (Long) ((List) msg).get(0);
                 try {
-                    ((Executor2) service.host.executor).execute(identifier, new SettingsHolder(service));
+                    ((WebViewInstanceManager) service.host.executor).execute(identifier, new SettingsHolder(service));
                     result = CollectionsKt.listOf(null);
                 } catch (Throwable throwable) {
                     // A MethodException is reported with its own code, message and data. Any other

@@ -235,8 +235,8 @@ class BulkLoadCoroutine(
                 val fetched = outcome as FetchResult
                 // The stamp is taken after the fetch has returned, so it is never earlier than the
                 // data it marks.
-                Clock2.lock
-                stamp = Clock2.now(true)
+                AppWallClock.lock
+                stamp = AppWallClock.now(true)
                 receiver = null
                 lock = null
                 savedWrapper = null

@@ -834,7 +834,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val response = fetched as CardResponse
                             // The time is read before store is called. Any suspension inside store
                             // does not shift the timestamp handed to it.
-                            val now = Clock2.now(true)
+                            val now = AppWallClock.now(true)
                             savedHolder = null
                             savedMutex = null
                             savedRef = null

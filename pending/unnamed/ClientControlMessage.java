@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.Json;
 
 @Serializable
-public final class ClientControlMessage implements MessageBuilder4 {
+public final class ClientControlMessage implements ControlEnvelopeBuilder {
     public static final ClientControlCompanion Companion = new ClientControlCompanion();
 
     public final String deviceId;

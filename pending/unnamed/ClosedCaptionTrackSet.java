@@ -71,7 +71,7 @@ public final class ClosedCaptionTrackSet {
                         parserState.readNext();
                         str2 = (String) parserState.defaultTrackId;
                     }
-                    MediaFormat3 mediaFormat3 = new MediaFormat3();
+                    FormatBuilder mediaFormat3 = new FormatBuilder();
                     mediaFormat3.id = str2;
                     mediaFormat3.sampleMimeType = MimeTypes.getMimeType(str);
                     mediaFormat3.bitrate = extractorInput.bitrate;
@@ -92,7 +92,7 @@ public final class ClosedCaptionTrackSet {
                     TrackFormat extractorInput2 = (TrackFormat) list2.get(i2);
                     String str3 = extractorInput2.sampleMimeType;
                     Preconditions.checkArgument("application/cea-608".equals(str3) || "application/cea-708".equals(str3), "Invalid closed caption MIME type provided: " + str3);
-                    MediaFormat3 mediaFormat32 = new MediaFormat3();
+                    FormatBuilder mediaFormat32 = new FormatBuilder();
                     // Unlike case 0, this branch ignores the entry's own id and always advances to
                     // take the default id.
                     parserState.readNext();

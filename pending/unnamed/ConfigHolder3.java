@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ConfigHolder3 implements com.google.common.base.Supplier {
     public static final ConfigHolder3 INSTANCE = new ConfigHolder3();
-    public final ConstantSupplier2 provider;
+    public final SupplierOfInstance provider;
 
     public ConfigHolder3() {
         ConfigSnapshot configSnapshot = new ConfigSnapshot();
-        this.provider = new ConstantSupplier2(configSnapshot);
+        this.provider = new SupplierOfInstance(configSnapshot);
     }
 
     @Override

@@ -331,7 +331,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
                     String urlPath = requireRelativeSegments(UrlHelpersKt.parseUrl(url).getEncodedPath());
                     // Forward slashes in the url path become the platform separator before the
                     // path is resolved under the output directory.
-                    return PathUtils2.resolve(event.outputDir, StringsKt.replace(urlPath, '/', File.separatorChar, false));
+                    return PathStrings.resolve(event.outputDir, StringsKt.replace(urlPath, '/', File.separatorChar, false));
                 }
 
                 // Removes the pending callback

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class ControlRequest implements MessageBuilder4 {
+public final class ControlRequest implements ControlEnvelopeBuilder {
 
     public static final ControlRequestCompanion Companion;
     public final String domain;

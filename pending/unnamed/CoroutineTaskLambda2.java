@@ -422,7 +422,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                     Iterator it3 = list1.iterator();
                     while (it3.hasNext()) {
                         BaseSettings safeSettings2 = (BaseSettings) it3.next();
-                        arrayList2.add(BuildersKt.async(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher4(safeSettings2, deviceInfo, null)));
+                        arrayList2.add(BuildersKt.async(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSourceRead(safeSettings2, deviceInfo, null)));
                     }
                     return arrayList2;
                 }
@@ -496,7 +496,7 @@ public final class CoroutineTaskLambda2 extends SuspendLambda implements Functio
                         // Each sample type goes to its own converter, and any type not listed
                         // here, video frames included, goes to converter1. A converter that
                         // returns null drops the sample.
-                        value = value instanceof ImageFrame ? (MediaFrame) converter2.convert(value) : value instanceof AudioFrame2 ? (MediaFrame) converter3.convert(value) : value instanceof PcmChunk ? (MediaFrame) converter4.convert(value) : value instanceof AudioChunk ? (MediaFrame) converter5.convert(value) : value instanceof AudioFrame ? (MediaFrame) converter6.convert(value) : (MediaFrame) converter1.convert(value);
+                        value = value instanceof ImageFrame ? (MediaFrame) converter2.convert(value) : value instanceof AvcFrame ? (MediaFrame) converter3.convert(value) : value instanceof PcmChunk ? (MediaFrame) converter4.convert(value) : value instanceof AudioChunk ? (MediaFrame) converter5.convert(value) : value instanceof AudioFrame ? (MediaFrame) converter6.convert(value) : (MediaFrame) converter1.convert(value);
                         if (value != null) {
                             if (value instanceof HevcFrame) {
                                 HevcFrame hevcFrame = (HevcFrame) value;

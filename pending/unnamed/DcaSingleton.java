@@ -7,11 +7,11 @@ package unnamed;
 public final class DcaSingleton implements Supplier {
 
     public static final DcaSingleton INSTANCE;
-    public final ConstantSupplier2 holder;
+    public final SupplierOfInstance holder;
 
     public DcaSingleton() {
         MeasurementFlags2 closer = new MeasurementFlags2();
-        this.holder = new ConstantSupplier2(closer);
+        this.holder = new SupplierOfInstance(closer);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 public final class DeepLinkFlagsProvider implements Supplier {
 
     public static final DeepLinkFlagsProvider INSTANCE = new DeepLinkFlagsProvider();
-    public final ConstantSupplier2 lazyValue;
+    public final SupplierOfInstance lazyValue;
 
     public DeepLinkFlagsProvider() {
         DeepLinkFlags flags = new DeepLinkFlags();
-        lazyValue = new ConstantSupplier2(flags);
+        lazyValue = new SupplierOfInstance(flags);
     }
 
     @Override

@@ -242,7 +242,7 @@ public final class DefaultMediaSourceFactory implements MediaSourceFactory {
             mediaSourceArr[0] = mediaSourceCreateMediaSource;
             if (streamKeys2.size() > 0) {
                 if (enableFlag) {
-                    MediaFormat3 builder = new MediaFormat3();
+                    FormatBuilder builder = new FormatBuilder();
 
                     StreamKey streamKey = (StreamKey) streamKeys2.get(0);
                     List unused2 = RegularImmutableList.EMPTY;

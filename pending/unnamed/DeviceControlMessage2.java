@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.Json;
 
 @Serializable
-public final class DeviceControlMessage2 implements MessageBuilder4 {
+public final class DeviceControlMessage2 implements ControlEnvelopeBuilder {
 
     public static final ControlMessageCompanion Companion = new ControlMessageCompanion();
     public final String clientId;

@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
             request.getClass();
             WebViewProxyApiRegistrar registrar = (WebViewProxyApiRegistrar)proxyApi.registrar;
             registrar.getClass();
-            if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
+            if(!((WebViewInstanceManager)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
             } else {
                BinaryMessenger messenger = (BinaryMessenger)registrar.messenger;
@@ -181,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
             request.getClass();
             WebViewProxyApiRegistrar registrar = (WebViewProxyApiRegistrar)proxyApi.registrar;
             registrar.getClass();
-            if(!((Executor2)registrar.instanceManager).containsInstance(page)) {
+            if(!((WebViewInstanceManager)registrar.instanceManager).containsInstance(page)) {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
             } else {
                BinaryMessenger messenger = (BinaryMessenger)registrar.messenger;

@@ -167,7 +167,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                         // A new format is sent only when channel count, sample rate or MIME type
                         // change, not on every frame.
                         if (currentFormat == null || channelCount != currentFormat.channelCount || sampleRate != currentFormat.sampleRate || !PlatformUtil.areEqual(mimeType, currentFormat.sampleMimeType)) {
-                            MediaFormat3 mediaFormat3 = new MediaFormat3();
+                            FormatBuilder mediaFormat3 = new FormatBuilder();
                             mediaFormat3.id = trackId;
                             mediaFormat3.sampleMimeType = MimeTypeHelper.normalize(mimeType);
                             mediaFormat3.tileCountHorizontal = channelCount;
@@ -248,7 +248,7 @@ public final class DolbyAudioReader implements PayloadStreamReader {
                         // AC-4 frames are always announced as two-channel, so only a sample rate
                         // change triggers a new format.
                         if (currentFormat == null || 2 != currentFormat.channelCount || sampleRate != currentFormat.sampleRate || !"audio/ac4".equals(currentFormat.sampleMimeType)) {
-                            MediaFormat3 mediaFormat3 = new MediaFormat3();
+                            FormatBuilder mediaFormat3 = new FormatBuilder();
                             mediaFormat3.id = this.trackId;
                             mediaFormat3.sampleMimeType = MimeTypeHelper.normalize("audio/ac4");
                             mediaFormat3.tileCountHorizontal = 2;

@@ -17,7 +17,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
 
     @Override
     public final TrackFormat resolveRequest(TrackFormat request) {
-        Metadata2 stripped;
+        TrackMetadata stripped;
         DrmInitData drmInitData = this.fallbackRoute;
         if (drmInitData == null) {
             drmInitData = request.drmInitData;
@@ -28,7 +28,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
                 drmInitData = drmInitData2;
             }
         }
-        Metadata2 metadata = request.metadata;
+        TrackMetadata metadata = request.metadata;
         if (metadata != null) {
             // Drop the transport stream timestamp entry from the metadata, if present.
             MetadataEntry[] entries = metadata.entries;
@@ -57,7 +57,7 @@ public final class FormatAdjustingQueue extends BaseRouteRequestHandler {
                             remaining[i2 < i ? i2 : i2 - 1] = entries[i2];
                         }
                     }
-                    stripped = new Metadata2(remaining);
+                    stripped = new TrackMetadata(remaining);
                 }
                 metadata = stripped;
             }

@@ -75,7 +75,7 @@ public final class FrameProcessor {
                     FrameSize size = (FrameSize) frameRenderer.d.h(polled);
                     if (size != null && !size.equals(FrameSize.e) && !size.equals(frameRenderer.h)) {
                         frameRenderer.h = size;
-                        MediaFormat3 formatBuilder = new MediaFormat3();
+                        FormatBuilder formatBuilder = new FormatBuilder();
                         formatBuilder.r = size.a;
                         formatBuilder.s = size.b;
                         formatBuilder.l = MimeTypes.l("video/raw");
@@ -100,7 +100,7 @@ public final class FrameProcessor {
                     }
                     if (owner.videoSurface != null) {
                         if (owner.videoFormat == null) {
-                            MediaFormat3 formatBuilder = new MediaFormat3();
+                            FormatBuilder formatBuilder = new FormatBuilder();
                             new FrameFormat(formatBuilder);
                         }
                         VideoRendererImpl surface = owner.videoSurface;

@@ -153,7 +153,7 @@ public final class LazyMessageFormatter implements Function0 {
                 break;
             case 18:
                 DeviceInfo di18 = (DeviceInfo) firstArg;
-                MessageBuilder4 builder18 = (MessageBuilder4) secondArg;
+                ControlEnvelopeBuilder builder18 = (ControlEnvelopeBuilder) secondArg;
                 String sn18 = di18.sn;
                 ContentInfo content18 = builder18.build();
                 String cName18 = content18.getName();

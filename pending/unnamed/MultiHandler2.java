@@ -92,7 +92,7 @@ import kotlin.jvm.internal.Reflection;
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryMessenger.BinaryMessageHandler, okhttp3.Callback {
+public class MultiHandler2 implements ChannelEventListener, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryMessenger.BinaryMessageHandler, okhttp3.Callback {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
@@ -682,7 +682,7 @@ public class MultiHandler2 implements Listener3, ValueListener, FutureCaller, Me
         try {
             // The unmodifiable map is a view, so later changes to the tracker's values show
             // through it.
-            this.target = Collections.unmodifiableMap(((KeyStateTracker) ((KeyListener2[]) keyboard.first)[0]).values);
+            this.target = Collections.unmodifiableMap(((KeyStateTracker) ((KeyEventHandler[]) keyboard.first)[0]).values);
         } catch (IllegalStateException e) {
             result.error("error", e.getMessage(), null);
             return;

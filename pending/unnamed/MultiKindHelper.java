@@ -79,7 +79,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
                 boolean exists = file2.exists();
                 boolean createNewFile = exists ? true : file2.createNewFile();
                 if (!delete || !createNewFile) {
-                    throw new FileException(ErrorCode2.OverwriteFailed, Strings.appendAndBuild(new StringBuilder("Failed to override(deleted:").append(delete).append(", recreated:").append(createNewFile).append(") file: "), streamPath, "!"));
+                    throw new FileException(FileErrorCode.OverwriteFailed, Strings.appendAndBuild(new StringBuilder("Failed to override(deleted:").append(delete).append(", recreated:").append(createNewFile).append(") file: "), streamPath, "!"));
                 }
             }
         } else {
@@ -93,14 +93,14 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
                 if (file3.mkdirs()) {
                     AppHelper.debugLazy(new PathLogMessage(parent, 21));
                 } else {
-                    throw new FileException(ErrorCode2.MakeDirsFailed, Strings.concat("Make dirs failed: ", parentPath, "!"));
+                    throw new FileException(FileErrorCode.MakeDirsFailed, Strings.concat("Make dirs failed: ", parentPath, "!"));
                 }
             }
             filePath.getClass();
             File file4 = new File(filePath);
             // An existing file is accepted as is. Only a failed creation raises AccessDenied.
             if (!file4.exists() && !file4.createNewFile()) {
-                throw new FileException(ErrorCode2.AccessDenied, Strings.concat("Failed to create file: ", streamPath, "!"));
+                throw new FileException(FileErrorCode.AccessDenied, Strings.concat("Failed to create file: ", streamPath, "!"));
             }
         }
         MultiRoleDelegate wrapper = new MultiRoleDelegate();

@@ -56,9 +56,9 @@ class MultiStepCoroutine {
 
         val destFileName = fileName + "/" + copyDstFileName
 
-        val absoluteFilePath = PathUtils2.normalize(filePathName)
-        PathUtils2.normalize(
-            PathUtils2.resolve(
+        val absoluteFilePath = PathStrings.normalize(filePathName)
+        PathStrings.normalize(
+            PathStrings.resolve(
                 filePathName,
                 File.separator + ".."
             )

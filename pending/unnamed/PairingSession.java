@@ -24,7 +24,7 @@ public final class PairingSession {
    }
 
    public final boolean isPairKeyFresh() {
-      long now = Clock2.now(true);
+      long now = AppWallClock.now(true);
       if (this.pairToken != null) {
          long agoMs = now - this.pairTimeMs;
          // Fresh for ages 0–2000 ms: pairTimeMs 1000 stays fresh until now is 3000. A negative age

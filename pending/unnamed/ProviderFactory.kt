@@ -56,8 +56,8 @@ class ProviderFactory(val providerInfo: Int) : ContentTypeMatcher, ByteRangeCopi
         return Arrays.copyOfRange(src, start, length + start)
     }
 
-    override fun currentTimestamp(): Clock2 {
-        return Clock2.now(System.currentTimeMillis())
+    override fun currentTimestamp(): AppWallClock {
+        return AppWallClock.now(System.currentTimeMillis())
     }
 
     override fun getGrantType(): String {

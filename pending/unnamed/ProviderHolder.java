@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ProviderHolder implements InstanceSupplier {
     public static final ProviderHolder INSTANCE = new ProviderHolder();
-    public final ConstantSupplier2 holder;
+    public final SupplierOfInstance holder;
 
     public ProviderHolder() {
         ExecutorHolder holder2 = new ExecutorHolder();
-        this.holder = new ConstantSupplier2(holder2);
+        this.holder = new SupplierOfInstance(holder2);
     }
 
     /**

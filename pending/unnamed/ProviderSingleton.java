@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ProviderSingleton implements Supplier {
     public static final ProviderSingleton INSTANCE;
-    public final ConstantSupplier2 provider;
+    public final SupplierOfInstance provider;
 
     public ProviderSingleton() {
-        this.provider = new ConstantSupplier2(new ExperimentFlags());
+        this.provider = new SupplierOfInstance(new ExperimentFlags());
     }
 
     @Override

@@ -250,9 +250,9 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         return Location(email.w, email.g, email.x, email.y)
     }
 
-    override fun getMeta(): GeoPoint2? {
+    override fun getMeta(): BarcodeGeoPoint? {
         val geoPoint = (target as r2c).Q ?: return null
-        return GeoPoint2(geoPoint.g, geoPoint.w)
+        return BarcodeGeoPoint(geoPoint.g, geoPoint.w)
     }
 
     override fun getSource(): SourceManager? {

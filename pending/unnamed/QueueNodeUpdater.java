@@ -24,7 +24,7 @@ public abstract class QueueNodeUpdater {
      * cast.
      */
     public static final void closeResource(AppServiceHelper appServiceHelper, MultiRoleDelegate messageCallback) throws IOException, FileException {
-        ErrorCode2 errorCode = ErrorCode2.CloseFailed;
+        FileErrorCode errorCode = FileErrorCode.CloseFailed;
         Closeable actualFile = null;
         Closeable file;
 

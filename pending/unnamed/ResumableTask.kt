@@ -811,11 +811,11 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     return null
                 }
-                val clockLock: ReentrantLock = Clock2.lock
-                // Whole hours from Clock2.now(true) divided by 3_600_000 and truncated, e.g.
+                val clockLock: ReentrantLock = AppWallClock.lock
+                // Whole hours from AppWallClock.now(true) divided by 3_600_000 and truncated, e.g.
                 // 7_200_000 gives 2 and 7_199_999 gives 1. The signed token therefore stays the
                 // same for a whole hour bucket and changes when the bucket rolls over.
-                val hours = (Clock2.now(true) / 3600000L).toInt()
+                val hours = (AppWallClock.now(true) / 3600000L).toInt()
                 val tokenPrefix = token0.substring(0, 4)
                 // Only the formatted hour text without its first two characters goes into both the
                 // digest and the prefix of the signed token.

@@ -43,7 +43,7 @@ public final class RtspClient implements Closeable {
 
     public String sessionId;
 
-    public Closeable2 heartbeat;
+    public SequentialFileReader heartbeat;
 
     public long seekTimeUs;
 

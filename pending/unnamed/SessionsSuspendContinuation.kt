@@ -601,7 +601,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     average = (average + length) / 2L
                     // Span ends are clamped to the current server time, so a fallback length never
                     // reaches into the future.
-                    spans.add(TimeSpan(start, Math.min(end, Clock2.currentTimeMillis(true))))
+                    spans.add(TimeSpan(start, Math.min(end, AppWallClock.currentTimeMillis(true))))
                 }
                 val listener = loader.listener
                 if (listener != null) {

@@ -21,7 +21,7 @@ public final class SubtitleExtractor implements TrackExtractor {
     public SubtitleExtractor(SubtitleDecoder subtitleDecoder, TrackFormat inputFormat) {
         this.decoder = subtitleDecoder;
         this.pendingBytes = new PacketBuffer();
-        MediaFormat3 buildUpon = inputFormat.buildUpon();
+        FormatBuilder buildUpon = inputFormat.buildUpon();
         buildUpon.sampleMimeType = MimeTypes.normalizeMimeType("application/x-media3-cues");
         buildUpon.codecs = inputFormat.language;
         buildUpon.pcmEncoding = subtitleDecoder.getEncoding();

@@ -81,7 +81,7 @@ class TaskCoroutine {
         w2.lock(null)
         try {
             val cee = ResultCache.entries
-            val now: Long = Clock2.now(false)
+            val now: Long = AppWallClock.now(false)
             cee[query] = TimedEntry(h)
         } finally {
             w2.unlock(null)

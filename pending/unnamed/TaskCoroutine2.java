@@ -521,8 +521,8 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
-                        ReentrantLock clockLock = Clock2.lock;
-                        long now = Clock2.elapsedMillis(true);
+                        ReentrantLock clockLock = AppWallClock.lock;
+                        long now = AppWallClock.elapsedMillis(true);
                         Iterable entries = ((EntryStore) this.primary).entries.values();
                         DeviceInfo deviceInfo = (DeviceInfo) secondary;
                         for (TimedValue cached : (Iterable<TimedValue>) entries) {

@@ -46,7 +46,7 @@ import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import androidx.media3.exoplayer.source.MediaSourceEventListener
-import unnamed.Closeable2 as ByteFileReader
+import unnamed.SequentialFileReader as ByteFileReader
 import unnamed.StreamInfo as Nvt4Section
 import unnamed.ChannelWrapper as MethodChannelHolder
 import unnamed.PluginBridgeRegistrar as ProgressTarget
@@ -1057,7 +1057,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         if (entry != null && entry.value != null) {
             val maxAge = primary as Long?
             if (maxAge != null) {
-                if (Clock2.currentTimeMillis(true) - entry.timestamp < maxAge) {
+                if (AppWallClock.currentTimeMillis(true) - entry.timestamp < maxAge) {
                     return false
                 }
             }

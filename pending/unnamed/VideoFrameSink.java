@@ -138,7 +138,7 @@ public final class VideoFrameSink {
             TrackFormat trackFormat = this.inputFormat;
             // Before any input format is known, a blank format is attached to the exception.
             if (trackFormat == null) {
-                trackFormat = new TrackFormat(new MediaFormat3());
+                trackFormat = new TrackFormat(new FormatBuilder());
             }
             throw new VideoSinkException(e, trackFormat);
         }

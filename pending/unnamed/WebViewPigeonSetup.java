@@ -8,7 +8,7 @@ import kotlin.Lazy;
  * exactly, or the handlers are never reached.
  */
 public abstract class WebViewPigeonSetup {
-    public static void setUpInstanceManager(BinaryMessenger binaryMessenger, Executor2 instanceManager) {
+    public static void setUpInstanceManager(BinaryMessenger binaryMessenger, WebViewInstanceManager instanceManager) {
         // Both instance-manager channels share the lazily created InstanceManagerApi codec.
         final Lazy codecHolder = InstanceManagerApi.codec;
         BasicMessageChannel removeStrongReferenceChannel =

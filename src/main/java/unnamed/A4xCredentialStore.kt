@@ -12,7 +12,7 @@ import kotlinx.serialization.json.contentOrNull
 // The pieces of ShadowCredentials' lookup that the first commit names without holding: the region cache
 // (CacheMap), the per-region runner (KeyedRunner), the load itself (CacheLoadAction) and RequestResendHandler.
 
-/** A region's cached credentials and when they were stored (Clock2.now(true)). */
+/** A region's cached credentials and when they were stored (AppWallClock.now(true)). */
 class A4xCredentialsEntry(@JvmField val result: A4xCredentials, @JvmField val timestamp: Long)
 
 /** The A4x credentials by region; ShadowCredentials clears it on every security change. */
@@ -63,7 +63,7 @@ class CacheLoadAction(
             text("token") ?: throw IllegalStateException("The A4x token of region $region has no token."),
             text("appId"),
         )
-        ShadowCredentials.cache.withLock { CacheMap.entries[region] = A4xCredentialsEntry(credentials, Clock2.now(true)) }
+        ShadowCredentials.cache.withLock { CacheMap.entries[region] = A4xCredentialsEntry(credentials, AppWallClock.now(true)) }
         return credentials
     }
 }

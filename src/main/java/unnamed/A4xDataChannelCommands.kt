@@ -13,7 +13,7 @@ import kotlin.random.Random
  */
 
 private fun a4xRequestId(action: String): String {
-    val now = Clock2.currentTime(true)
+    val now = AppWallClock.currentTime(true)
     return "$action-$now-${Random.nextInt(100, 1000)}"
 }
 
@@ -31,7 +31,7 @@ class A4xWebRtcPtzCmd(
     @JvmField val parameters: PtzParams,
 ) : A4xWebRtcCmd() {
     constructor(connectionID: String, parameters: PtzParams) :
-        this(Clock2.currentTime(true) / 1000L, connectionID, a4xRequestId("ptzControl"), "ptzControl", parameters)
+        this(AppWallClock.currentTime(true) / 1000L, connectionID, a4xRequestId("ptzControl"), "ptzControl", parameters)
 }
 
 object A4xWebRtcPtzCmdSerializer : KSerializer<A4xWebRtcPtzCmd> by A4xWebRtcPtzCmd.serializer()
@@ -50,7 +50,7 @@ class A4xWebRtcWhiteLightCmd(
     @JvmField val parameters: LightState,
 ) : A4xWebRtcCmd() {
     constructor(connectionID: String, parameters: LightState) :
-        this(Clock2.currentTime(true) / 1000L, connectionID, a4xRequestId("toggleWhiteLight"), "toggleWhiteLight", parameters)
+        this(AppWallClock.currentTime(true) / 1000L, connectionID, a4xRequestId("toggleWhiteLight"), "toggleWhiteLight", parameters)
 }
 
 object A4xWebRtcWhiteLightCmdSerializer : KSerializer<A4xWebRtcWhiteLightCmd> by A4xWebRtcWhiteLightCmd.serializer()
@@ -69,7 +69,7 @@ class A4xWebRtcResolutionCmd(
     @JvmField val parameters: ResolutionParams,
 ) : A4xWebRtcCmd() {
     constructor(connectionID: String, parameters: ResolutionParams) :
-        this(Clock2.currentTime(true) / 1000L, connectionID, a4xRequestId("setLiveResolution"), "setLiveResolution", parameters)
+        this(AppWallClock.currentTime(true) / 1000L, connectionID, a4xRequestId("setLiveResolution"), "setLiveResolution", parameters)
 }
 
 object A4xWebRtcResolutionCmdSerializer : KSerializer<A4xWebRtcResolutionCmd> by A4xWebRtcResolutionCmd.serializer()

@@ -16,11 +16,11 @@ import kotlin.random.Random
 /** The request ids of A4x commands: "<action>-<clock ms>-<100..999>", as the A4x requests build them. */
 object A4xCmdIds {
     @JvmStatic
-    fun newRequestId(action: String): String = "$action-${Clock2.currentTime(true)}-${Random.nextInt(100, 1000)}"
+    fun newRequestId(action: String): String = "$action-${AppWallClock.currentTime(true)}-${Random.nextInt(100, 1000)}"
 
     /** The send time of a command: the clock in seconds. */
     @JvmStatic
-    fun timeStamp(): Long = Clock2.currentTime(true) / 1000L
+    fun timeStamp(): Long = AppWallClock.currentTime(true) / 1000L
 }
 
 /** Where SD-card playback starts: seconds, as RtcClient.startPlaySdVideo's position. */

@@ -50,7 +50,7 @@ class A4xWebRtcPlayerSource(
     private val scope = newFixedThreadPoolContext(3, "acmecam.player.a4xwebrtc.source")
 
     var videoTrack: VideoTrackWrapper? = null
-    var audioTrack: Marker2? = null
+    var audioTrack: LocalMediaTrack? = null
 
     init {
         mediaManager.listeners.add(this)
@@ -680,7 +680,7 @@ class A4xWebRtcPlayerSource(
         }
         return if (screenshotBuffer != null) {
             // A random name keeps each screenshot in its own cache file.
-            val screenshotFilePath = PathUtils2.join(UserSession.cacheDir, "${UUID.randomUUID()}.${screenshotBuffer.format.value}")
+            val screenshotFilePath = PathStrings.join(UserSession.cacheDir, "${UUID.randomUUID()}.${screenshotBuffer.format.value}")
             val screenshotChannel = ChannelTicket(screenshotFilePath, false)
             try {
                 screenshotChannel.open()

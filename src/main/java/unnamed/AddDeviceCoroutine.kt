@@ -345,7 +345,7 @@ class AddDeviceCoroutine(
                 // The event is posted before the lock is taken and before the device is put into
                 // DeviceManager.devices, so a listener of DeviceNodeCreated can see a device that
                 // the map does not yet hold.
-                DeviceEventBus.post(DeviceLifecycleEvent(info, cfg, loadTimeout, Clock2.now(true), "DeviceNodeCreated"))
+                DeviceEventBus.post(DeviceLifecycleEvent(info, cfg, loadTimeout, AppWallClock.now(true), "DeviceNodeCreated"))
                 // Every local needed after the lock is stashed in a field first, because a
                 // suspended call returns out of invokeSuspend and the resume path can read only
                 // fields.

@@ -16,7 +16,7 @@ class AlbumAccessor {
 
     /** Saves image bytes: written to the cache as "<now>.<format>", then copied into the album. */
     suspend fun cacheImageBytes(bytes: ByteArray, format: SaveImageFormat): Any? {
-        val dir = File(PathUtils2.child(UserSession.defaultConfiguration.cacheRoot, "album"))
+        val dir = File(PathStrings.child(UserSession.defaultConfiguration.cacheRoot, "album"))
         dir.mkdirs()
         val file = File(dir, "${System.currentTimeMillis()}.${format.value}")
         withContext(Dispatchers.IO, CacheFileWriteTask(file, bytes, null, 5) as suspend CoroutineScope.() -> Any?)

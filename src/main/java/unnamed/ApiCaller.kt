@@ -55,7 +55,7 @@ object ApiCaller {
     /** 发布设备生命周期事件, 可选通知监听器 */
     @JvmStatic
     fun emitDeviceUpdate(device: DeviceInfo, payload: Any, createdAt: Long, notify: Boolean, reason: String?) {
-        DeviceEventBus.post(DeviceLifecycleEvent(device, payload, createdAt, Clock2.now(true), reason))
+        DeviceEventBus.post(DeviceLifecycleEvent(device, payload, createdAt, AppWallClock.now(true), reason))
         if (notify) {
             notifyListeners(DeviceManagerEventType.DeviceHasBeenUpdated, device.id)
         }
@@ -204,7 +204,7 @@ object ApiCaller {
                 // replaces the map entry.
                 removeDevice(device)
                 DeviceEventBus.post(
-                    DeviceLifecycleEvent(device, record, request.createdAt, Clock2.now(true), "DeviceNodeUpdated")
+                    DeviceLifecycleEvent(device, record, request.createdAt, AppWallClock.now(true), "DeviceNodeUpdated")
                 )
                 mutex.withLock { devicesById[triple.deviceId] = device.updateDeviceInfo(record) }
                 DeviceFactory.readRecordEntries(device, record)

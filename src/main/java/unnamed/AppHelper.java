@@ -95,8 +95,8 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
                 return playStatusEvent;
             }
             String name = Reflection.getOrCreateKotlinClass(PlayStatusEvent.class).getSimpleName();
-            ChannelHolder2.report(envelope, name);
-            ChannelHolder2.fail(name);
+            EnvelopeDecodeFailure.report(envelope, name);
+            EnvelopeDecodeFailure.fail(name);
             // If fail returns, throwing null raises NullPointerException, so this path still never
             // returns a value.
             throw null;
@@ -169,8 +169,8 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
                 return playSessionEvent;
             }
             String name = Reflection.getOrCreateKotlinClass(PlaySessionEvent.class).getSimpleName();
-            ChannelHolder2.report(envelope, name);
-            ChannelHolder2.fail(name);
+            EnvelopeDecodeFailure.report(envelope, name);
+            EnvelopeDecodeFailure.fail(name);
             throw null;
         } else if (eventType.equals(Reflection.getOrCreateKotlinClass(WifiListEvent.class).getSimpleName())) {
             if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.topic, "wifilist", false)) {
@@ -191,8 +191,8 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
                 return wifiListEvent;
             }
             String name = Reflection.getOrCreateKotlinClass(WifiListEvent.class).getSimpleName();
-            ChannelHolder2.report(envelope, name);
-            ChannelHolder2.fail(name);
+            EnvelopeDecodeFailure.report(envelope, name);
+            EnvelopeDecodeFailure.fail(name);
             throw null;
         } else if (eventType.equals(Reflection.getOrCreateKotlinClass(DescribeRequest.class).getSimpleName())) {
             if (!Intrinsics.areEqual(version, "1") || !StringsKt.contains(envelope.topic, "describe", false)) {
@@ -215,8 +215,8 @@ public final class AppHelper implements DelayProvider, KeyFactoryProvider, Strat
                 return describeEvent;
             }
             String name = Reflection.getOrCreateKotlinClass(DescribeRequest.class).getSimpleName();
-            ChannelHolder2.report(envelope, name);
-            ChannelHolder2.fail(name);
+            EnvelopeDecodeFailure.report(envelope, name);
+            EnvelopeDecodeFailure.fail(name);
             throw null;
         } else if (!eventType.equals(Reflection.getOrCreateKotlinClass(IotErrorEvent.class).getSimpleName()) || !StringsKt.contains(envelope.topic, "error", false)) {
             return null;

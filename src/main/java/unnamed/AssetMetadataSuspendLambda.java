@@ -119,9 +119,9 @@ public final class AssetMetadataSuspendLambda
                 {
                   ((HevcFrame) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 0));
                 }
-                else if (packet instanceof AudioFrame2)
+                else if (packet instanceof AvcFrame)
                 {
-                  ((AudioFrame2) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
+                  ((AvcFrame) packet).nalUnits.forEach(new FrameAccumulator(videoInfo, fileName, mp4FilePath, finished, 1));
                 }
               }
               done = (Boolean) finished.get();
@@ -154,13 +154,13 @@ public final class AssetMetadataSuspendLambda
           AssetsVideoFileList fileList = (AssetsVideoFileList) Json.Default.decodeFromString(AssetsVideoFileList.Companion.serializer(), metadata);
           Object accountManager = AccountManager.INSTANCE;
           String rootDir = UserSession.defaultConfiguration.rootDir;
-          String canonicalRoot = PathUtils2.canonicalize(rootDir);
+          String canonicalRoot = PathStrings.canonicalize(rootDir);
           Iterable videos = fileList.videos;
           ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videos, 10));
           for (AssetsVideoInfo video : (Iterable<AssetsVideoInfo>) videos)
           {
-            String path = PathUtils2.join(rootDir, video.path);
-            String canonicalPath = PathUtils2.canonicalize(path);
+            String path = PathStrings.join(rootDir, video.path);
+            String canonicalPath = PathStrings.canonicalize(path);
             // Both paths are canonicalized first, so "../" in relativePath cannot pass this check.
             // Entries that leave the root are logged and left out of the result.
             if (!isWithinDirectory(canonicalRoot, canonicalPath))
@@ -169,7 +169,7 @@ public final class AssetMetadataSuspendLambda
               continue;
             }
             String separator = File.separator;
-            String parentDir = PathUtils2.canonicalize(PathUtils2.resolve(path, separator.concat("..")));
+            String parentDir = PathStrings.canonicalize(PathStrings.resolve(path, separator.concat("..")));
             // Checked before the create calls below, so size is -1 for any file that did not exist
             // before this run.
             boolean exists = DirUtils.exists(canonicalPath);
@@ -193,7 +193,7 @@ public final class AssetMetadataSuspendLambda
             {
               keptNames.add(video.name);
             }
-            ArrayList assetFiles = FileLister.listFiles(PathUtils2.join(rootDir, "assets"));
+            ArrayList assetFiles = FileLister.listFiles(PathStrings.join(rootDir, "assets"));
             int count = assetFiles.size();
             int index = 0;
             // Delete every asset whose file name is not in the metadata

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.concurrent.withLock
-import unnamed.Clock2.now as currentTimeMs
+import unnamed.AppWallClock.now as currentTimeMs
 
 internal suspend fun AvSynchronizer.runAudioLoop(
     scope: CoroutineScope

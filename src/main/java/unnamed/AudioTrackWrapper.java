@@ -3,7 +3,7 @@ package unnamed;
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 
-public final class AudioTrackWrapper extends TrackWrapper implements Marker2 {
+public final class AudioTrackWrapper extends TrackWrapper implements LocalMediaTrack {
     public final AudioSource audioSource;
 
     public AudioTrackWrapper(AudioTrack audioTrack, AudioSource audioSource, MediaTrackConstraints applyConstraints) {

@@ -192,7 +192,7 @@ class AuthManager {
      * After successfully obtaining the user's basic information, or after generating a guest account, refresh the current UserInfo.
      */
     suspend fun saveUserInfo(cn: UserLoginResponse) {
-        val currentTime = Clock2.now(true)
+        val currentTime = AppWallClock.now(true)
         (credentialStore as CredentialStore).saveUserCredential(
             SignResult(currentTime, cn.localEndpoint, cn.token, cn.refreshToken, cn.userId)
         )
@@ -437,7 +437,7 @@ class AuthManager {
         suspend fun refreshCredential(manager: AuthManager, api: UserApiClient): BasePolicyHolder {
             val store = manager.credentialStore as CredentialStore
             val current = store.loadUserCredential() ?: return StatusHolder.DEFAULT
-            val elapsed = Clock2.now(true) - current.tokenUpdatedTime
+            val elapsed = AppWallClock.now(true) - current.tokenUpdatedTime
             if (elapsed <= 2000L) {
                 return StillValid(current)
             }
@@ -449,7 +449,7 @@ class AuthManager {
             return try {
                 val response = api.refreshToken(UserRefreshTokenRequest(current.refreshToken, current.token))
                 val refreshed = SignResult(
-                    Clock2.now(true),
+                    AppWallClock.now(true),
                     current.endpoint,
                     response.token,
                     response.refreshToken,

@@ -206,7 +206,7 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
   suspend fun saveScreenshot(): String? {
     val screenshot = frameSource?.captureFrame() as Screenshot? ?: return null
     val destinationDir = UserSession.storageDir
-    val f = PathUtils2.join(destinationDir, "${UUID.randomUUID()}.${screenshot.format.value}")
+    val f = PathStrings.join(destinationDir, "${UUID.randomUUID()}.${screenshot.format.value}")
 
     val os = FileMerger(f, append = false)
     return try {

@@ -96,7 +96,7 @@ abstract class BaseSettings(
      * dispatcher, hands nothing.
      */
     @JvmOverloads
-    fun deliver(device: DeviceInfo, data: Any?, timestamp: Long, requestTimeMs: Long = Clock2.now(true)) {
+    fun deliver(device: DeviceInfo, data: Any?, timestamp: Long, requestTimeMs: Long = AppWallClock.now(true)) {
         val packet = data?.let { extract(it) } ?: return
         val target = dispatcher as? DeviceDataDispatcher ?: return
         target.notifyListeners(packet, device, context(device, timestamp, requestTimeMs))
@@ -110,7 +110,7 @@ abstract class BaseSettings(
     suspend fun write(device: DeviceInfo, entries: Set<ThrottledCache>) {
         val target = dispatcher as? DeviceDataDispatcher ?: return
         val data = (writeBlock as? ConfigBlock)?.invoke(null) ?: return
-        val now = Clock2.now(true)
+        val now = AppWallClock.now(true)
         if (target.writeEntries(data, device, entries, context(device, now, now))) {
             SafeCallRunner(this, device, data, 2).run()
         }

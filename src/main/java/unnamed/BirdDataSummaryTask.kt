@@ -50,7 +50,7 @@ class BirdDataSummaryTask(private val h: QueryRequest) : suspend (CoroutineScope
         w2.lock(null)
         try {
             val cee = ResultCache.entries
-            val now: Long = Clock2.now(false)
+            val now: Long = AppWallClock.now(false)
             cee[query] = TimedEntry(k)
         } finally {
             w2.unlock(null)

@@ -98,7 +98,7 @@ public final class BleGattClient implements BleGattBase {
                         gattWriteType = 1;
                         break;
                     default:
-                        ConverterFactory3.unreachable();
+                        UnmatchedBranch.unreachable();
                         return false;
                 }
                 // A non-zero status code means the write was not started
@@ -120,7 +120,7 @@ public final class BleGattClient implements BleGattBase {
                     gattWriteType = 1;
                     break;
                 default:
-                    ConverterFactory3.unreachable();
+                    UnmatchedBranch.unreachable();
                     return false;
             }
             characteristic.setWriteType(gattWriteType);

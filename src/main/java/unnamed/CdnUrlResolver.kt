@@ -32,7 +32,7 @@ object CdnUrlResolver {
         if (token != null) {
             val jwt = token.jwtToken
             // The token serves until its expiry time (epoch milliseconds).
-            if (token.expireAt > Clock2.now(true)) {
+            if (token.expireAt > AppWallClock.now(true)) {
                 val relativePath = if (path.startsWith("/")) path.substring(1) else path
                 if (width == null) {
                     return "https://cdn-$bucket.cameras.example/$relativePath?jwt=$jwt"

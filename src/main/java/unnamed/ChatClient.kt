@@ -195,9 +195,9 @@ class ChatClient(private val supportManager: SupportManager) {
             if (info != null && info.sessionId == cs.id) {
                 // Cached credentials are reused only for the same session id and while more than
                 // 20 s remain before expiry; with expired = 100000, they are reused while
-                // Clock2.now(true) < 80000, otherwise new ones are requested.
+                // AppWallClock.now(true) < 80000, otherwise new ones are requested.
                 val targetMillis = info.expired - 20000
-                if (targetMillis > Clock2.now(true)) {
+                if (targetMillis > AppWallClock.now(true)) {
                     return@withLock info
                 }
             }

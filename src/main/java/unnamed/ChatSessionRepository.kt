@@ -16,9 +16,9 @@ object ChatSessionRepository {
     suspend fun requestCredential(session: ChatSession): SessionCredential =
         try {
             val response = withContext(dispatcher) { credentialRequest(session) }
-            // This throw is caught below, logged, and rethrown as ParseException2 with the same
+            // This throw is caught below, logged, and rethrown as BadServerResponseException with the same
             // message.
-            val key = response.connectionCredentials ?: throw ParseException2("The server returned an empty Credential.", 5)
+            val key = response.connectionCredentials ?: throw BadServerResponseException("The server returned an empty Credential.", 5)
             SessionCredential(
                 Timestamp.parse(key.expiry).toEpochMilliseconds(),
                 key.connectionToken,
@@ -34,17 +34,17 @@ object ChatSessionRepository {
                 ChatSessionRepository::class.simpleName,
             )
             // Only this exact deny phrase becomes SessionAuthException. Every other failure is
-            // rethrown as ParseException2.
+            // rethrown as BadServerResponseException.
             when (e.message?.contains("User is not authorized to access this resource with an explicit deny") == true) {
                 true -> throw SessionAuthException(e.message, 5)
-                false -> throw ParseException2(e.message, 5)
+                false -> throw BadServerResponseException(e.message, 5)
             }
         }
 
     suspend fun requestWssUrl(session: ChatSession): WssUrlResult =
         try {
             val response = withContext(dispatcher) { wssRequest(session) }
-            val key = response.websocket ?: throw ParseException2("The server returned an empty wss url.", 5)
+            val key = response.websocket ?: throw BadServerResponseException("The server returned an empty wss url.", 5)
 
             Timestamp.parse(key.connectionExpiry).toEpochMilliseconds()
             WssUrlResult(
@@ -64,7 +64,7 @@ object ChatSessionRepository {
                     e.message?.contains("403") == true
             ) {
                 true -> throw SessionAuthException(e.message, 5)
-                false -> throw ParseException2(e.message, 5)
+                false -> throw BadServerResponseException(e.message, 5)
             }
         }
 
@@ -82,7 +82,7 @@ object ChatSessionRepository {
                 request = CompleteAttachmentUploadInfo(listOf(languageCode)),
             )
         } catch (e: Throwable) {
-            throw ParseException2(e.message, 5)
+            throw BadServerResponseException(e.message, 5)
         }
     }
 
@@ -100,7 +100,7 @@ object ChatSessionRepository {
             serverId = response.id,
         )
     } catch (e: Throwable) {
-        throw ParseException2(e.message, 5)
+        throw BadServerResponseException(e.message, 5)
     }
 
     suspend fun sendChatRequestV2(
@@ -115,7 +115,7 @@ object ChatSessionRepository {
             serverId = response.id,
         )
     } catch (e: Throwable) {
-        throw ParseException2(e.message, 5)
+        throw BadServerResponseException(e.message, 5)
     }
 
     suspend fun fetchMessages(
@@ -132,7 +132,7 @@ object ChatSessionRepository {
                 response.nextToken != null,
             )
         } catch (e: Throwable) {
-            throw ParseException2(e.message, 5)
+            throw BadServerResponseException(e.message, 5)
         }
 
     suspend fun requestToken(session: ChatSession, acpsSession: SessionCredential, languageCode: String) =
@@ -145,7 +145,7 @@ object ChatSessionRepository {
                 ).url
             }
         } catch (e: Throwable) {
-            throw ParseException2(e.message, 5)
+            throw BadServerResponseException(e.message, 5)
         }
 
     suspend fun endChatSession(session: ChatSession, acpsSession: SessionCredential?) {
@@ -199,7 +199,7 @@ object ChatSessionRepository {
             sessionDataRequest(session, acpsAuth, languageCode)
         }
     } catch (e: Throwable) {
-        throw ParseException2(e.message, 5)
+        throw BadServerResponseException(e.message, 5)
     }
 
     suspend fun openChatSession(partnerId: String, resetCache: Boolean, userInfo: Map<String, Any?>): ChatSession {
@@ -237,7 +237,7 @@ object ChatSessionRepository {
                 session
             }
         } catch (e: Throwable) {
-            throw ParseException2(e.message, 5)
+            throw BadServerResponseException(e.message, 5)
         }
     }
 
@@ -246,7 +246,7 @@ object ChatSessionRepository {
             mutex.withLock {
                 val session = withContext(dispatcher) { connectWebRtc(userInfo as Map<String, String>, partnerId) }
                 val connection = session.connectionData
-                    ?: throw ParseException2("getWebrtcAcpsChatToken returned an empty connection data.", 5)
+                    ?: throw BadServerResponseException("getWebrtcAcpsChatToken returned an empty connection data.", 5)
 
                 WebrtcSession(
                     partnerId = partnerId,
@@ -260,7 +260,7 @@ object ChatSessionRepository {
                 )
             }
         } catch (e: Throwable) {
-            throw ParseException2(e.message, 5)
+            throw BadServerResponseException(e.message, 5)
         }
 
     // Cached sessions are stored as JSON under "chatSession_<partnerId>".

@@ -18,11 +18,11 @@ suspend fun wssRequest(session: ChatSession): CreateParticipantConnectionRespons
 
 /** Sends an event of the given content type, with its content (null for none). */
 suspend fun chatRequest(session: ChatSession, credential: SessionCredential, contentType: ChatContentType, languageCode: String?): SendContentResponse =
-    coroutineScope { ApiCallCoroutine2(session, credential, contentType, languageCode)(this) } as SendContentResponse
+    coroutineScope { SendChatContentCall(session, credential, contentType, languageCode)(this) } as SendContentResponse
 
 /** Sends a message of the given content type. */
 suspend fun chatRequestV2(session: ChatSession, credential: SessionCredential, text: String, contentType: ChatContentType): SendContentResponse =
-    coroutineScope { ApiCallCoroutine2(session, credential, text, contentType)(this) } as SendContentResponse
+    coroutineScope { SendChatContentCall(session, credential, text, contentType)(this) } as SendContentResponse
 
 /** One page of the transcript: at most limit items, from the page nextPageToken names (null for the newest). */
 suspend fun messagesRequest(session: ChatSession, credential: SessionCredential, limit: Int, nextPageToken: String?): AcpsTranscript =

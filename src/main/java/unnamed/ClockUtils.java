@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Clock reads for caches: the app clock's current time in milliseconds (Clock2). */
+/** Clock reads for caches: the app clock's current time in milliseconds (AppWallClock). */
 public final class ClockUtils {
     private ClockUtils() {
     }
 
     public static long currentTime(boolean isRealTime) {
-        return Clock2.currentTime(isRealTime);
+        return AppWallClock.currentTime(isRealTime);
     }
 }

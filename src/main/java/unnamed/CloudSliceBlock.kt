@@ -48,7 +48,7 @@ class CloudSliceBlock private constructor(
     private suspend fun readCachedSlices(reader: FlowCollector<SliceChunk>): Any? {
         val entry = capturedY as String
         ErrorLogHelper.debug("Read slice $entry from cache file.", reader::class.simpleName)
-        val cachedFile = File(PathUtils2.join((capturedB as CloudSliceQuery).sendCondition as String, entry))
+        val cachedFile = File(PathStrings.join((capturedB as CloudSliceQuery).sendCondition as String, entry))
         // A missing cache file emits nothing.
         if (!cachedFile.exists()) {
             return Unit
@@ -56,7 +56,7 @@ class CloudSliceBlock private constructor(
         val merger = SliceFileReader(cachedFile.path)
         // The stream is closed even when opening fails.
         if (!merger.initMessageHandler()) {
-            (merger.source as Closeable2).close()
+            (merger.source as SequentialFileReader).close()
             return Unit
         }
         // Chunks are emitted in file order until read returns null.
@@ -67,7 +67,7 @@ class CloudSliceBlock private constructor(
                 cached = merger.readLengthPrefixedBytes()
             }
         } finally {
-            (merger.source as Closeable2).close()
+            (merger.source as SequentialFileReader).close()
         }
         return Unit
     }
@@ -84,11 +84,11 @@ class CloudSliceBlock private constructor(
         // file name is built from root and sliceKey().path() unchanged.
         val relative = "$root/${key.folder}"
         val separator = File.separator
-        val targetDir = PathUtils2.join(
+        val targetDir = PathStrings.join(
             yc.sendCondition as String,
             if (separator != "/") relative.replace("/", separator) else relative
         )
-        val tempName = PathUtils2.join(yc.sendCondition as String, "$root/" + jy.sliceKey().path() + ".tmp")
+        val tempName = PathStrings.join(yc.sendCondition as String, "$root/" + jy.sliceKey().path() + ".tmp")
         val nf: FileMerger? = try {
             // A temp file left by an earlier attempt is removed before writing starts.
             if (File(tempName).exists()) {
@@ -126,8 +126,8 @@ class CloudSliceBlock private constructor(
             // The writer is closed before the temp file is renamed or deleted.
             writer?.close()
 
-            val targetName = PathUtils2.join(query.sendCondition as String, info.sliceKey().root + "/" + info.sliceKey().path())
-            val tempName = PathUtils2.join(query.sendCondition as String, info.sliceKey().root + "/" + info.sliceKey().path() + ".tmp")
+            val targetName = PathStrings.join(query.sendCondition as String, info.sliceKey().root + "/" + info.sliceKey().path())
+            val tempName = PathStrings.join(query.sendCondition as String, info.sliceKey().root + "/" + info.sliceKey().path() + ".tmp")
             if (error == null) {
                 File(tempName).renameTo(File(targetName))
             } else {

@@ -15,14 +15,14 @@ public final class CodecProfiler {
 
     /**
      * No-op unless enabled. Logs "event, n, now, timestamp" at DEBUG under the logger's tag, with
-     * now taken from Clock2.now(true).
+     * now taken from AppWallClock.now(true).
      */
     public static void logEvent(final CodecEvent codecEvent, final long timestamp, final Integer n) {
         if (!CodecProfiler.enabled) {
             return;
         }
-        final ReentrantLock lock = Clock2.lock;
-        final long now = Clock2.now(true);
+        final ReentrantLock lock = AppWallClock.lock;
+        final long now = AppWallClock.now(true);
         final StringBuilder sb = new StringBuilder();
         sb.append(codecEvent);
         sb.append(", ");

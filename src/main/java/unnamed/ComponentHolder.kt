@@ -548,11 +548,11 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper {
                 }
             }
             entry.value = value
-            entry.updatedAt = Clock2.now(false)
+            entry.updatedAt = AppWallClock.now(false)
             // createdAt is kept across updates unless refreshCreated is set or the entry is new
             // (createdAt still 0). updatedAt always moves.
             if (refreshCreated || entry.createdAt == 0L) {
-                entry.createdAt = Clock2.now(false)
+                entry.createdAt = AppWallClock.now(false)
             }
             // Clearing pending lets the next cacheValue caller claim the key without waiting.
             entry.pending = null

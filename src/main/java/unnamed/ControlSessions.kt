@@ -12,14 +12,14 @@ import kotlinx.coroutines.channels.ReceiveChannel
 fun IotDeviceRecord.region(): RegionEnum = RegionEnum(iotRegion, groupId, isOwner, iotEndpoint)
 
 /** Publishes the request and returns the device's reply (ReplyTimeoutException when none comes in time). */
-suspend fun IotDeviceRecord.send(request: MessageBuilder4, timeout: Long): ControlEnvelope? =
+suspend fun IotDeviceRecord.send(request: ControlEnvelopeBuilder, timeout: Long): ControlEnvelope? =
     DelayedFetchLambda(this, request, timeout, 1).run() as ControlEnvelope?
 
 /**
  * The request of a device below protocol 101, which takes no token: the same command without one.
  * CHOSEN: the code shows no other legacy form.
  */
-fun IotDeviceRecord.legacyRequest(deviceId: String, command: Any): MessageBuilder4 {
+fun IotDeviceRecord.legacyRequest(deviceId: String, command: Any): ControlEnvelopeBuilder {
     val (action, data) = DeviceControlRequest.commandOf(command)
     return DeviceControlRequest(deviceId, action, null, data)
 }
@@ -29,7 +29,7 @@ fun IotDeviceRecord.legacyRequest(deviceId: String, command: Any): MessageBuilde
  * AddMusicResult) until the device reports a result code of 0 or less; returns the reply channel,
  * already released by then.
  */
-suspend fun IotDeviceRecord.observe(request: MessageBuilder4, lullaby: AddLullabyRequest, waiter: ConfigBlock): ReceiveChannel<*>? {
+suspend fun IotDeviceRecord.observe(request: ControlEnvelopeBuilder, lullaby: AddLullabyRequest, waiter: ConfigBlock): ReceiveChannel<*>? {
     val subscription = ValueHolder4<Any?>()
     val envelope = request.build()
     handleLullabyResponses(region(), envelope, subscription, envelope.payload, waiter)

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Implementations receive an ApiException2 through onEntry and an untyped list through onBatch.
+ * Implementations receive an StringCodeException through onEntry and an untyped list through onBatch.
  */
 public interface DataCallback
 {
-    void onEntry(ApiException2 apiException2);
+    void onEntry(StringCodeException apiException2);
     
     void onBatch(ArrayList list);
 }

@@ -66,8 +66,8 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
                 if (adjust.renderStart == 0) {
                     AppHelper.warnMessage(HashCombiner.combine(adjust.tag, "[", "] Ignore renderEnds, renderStartTime is 0"), 6, null, null);
                 } else {
-                    ReentrantLock reentrantLock = Clock2.lock;
-                    adjust.renderEnd = Clock2.now(false);
+                    ReentrantLock reentrantLock = AppWallClock.lock;
+                    adjust.renderEnd = AppWallClock.now(false);
                 }
                 // Timing is adjusted whether or not logging is enabled. Only the log line depends
                 // on the config flag.
@@ -88,9 +88,9 @@ public final class DecodeTimingLogger extends SuspendLambdaBase implements Funct
                     long j6 = j3;
                     Integer num = (Integer) obj2;
                     Integer num2 = (Integer) serializable;
-                    // Only HevcFrame and AudioFrame2 carry NAL units. For any other frame type the
+                    // Only HevcFrame and AvcFrame carry NAL units. For any other frame type the
                     // log shows null for target.
-                    Iterable<NalUnit> iterable = decodedFrame instanceof HevcFrame ? ((HevcFrame) decodedFrame).nalUnits : decodedFrame instanceof AudioFrame2 ? ((AudioFrame2) decodedFrame).nalUnits : null;
+                    Iterable<NalUnit> iterable = decodedFrame instanceof HevcFrame ? ((HevcFrame) decodedFrame).nalUnits : decodedFrame instanceof AvcFrame ? ((AvcFrame) decodedFrame).nalUnits : null;
                     NalUnit nalUnit = null;
                     if (iterable != null) {
                         // first unit that is a sequence parameter set

@@ -48,7 +48,7 @@ public final class DecodeTimingTracker {
                 return;
             }
         }
-        final long decodeTime = Clock2.now(true) - pendingDecode.startTime;
+        final long decodeTime = AppWallClock.now(true) - pendingDecode.startTime;
         LogDispatcher.shared.log(LogPriority.DEBUG, this.tagLogger.tag, null, "decodeTime, sensor: " + this.sensorId + ", decode time: " + decodeTime + ", pts: " + pendingDecode.pts);
     }
 
@@ -62,7 +62,7 @@ public final class DecodeTimingTracker {
         } else {
             this.maxBeforePts = pts;
         }
-        final long startTime = Clock2.now(true);
+        final long startTime = AppWallClock.now(true);
         final Object lock = this.lock;
         synchronized (lock) {
             // A repeated PTS replaces the earlier entry, so its start time is overwritten.

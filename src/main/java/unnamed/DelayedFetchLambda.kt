@@ -1,7 +1,7 @@
 package unnamed
 
 class DelayedFetchLambda(
-    private val flow: IotDeviceRecord, private val source: MessageBuilder4, private val timeoutMillis: Long,
+    private val flow: IotDeviceRecord, private val source: ControlEnvelopeBuilder, private val timeoutMillis: Long,
     private val mode: Int
 ) {
     suspend fun run(): Any? {

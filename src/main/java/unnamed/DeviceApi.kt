@@ -673,8 +673,8 @@ class DeviceApi(
      * instead.
      */
     suspend fun uploadLocalFile(path: String, category: String): String? {
-        val resolvedPath = PathUtils2.getName(path)
-        PathUtils2.getName(PathUtils2.join(path, File.separator + ".."))
+        val resolvedPath = PathStrings.getName(path)
+        PathStrings.getName(PathStrings.join(path, File.separator + ".."))
         val exists = DirUtils.exists(resolvedPath)
         DirUtils.isDirectory(resolvedPath)
         val isFile = DirUtils.isFile(resolvedPath)

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 object DeviceBinder {
     /** The time the LAN search starts at (RequestState.startTime), in milliseconds. */
-    fun now(): Long = Clock2.currentTimeMillis(true)
+    fun now(): Long = AppWallClock.currentTimeMillis(true)
 
     suspend fun bindBySerialTask(session: PairSession) {
         val builder = RequestBuilders.create()

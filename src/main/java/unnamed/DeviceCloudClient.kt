@@ -22,7 +22,7 @@ import unnamed.SensorStatusRequest as SensorStatusQuery
 import unnamed.DevicePropertyKey as SensorType
 import unnamed.IntRange as PtzCommand
 import unnamed.IotDeviceRecord as ControlSession
-import unnamed.MessageBuilder4 as ControlRequest
+import unnamed.ControlEnvelopeBuilder as ControlRequest
 import unnamed.ControlEnvelope as ControlResponse
 import unnamed.DeviceAbility as DeviceAbilities
 import unnamed.PlayStatusEvent as PlayTicketResponse

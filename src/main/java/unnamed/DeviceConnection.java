@@ -106,12 +106,12 @@ public final class DeviceConnection implements DeviceInterface {
     public final JsonObject getStatus() {
         AttributeMap map = new AttributeMap();
         BleGattClient session = this.session;
-        MapUtils2.putBoolean(map, "connected", session.connected);
-        MapUtils2.putString(map, "identifier", session.getAddress());
-        MapUtils2.putString(map, "serialNumber", this.serialNumber);
-        MapUtils2.putString(map, "ssid", this.ssid);
-        MapUtils2.putString(map, "wifiStatus", this.wifiStatus.getValue());
-        MapUtils2.putString(map, "iotStatus", this.iotStatus.getValue());
+        AttributeMapWriter.putBoolean(map, "connected", session.connected);
+        AttributeMapWriter.putString(map, "identifier", session.getAddress());
+        AttributeMapWriter.putString(map, "serialNumber", this.serialNumber);
+        AttributeMapWriter.putString(map, "ssid", this.ssid);
+        AttributeMapWriter.putString(map, "wifiStatus", this.wifiStatus.getValue());
+        AttributeMapWriter.putString(map, "iotStatus", this.iotStatus.getValue());
         List features = this.supportedFeatures;
         if (features != null) {
             JsonElement feature = BleMessage.array(features);

@@ -23,7 +23,7 @@ class DeviceControlRequest(
     @JvmField val action: DeviceCommand,
     @JvmField val token: String?,
     @JvmField val data: JsonElement,
-) : MessageBuilder4 {
+) : ControlEnvelopeBuilder {
     override fun build(): ControlEnvelope {
         val fields = LinkedHashMap<String, JsonElement>()
         fields["cmd"] = JsonPrimitive(action.name)
@@ -80,18 +80,18 @@ class DeviceControlRequest(
 }
 
 /** The token request of a command (protocol 101 and up). */
-fun Any.toRequest(deviceId: String, token: String): MessageBuilder4 {
+fun Any.toRequest(deviceId: String, token: String): ControlEnvelopeBuilder {
     val (action, data) = DeviceControlRequest.commandOf(this)
     return DeviceControlRequest(deviceId, action, token, data)
 }
 
 /** The token request of a plug or smart-light command, addressed to the device's serial number in its IoT record. */
-fun Any.toRequest(deviceId: String, token: String, session: IotDeviceRecord): MessageBuilder4 =
+fun Any.toRequest(deviceId: String, token: String, session: IotDeviceRecord): ControlEnvelopeBuilder =
     toRequest(session.serialNumber ?: deviceId, token)
 
 /** The token request of a channel command, for the device it names. */
-fun ChannelCommand.toRequest(device: DeviceInfo, token: String): MessageBuilder4 = toRequest(device.id, token)
+fun ChannelCommand.toRequest(device: DeviceInfo, token: String): ControlEnvelopeBuilder = toRequest(device.id, token)
 
 /** The token request of adding a lullaby, with the URL the device downloads it from. */
-fun AddLullabyRequest.toRequest(deviceId: String, token: String, url: String): MessageBuilder4 =
+fun AddLullabyRequest.toRequest(deviceId: String, token: String, url: String): ControlEnvelopeBuilder =
     AddLullabyRequest(name, url).toRequest(deviceId, token)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AppHelper.infoMessage
 import unnamed.AppHelper.warnMessage
-import unnamed.Clock2.now
+import unnamed.AppWallClock.now
 
 abstract class DeviceDataSource<T>(
     val tag: String,

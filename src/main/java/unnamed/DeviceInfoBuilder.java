@@ -117,7 +117,7 @@ public abstract class DeviceInfoBuilder {
       // Zone ID, then ';', then the kotlinx TimeZone form of the same default zone.
       String timezone = zoneName + ";" + kotlinx.datetime.ConvertersKt.toKotlinTimeZone(zone);
       Pair timezonePair = new Pair("timezone", timezone);
-      ReentrantLock lock = Clock2.lock;
+      ReentrantLock lock = AppWallClock.lock;
       kotlinx.datetime.Instant.Companion.getClass();
       kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(Objects.requireNonNull(Clock.systemUTC().instant()));
       zones.getClass();
@@ -126,7 +126,7 @@ public abstract class DeviceInfoBuilder {
       // Client time is the current UTC instant shown as local date-time in the default zone.
       String clientTime = kotlinx.datetime.TimeZoneKt.toLocalDateTime(now, kotlinx.datetime.ConvertersKt.toKotlinTimeZone(currentZone)).toString();
       Pair clientTimePair = new Pair("clientTime", clientTime);
-      String timestamp = String.valueOf(Clock2.now(false));
+      String timestamp = String.valueOf(AppWallClock.now(false));
       Pair timestampPair = new Pair("timestamp", timestamp);
       pairs[4] = appVersionPair;
       pairs[5] = udidPair;

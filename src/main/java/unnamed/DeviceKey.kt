@@ -12,7 +12,7 @@ class DeviceKey(
     @JvmField val endTime: Long,
     @JvmField val videoSearchResult: Any?,
     /** The id the source's answer (a CommandResponse) carries back to the player's callback. */
-    @JvmField val requestId: String = "getPlaybackList-" + Clock2.currentTime(true) + "-" + (100..999).random(),
+    @JvmField val requestId: String = "getPlaybackList-" + AppWallClock.currentTime(true) + "-" + (100..999).random(),
 ) : MediaSourceCommand("getPlaybackList") {
     override fun toString(): String =
         "DeviceKey(offset=$offset, count=$count, startTime=$startTime, endTime=$endTime, videoSearchResult=$videoSearchResult, requestId=$requestId)"

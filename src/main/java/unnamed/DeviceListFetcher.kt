@@ -19,7 +19,7 @@ object DeviceListFetcher {
             DeviceListRequest(DeviceListSource.MEMORY_CACHE, kept.devices, kept.createdAt)
         } else {
             val devices = AccountManager.deviceApi.listDevices().devices
-            DeviceListRequest(DeviceListSource.SERVER, devices, Clock2.now(true)).also { cached = it }
+            DeviceListRequest(DeviceListSource.SERVER, devices, AppWallClock.now(true)).also { cached = it }
         }
         ApiCaller.rebuildDeviceMap(request, source)
         // Once a list has been loaded, the Flutter side knows it: what later lists add, change or drop reaches the

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 /**
  * Starts the reads behind DeviceInfo.toData (the role of CoroutineTaskLambda2 task 3): every
  * settings source of BaseSettings.ALL whose access check lets it read the requested properties of
- * the device gets one async read (CoroutineLauncher4) in the caller's scope. The list keeps the
+ * the device gets one async read (SettingsSourceRead) in the caller's scope. The list keeps the
  * order of BaseSettings.ALL and is empty when no source may read. A check that throws (a null
  * answer included) is logged with the device id, the source's label and the property names, and
  * that source is skipped; the other sources still run.
@@ -31,6 +31,6 @@ class DeviceSettingsReads(
                 )
             }
         }
-        return readable.map { settings -> scope.async(block = CoroutineLauncher4(settings, device, null)) }
+        return readable.map { settings -> scope.async(block = SettingsSourceRead(settings, device, null)) }
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceStatusWriter implements ConfigBlock {
                 mapBuilder.getClass();
                 BatteryState value = (BatteryState) adapter.cachedValue;
                 if (value != null) {
-                    MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
+                    AttributeMapWriter.putString(mapBuilder, adapter.key.name(), value.name());
                 }
                 return unit;
             }

@@ -10,7 +10,7 @@ object ErrorReporter {
      */
     fun recordKickedOut(sn: String, error: NvAuthException): Nothing {
         if (error.apiResultCode == ErrorCode.UserKickedOut.value) {
-            this.kickedOutTimes[sn] = Clock2.elapsed(false)
+            this.kickedOutTimes[sn] = AppWallClock.elapsed(false)
         }
         throw error
     }
@@ -19,7 +19,7 @@ object ErrorReporter {
     fun checkKickedOut(sn: String) {
         val apiResultCode = ErrorCode.UserKickedOut
         val kickedOutTime = kickedOutTimes[sn]
-        val currentTime = Clock2.elapsed(false)
+        val currentTime = AppWallClock.elapsed(false)
         // The window is inclusive: 600000 ms is ten minutes. A kick-out at 1000 blocks through
         // 601000.
         if (kickedOutTime != null && currentTime - kickedOutTime <= 600000L) {

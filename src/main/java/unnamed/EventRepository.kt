@@ -22,8 +22,8 @@ class EventRepository(val api: EventApiService) {
          * Layout: rootDir/video_cache/event, plus subDir when one is given.
          */
         fun eventCacheDir(subDir: String? = null): String {
-            val dir = PathUtils2.join(PathUtils2.resolve(UserSession.current.rootDir, "video_cache"), "event")
-            return if (null != subDir) PathUtils2.join(dir, subDir)
+            val dir = PathStrings.join(PathStrings.resolve(UserSession.current.rootDir, "video_cache"), "event")
+            return if (null != subDir) PathStrings.join(dir, subDir)
             else dir
         }
     }
@@ -76,8 +76,8 @@ class EventRepository(val api: EventApiService) {
         val cacheDir = eventCacheDir(node.deviceId)
         // Layout: cacheDir/artifact/folder, with cacheDir being the event cache for the node's
         // deviceId, not for the serial.
-        val targetDir = PathUtils2.join(eventCacheDir(node.deviceId), "artifact").let {
-            PathUtils2.join(it, folder)
+        val targetDir = PathStrings.join(eventCacheDir(node.deviceId), "artifact").let {
+            PathStrings.join(it, folder)
         }
         File(cacheDir).mkdirs()
         File(targetDir).mkdirs()
@@ -90,7 +90,7 @@ class EventRepository(val api: EventApiService) {
             "${name}_4.mp4",
             "${name}_5.mp4",
         ).map {
-            PathUtils2.join(targetDir, it)
+            PathStrings.join(targetDir, it)
         }
         val request = EventVideoDownloadRequest(
             node.toRequest(),

@@ -34,8 +34,8 @@ public final class FileLogger extends LogSink {
         this.config = logConfig2;
         this.minLevel = logLevel;
         this.lock = new ReentrantLock();
-        String strNormalize = PathUtils2.normalize((String) logConfig2.cacheDir);
-        PathUtils2.normalize(PathUtils2.join((String) logConfig2.cacheDir, File.separator + ".."));
+        String strNormalize = PathStrings.normalize((String) logConfig2.cacheDir);
+        PathStrings.normalize(PathStrings.join((String) logConfig2.cacheDir, File.separator + ".."));
         boolean zExists = DirUtils.exists(strNormalize);
         boolean zIsDirectory = DirUtils.isDirectory(strNormalize);
         DirUtils.canWrite(strNormalize);
@@ -115,6 +115,6 @@ public final class FileLogger extends LogSink {
         LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(time);
         // Each field is padded to a fixed width, giving names of the form YYYYMMDD_HH.log inside
         // cacheDir.
-        return new FileMerger(PathUtils2.join((String) this.config.cacheDir, PatternUtils.padInt(localDateTime.getYear(), 4) + PatternUtils.padInt(localDateTime.getMonthValue(), 2) + PatternUtils.padInt(localDateTime.getDayOfMonth(), 2) + "_" + PatternUtils.padInt(localDateTime.getHour(), 2) + ".log"), false);
+        return new FileMerger(PathStrings.join((String) this.config.cacheDir, PatternUtils.padInt(localDateTime.getYear(), 4) + PatternUtils.padInt(localDateTime.getMonthValue(), 2) + PatternUtils.padInt(localDateTime.getDayOfMonth(), 2) + "_" + PatternUtils.padInt(localDateTime.getHour(), 2) + ".log"), false);
     }
 }

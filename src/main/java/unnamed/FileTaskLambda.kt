@@ -91,7 +91,7 @@ class FileTaskLambda(val host: NetvueBridgeHandler, completion: Continuation<*>?
 
     private fun appendFilePath(params: Map<String, Any?>?): String {
         val filePath = params?.get("filePath") as String? ?: throw IllegalArgumentException("Missing filePath")
-        return PathUtils2.join(UserSession.defaultConfiguration.rootDir, filePath)
+        return PathStrings.join(UserSession.defaultConfiguration.rootDir, filePath)
     }
 
     private suspend fun upload(params: Map<String, Any?>?): String {

@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * getMP4VideoInfo's reader of a video sample's NAL units (AssetMetadataSuspendLambda): the first
  * sequence parameter set gives the MP4's AssetsVideoInfo, which goes into videoInfo, and finished
  * is set so the sample loop stops. kind 0 reads the units of an H.265 frame (HevcFrame), kind 1 those
- * of an H.264 frame (AudioFrame2).
+ * of an H.264 frame (AvcFrame).
  *
  * Width and height are the SPS picture size less its crop. codec is the number MediaCodecType gives
  * the codec of the SPS unit (H264 27, H265 36); pixelFormat is 2, the YUV420P number the FFmpeg decoder takes

@@ -17,7 +17,7 @@ public abstract class FrameDecoder {
   /**
    * Decodes the payload's buffer, which must be array-backed and start at position and array offset 0.
    */
-  public Metadata2 decode(LongPayload payload) {
+  public TrackMetadata decode(LongPayload payload) {
     ByteBuffer inputBuffer = payload.data;
     Objects.requireNonNull(inputBuffer);
     // Subclasses get the raw buffer, so offset or non-array buffers are refused here.
@@ -28,5 +28,5 @@ public abstract class FrameDecoder {
     return decodeBuffer(payload, inputBuffer);
   }
 
-  public abstract Metadata2 decodeBuffer(LongPayload payload, ByteBuffer inputBuffer);
+  public abstract TrackMetadata decodeBuffer(LongPayload payload, ByteBuffer inputBuffer);
 }

@@ -119,7 +119,7 @@ class FrameRecorder {
             } else {
                 // Cache frame data.
                 if ((current is HevcFrame && current.isKeyFrame()) ||
-                    (current is AudioFrame2 && current.isKeyFrame())
+                    (current is AvcFrame && current.isKeyFrame())
                 ) {
                     pending.clear()
                 }

@@ -136,7 +136,7 @@ class FrameSyncLambda(captured: Any?, completion: Continuation<Any?>?) : Suspend
                     val current = frame
                     if (current != null) {
                         val pts = current.pts
-                        val now = Clock2.now(true)
+                        val now = AppWallClock.now(true)
                         // -1 is the unset marker. The first frame becomes the baseline, so its
                         // drift is 0.
                         if (synchronizer.minLatency == -1L) {

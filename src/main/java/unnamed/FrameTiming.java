@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The decode and render stamps of one video frame (SurfaceVideoDecoder's timing report), on Clock2's
+ * The decode and render stamps of one video frame (SurfaceVideoDecoder's timing report), on AppWallClock's
  * clock in milliseconds; a stamp not taken yet is 0. tag names the frame in log lines.
  */
 public final class FrameTiming {

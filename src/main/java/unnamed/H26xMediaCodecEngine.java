@@ -289,8 +289,8 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             // the same message. A message with no entry counts from 0, so it is always logged.
             Long l = (Long) this.lastErrorTimes.get(e.getMessage());
             long lastErrorTime = l != null ? l.longValue() : 0L;
-            ReentrantLock clockLock = Clock2.lock;
-            if (Clock2.now(false) - lastErrorTime > 2000L) {
+            ReentrantLock clockLock = AppWallClock.lock;
+            if (AppWallClock.now(false) - lastErrorTime > 2000L) {
                 BillingLogger.error(logger, getLogTag() + " Failed to dequeue input buffer. cause: " + ExceptionsKt.stackTraceToString(e));
             }
         }
@@ -334,10 +334,10 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             if (config != null) {
                 int retryCount = config.retryCount;
                 if (config.canRecord && retryCount > 0 && this.lastDecoderTime != 0L) {
-                    ReentrantLock clockLock = Clock2.lock;
+                    ReentrantLock clockLock = AppWallClock.lock;
                     // retryCount is counted in seconds. With retryCount 3, this returns true once
                     // 3000 ms have passed since the last decoder creation attempt.
-                    if (Clock2.now(false) - this.lastDecoderTime >= retryCount * 1000L) {
+                    if (AppWallClock.now(false) - this.lastDecoderTime >= retryCount * 1000L) {
                         return true;
                     }
                 }
@@ -587,10 +587,10 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
         }
         BillingLogger.info(this.logger, StringFormat.builder(getLogTag(), " initDecoder surface resolved. previous=", surfaceToString(it), ", latest=", surfaceToString(surface)).append(", changed=").append(it != surface).toString());
         this.surface = surface;
-        ReentrantLock clockLock = Clock2.lock;
+        ReentrantLock clockLock = AppWallClock.lock;
         // Set before the decoder is created, so the retry window counts from this attempt even
         // when creation is skipped or fails.
-        this.lastDecoderTime = Clock2.now(false);
+        this.lastDecoderTime = AppWallClock.now(false);
         FrameRate frameRate3 = range.frameRate;
         Integer frameRate4 = frameRate3 != null ? (Integer) frameRate3.target : null;
         BillingLogger.info(this.logger, getLogTag() + " Creating MediaCodec " + videoCodec + " decoder. Width: " + range.width + " Height: " + range.height + ", FrameRate: "

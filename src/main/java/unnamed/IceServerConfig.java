@@ -26,7 +26,7 @@ public final class IceServerConfig {
                 break;
             // An unmatched policy throws, so no server is built without a TLS policy.
             default:
-                ConverterFactory3.noWhenBranchMatched();
+                UnmatchedBranch.noWhenBranchMatched();
                 throw null;
         }
         PeerConnection.IceServer iceServer = password.setTlsCertPolicy(tlsCertPolicy).setHostname("").setTlsAlpnProtocols(null).setTlsEllipticCurves(null).createIceServer();

@@ -18,7 +18,7 @@ object IdentityVerification {
                 // Passes only with a non-empty code whose expiresAt is still ahead; otherwise it
                 // logs and throws NeedIdentify with the last code, which may be null, in the
                 // message.
-                if (!token.isNullOrEmpty() && Clock2.now(true) < identity.expiresAt) {
+                if (!token.isNullOrEmpty() && AppWallClock.now(true) < identity.expiresAt) {
                     return
                 }
             }

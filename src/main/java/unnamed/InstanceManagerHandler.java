@@ -9,10 +9,10 @@ import java.util.List;
  * is [null] or [code, message, details].
  */
 public final class InstanceManagerHandler implements MessageHandler {
-    public final Executor2 instanceManager;
+    public final WebViewInstanceManager instanceManager;
     public final int operation;
 
-    public InstanceManagerHandler(Executor2 instanceManager, int operation) {
+    public InstanceManagerHandler(WebViewInstanceManager instanceManager, int operation) {
         this.instanceManager = instanceManager;
         this.operation = operation;
     }

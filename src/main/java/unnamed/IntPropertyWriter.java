@@ -25,7 +25,7 @@ public final class IntPropertyWriter implements ConfigBlock {
             return unit;
         }
         int intVal = current.value;
-        MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+        AttributeMapWriter.putInt(attrMap, cache.key.name(), intVal);
         return unit;
     }
 }

@@ -285,7 +285,7 @@ object IotMqttRouter : LifecycleAware {
         val consumerChannel = Channel<ControlEnvelope>(100)
         // The channel is registered before the request goes out, so a reply that arrives early is
         // still routed to it.
-        IotStateStore.channels[data.messageId] = ChannelHolder3(consumerChannel)
+        IotStateStore.channels[data.messageId] = PendingReplyChannel(consumerChannel)
         AppHelper.debugMessage(2, "add channel: key=[${data.messageId}]", IotMqttRouter::class.simpleName)
         IotStateStore.mqttClients["${config.regionName}|${config.groupId}"]?.publish(data)
         return consumerChannel

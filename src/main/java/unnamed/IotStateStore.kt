@@ -26,7 +26,7 @@ object IotStateStore {
 
     /** Channels waiting for the replies to a message, by message id. */
     @JvmField
-    val channels: MutableMap<String, ChannelHolder3> = ConcurrentHashMap()
+    val channels: MutableMap<String, PendingReplyChannel> = ConcurrentHashMap()
 
     /** Replies received for pending requests, by the message id they reply to. */
     @JvmField

@@ -15,13 +15,13 @@ data class KeyPair(
     val expirationInMillis: Long? = null,
 ) {
     @Transient
-    val fetchedAt: Long = Clock2.elapsed(false)
+    val fetchedAt: Long = AppWallClock.elapsed(false)
 
     /** The validity the server reported, in ms. */
     fun expiresInMillis(): Long? = expirationInMillis
 
     /** What is left of the validity now, in ms. */
-    fun expirationInMillis(): Long? = expirationInMillis?.let { it - (Clock2.elapsed(false) - fetchedAt) }
+    fun expirationInMillis(): Long? = expirationInMillis?.let { it - (AppWallClock.elapsed(false) - fetchedAt) }
 
     /** True while the key was not used for a binding and stays valid for at least minMillis more. */
     fun isValid(minMillis: Int, serialNumber: String): Boolean {

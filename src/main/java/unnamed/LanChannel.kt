@@ -152,7 +152,7 @@ class LanChannel(val deviceId: String, val username: String, val channelIndex: I
 
         // Integer division then narrowing to Int; for example 123_456 becomes 123.
         val timestamp =
-            (Clock2.now(true) / 1000L).toInt()
+            (AppWallClock.now(true) / 1000L).toInt()
         val fields = arrayOf(
             FieldValues.ofString(appKey), FieldValues.ofInt(timestamp),
             FieldValues.ofString(password), FieldValues.ofString(username),

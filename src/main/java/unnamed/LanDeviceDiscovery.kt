@@ -38,10 +38,10 @@ object LanDeviceDiscovery {
         timeoutMs: Long,
         callback: (LanDeviceInfo, String) -> Unit
     ): String {
-        val expireAt = Clock2.now(false) + timeoutMs
+        val expireAt = AppWallClock.now(false) + timeoutMs
         var stopping = false
         lock.withLock {
-            stopping = SharedState.autoStopAt <= Clock2.now(false)
+            stopping = SharedState.autoStopAt <= AppWallClock.now(false)
             // The stop time is only ever pushed later, never shortened, so an overlapping search
             // keeps the session alive until its own expiry plus 3000 ms.
             if (SharedState.autoStopAt < (expireAt + 3000)) {
@@ -86,7 +86,7 @@ object LanDeviceDiscovery {
             AppHelper.logMessage(appHelper, "LanDevDiscoveryService start:", tag, 2)
             var errCnt = 0
             while (true) {
-                val current = Clock2.now(false)
+                val current = AppWallClock.now(false)
                 if (current >= lock.withLock { SharedState.autoStopAt }) {
                     // Reach max runtime.
                     AppHelper.logMessage(
@@ -184,7 +184,7 @@ object LanDeviceDiscovery {
         val appHelper = AppHelper.ADB
         val tag = LanDeviceDiscovery::class.simpleName
 
-        val begin = Clock2.now(false)
+        val begin = AppWallClock.now(false)
         var errCnt = 0
 
         while (true) {
@@ -232,7 +232,7 @@ object LanDeviceDiscovery {
                                 // Keeps only the latest info per device id.
                                 devices[it.serialNumber] = it
 
-                                val now = Clock2.now(false)
+                                val now = AppWallClock.now(false)
                                 // A device with no entry counts as last logged at 0, so its body
                                 // is logged at most once per 5000 ms; callbacks still fire for
                                 // every packet.
@@ -249,7 +249,7 @@ object LanDeviceDiscovery {
 
                                 // search callback.
                                 SharedState.requests.toList().forEach { req ->
-                                    if (Clock2.now(false) > req.expireAt) {
+                                    if (AppWallClock.now(false) > req.expireAt) {
                                         SharedState.requests.remove(req)
                                     } else if (req.filter?.let { str ->
                                             str == it.serialNumber
@@ -269,7 +269,7 @@ object LanDeviceDiscovery {
                 delay(20)
             }
 
-            val passed = Clock2.now(false) - begin
+            val passed = AppWallClock.now(false) - begin
             // The check comes after the read, so at least one read is always attempted.
             if (passed > maxTimeSpan) {
                 break

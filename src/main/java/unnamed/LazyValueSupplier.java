@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class LazyValueSupplier implements Supplier {
     public static final LazyValueSupplier INSTANCE = new LazyValueSupplier();
-    public final ConstantSupplier2 lazyValue;
+    public final SupplierOfInstance lazyValue;
 
     public LazyValueSupplier() {
         SuppliedValue value = new SuppliedValue();
-        lazyValue = new ConstantSupplier2(value);
+        lazyValue = new SupplierOfInstance(value);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ListCloudServicesResponse {
     }
 
     public ListCloudServicesResponse(List data) {
-        this(data, Clock2.now(false));
+        this(data, AppWallClock.now(false));
     }
 
     /** Used by ListCloudServicesSerializer: bit 1 marks data (required), bit 2 createdAtMs. */
@@ -38,7 +38,7 @@ public final class ListCloudServicesResponse {
             PluginExceptionsKt.throwMissingFieldException(bits, 1, ListCloudServicesSerializer.INSTANCE.getDescriptor());
         }
         this.data = data;
-        this.createdAtMs = (bits & 2) != 0 ? createdAtMs : Clock2.now(false);
+        this.createdAtMs = (bits & 2) != 0 ? createdAtMs : AppWallClock.now(false);
     }
 
     public static KSerializer serializer() {

@@ -72,7 +72,7 @@ public final class ListCloudServicesSerializer implements GeneratedSerializer {
         Lazy[] d = ListCloudServicesResponse.lazyDescriptors;
         output.encodeSerializableElement(descriptor, 0, (KSerializer) d[0].getValue(), self.data);
         // createdAtMs is optional and skipped when it equals the current clock value
-        if (output.shouldEncodeElementDefault(descriptor, 1) || self.createdAtMs != Clock2.now(false)) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || self.createdAtMs != AppWallClock.now(false)) {
             output.encodeLongElement(descriptor, 1, self.createdAtMs);
         }
         output.endStructure(descriptor);

@@ -339,11 +339,11 @@ class LivePlayer(
             resultCode = 0,
             errors = StatusMessage(-11000, "No available source to start record!")
         )
-        val fileName = "${config.deviceId}_${Clock2.formatNow(true)}"
+        val fileName = "${config.deviceId}_${AppWallClock.formatNow(true)}"
         SdkLogger.log("${logTag()} StartRecord, fileName: $fileName, source: ${currentSource::class.simpleName}")
         // Session sources record MP4 directly; others write NVT3, which stopRecord converts.
         val fileExtension = if (currentSource is Session) "mp4" else "nvt3"
-        val localPath: String = PathUtils2.join(UserSession.instance.recordDir, "$fileName.$fileExtension")
+        val localPath: String = PathStrings.join(UserSession.instance.recordDir, "$fileName.$fileExtension")
         return currentSource.startRecording(localPath)
     }
 

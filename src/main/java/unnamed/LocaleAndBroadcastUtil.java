@@ -86,7 +86,7 @@ public abstract class LocaleAndBroadcastUtil {
             return null;
         }
 
-        ReentrantLock clockLock = Clock2.lock;
+        ReentrantLock clockLock = AppWallClock.lock;
         return new LanDeviceInfo(
                 id,
                 modelNo,
@@ -100,7 +100,7 @@ public abstract class LocaleAndBroadcastUtil {
                 timestamp3,
                 pipelineIndex.intValue(),
                 data2,
-                Clock2.now(false)
+                AppWallClock.now(false)
         );
 
     }

@@ -79,13 +79,13 @@ class LullabyRecorder {
             encoder.format = null
         }
 
-        val directory = PathUtils2.childDirectory(AppEnvironment.current.storageRoot, "lullaby")
+        val directory = PathStrings.childDirectory(AppEnvironment.current.storageRoot, "lullaby")
         if (!File(directory).exists()) {
             File(directory).mkdirs()
         }
         // A random file name keeps recordings from overwriting each other in the shared directory.
         val uuid = UUID.randomUUID()
-        val path = PathUtils2.childFile(directory, "$uuid.aac")
+        val path = PathStrings.childFile(directory, "$uuid.aac")
         val stream = FileMerger(path, false)
         try {
             FileMerger.open(stream)

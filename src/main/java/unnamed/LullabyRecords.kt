@@ -16,7 +16,7 @@ import kotlinx.serialization.json.put
  * fields it reports for a new recording: time, "<date>_<time>" name, path, size and digests).
  */
 fun listLocalRecords(): String {
-    val directory = File(PathUtils2.childDirectory(AppEnvironment.current.storageRoot, "lullaby"))
+    val directory = File(PathStrings.childDirectory(AppEnvironment.current.storageRoot, "lullaby"))
     val files = directory.listFiles { file -> file.isFile && file.name.endsWith(".aac") }.orEmpty()
         .sortedByDescending { it.lastModified() }
     return buildJsonArray {

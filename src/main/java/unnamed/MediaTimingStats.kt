@@ -38,7 +38,7 @@ class MediaTimingStats {
      */
     fun tryEnqueue(packet: MediaFrame, amount: Int): Boolean {
         val timestamp = packet.timestamp
-        val nowNanos = Clock2.getNowNanos(false)
+        val nowNanos = AppWallClock.getNowNanos(false)
         val mediaType = packet.source
         when (mediaType) {
             PayloadResult.AUDIO -> {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /**
- * One entry of a track's Metadata2 (an ID3 frame, motion-photo data, ...). writeBody passes what the
+ * One entry of a track's TrackMetadata (an ID3 frame, motion-photo data, ...). writeBody passes what the
  * entry knows on to a MetadataBuilder; entries with nothing to pass on keep the default.
  */
 public interface MetadataEntry extends Parcelable {

@@ -131,7 +131,7 @@ public final class MovSampleReader {
             // they are dropped, and only their NAL types are logged.
             if (naluKeyframeCache.hasFirstKeyFrame) {
                 long videoTimestamp = movSampleReader.mapTimestamp(timestamp, TrackType.VIDEO);
-                return new MovSample(flags, new AudioFrame2(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
+                return new MovSample(flags, new AvcFrame(videoTimestamp, list, Long.valueOf(presentationTime), false), 1);
             }
             ArrayList nalTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();

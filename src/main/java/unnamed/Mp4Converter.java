@@ -52,7 +52,7 @@ public final class Mp4Converter {
                         continue;
                     }
 
-                    if (firstPts.value == null && (frame instanceof HevcFrame || frame instanceof AudioFrame2)) {
+                    if (firstPts.value == null && (frame instanceof HevcFrame || frame instanceof AvcFrame)) {
                         Long value = ((VideoFrame) frame).timestamp;
                         firstPts.value = value;
                     }
@@ -67,8 +67,8 @@ public final class Mp4Converter {
                         if (videoTrackRef != null) {
                             componentHolder.correctTimestamp(videoTrackRef, (VideoFrame) frame);
                         }
-                    } else if (frame instanceof AudioFrame2) {
-                        AudioFrame2 audioFrame2 = (AudioFrame2) frame;
+                    } else if (frame instanceof AvcFrame) {
+                        AvcFrame audioFrame2 = (AvcFrame) frame;
                         if (videoTrack.value == null && audioFrame2.isKeyFrame()) {
                             EncoderHandle videoTrackResult = componentHolder.toVideoTrack((VideoFrame) frame);
                             videoTrack.value = videoTrackResult;
@@ -115,7 +115,7 @@ public final class Mp4Converter {
                     encoder.format = null;
                 }
 
-                ((Closeable2) opener.source).close();
+                ((SequentialFileReader) opener.source).close();
             }
         }
 
@@ -152,10 +152,10 @@ public final class Mp4Converter {
 
         for (String filePath : (List<String>) CollectionsKt.sortedWith(validInputList, new SortComparator(19))) {
             Nvt4FileReader reader = new Nvt4FileReader(filePath, 0);
-            Closeable2 closeable2 = (Closeable2) reader.getPrimary();
+            SequentialFileReader closeable2 = (SequentialFileReader) reader.getPrimary();
             boolean opened = false;
             try {
-                Closeable2.open(closeable2);
+                SequentialFileReader.open(closeable2);
                 opened = true;
             } catch (Exception exception) {
                 ErrorWrapper logError = new ErrorWrapper(exception, 13);
@@ -369,7 +369,7 @@ public final class Mp4Converter {
                                             }
                                             frame = isHevcTrack
                                                 ? new HevcFrame(frameOffset, nalUnits, dts, osdFlag)
-                                                : new AudioFrame2(frameOffset, nalUnits, dts, osdFlag);
+                                                : new AvcFrame(frameOffset, nalUnits, dts, osdFlag);
                                             break;
                                         } else {
                                             ErrorLogHelper.error("Cannot parse NalUnit.");
@@ -482,7 +482,7 @@ public final class Mp4Converter {
                             }
                         }
 
-                        if (firstPts.value == null && (frame instanceof HevcFrame || frame instanceof AudioFrame2)) {
+                        if (firstPts.value == null && (frame instanceof HevcFrame || frame instanceof AvcFrame)) {
                             Long value = ((VideoFrame) frame).timestamp;
                             firstPts.value = value;
                             AppHelper.infoMessage(logger, "First video frame pts: " + value, null, 6);
@@ -498,8 +498,8 @@ public final class Mp4Converter {
                             if (videoTrackRef != null) {
                                 componentHolder.correctTimestamp(videoTrackRef, (VideoFrame) frame);
                             }
-                        } else if (frame instanceof AudioFrame2) {
-                            AudioFrame2 audioFrame2 = (AudioFrame2) frame;
+                        } else if (frame instanceof AvcFrame) {
+                            AvcFrame audioFrame2 = (AvcFrame) frame;
                             if (videoTrack.value == null && audioFrame2.isKeyFrame()) {
                                 EncoderHandle videoTrackResult = componentHolder.toVideoTrack((VideoFrame) frame);
                                 videoTrack.value = videoTrackResult;
@@ -564,10 +564,10 @@ public final class Mp4Converter {
         }
 
         Nvt4FileReader reader = new Nvt4FileReader(filePath, 0);
-        Closeable2 closeable2 = (Closeable2) reader.getPrimary();
+        SequentialFileReader closeable2 = (SequentialFileReader) reader.getPrimary();
         boolean opened = false;
         try {
-            Closeable2.open(closeable2);
+            SequentialFileReader.open(closeable2);
             opened = true;
         } catch (Exception exception) {
             ErrorWrapper logError = new ErrorWrapper(exception, 13);
@@ -643,10 +643,10 @@ public final class Mp4Converter {
             RingBuffer ringBuffer = (RingBuffer) muxer.placeholder;
             LinkedHashMap streamMap = (LinkedHashMap) muxer.pendingStreams;
 
-            Closeable2 tsReader = new Closeable2(file, false);
+            SequentialFileReader tsReader = new SequentialFileReader(file, false);
             boolean opened = false;
             try {
-                Closeable2.open(tsReader);
+                SequentialFileReader.open(tsReader);
                 opened = true;
             } catch (Exception exception) {
                 ErrorWrapper logError = new ErrorWrapper(exception, 14);

@@ -18,7 +18,7 @@ class MultiPartMerger(
 ) {
     suspend fun run(context: CoroutineScope) {
         val pathHint = session.secondary as String
-        val startTime = Clock2.currentTime(false)
+        val startTime = AppWallClock.currentTime(false)
         val totalLength = info.contentLength
         // Part count is the ceiling of totalLength / sliceSize, e.g. 250 bytes with slice 100
         // gives 3 parts.
@@ -58,7 +58,7 @@ class MultiPartMerger(
         // aligned with the byte ranges. Any failed part makes this throw before merging.
         val parts = deferred.awaitAll()
         val id = session.quinary
-        val startTimeMs3 = Clock2.currentTime(false)
+        val startTimeMs3 = AppWallClock.currentTime(false)
         // A missing part file reports length 0, which counts toward the shortfall below.
         val fileLength = parts.sumOf { File(it).length().coerceAtLeast(0L) }
 
@@ -78,7 +78,7 @@ class MultiPartMerger(
                 val tag = path.split("/").last { it.isNotEmpty() }
                 AppHelper.verboseMessage("$id merging: ${tag}.")
 
-                val reader = Closeable2(path, true)
+                val reader = SequentialFileReader(path, true)
                 try {
                     // Reading stops at the first read returning zero or less.
                     do {
@@ -109,14 +109,14 @@ class MultiPartMerger(
         session.logDiagnostic("merge_complete", mapOf(
             "partCount" to parts.size,
             "bytes" to fileLength,
-            "elapsedMs" to (Clock2.currentTime(false) - startTimeMs3),
-            "avgBps" to ServiceHub.perSecond(fileLength, Clock2.currentTime(false) - startTimeMs3)
+            "elapsedMs" to (AppWallClock.currentTime(false) - startTimeMs3),
+            "avgBps" to ServiceHub.perSecond(fileLength, AppWallClock.currentTime(false) - startTimeMs3)
         ))
 
         session.logDiagnostic("multi_parts_complete", mapOf(
             "contentLength" to totalLength,
             "partCount" to numParts,
-            "elapsedMs" to (Clock2.currentTime(false) - startTime)
+            "elapsedMs" to (AppWallClock.currentTime(false) - startTime)
         ))
     }
 }

@@ -39,7 +39,7 @@ class MultiTaskHolder(@JvmField val valueExpires: Long? = null) {
     fun isExpired(entry: TimedValue?): Boolean {
         if (entry == null) return true
         val ttl = valueExpires ?: return false
-        return Clock2.now(true) - entry.timestamp >= ttl
+        return AppWallClock.now(true) - entry.timestamp >= ttl
     }
 
     /** Loads the device's value, sharing a load already running for the same device. */

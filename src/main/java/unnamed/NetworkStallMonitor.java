@@ -53,8 +53,8 @@ public final class NetworkStallMonitor {
       return;
     }
 
-    ReentrantLock lock = Clock2.LOCK;
-    long currentTime = Clock2.now(true);
+    ReentrantLock lock = AppWallClock.LOCK;
+    long currentTime = AppWallClock.now(true);
 
     GlobalScope dispatcher = GlobalScope.INSTANCE;
 
@@ -62,13 +62,13 @@ public final class NetworkStallMonitor {
       long startTime = monitor.firstSampleTime;
 
       if (startTime == 0L) {
-        monitor.firstSampleTime = Clock2.now(true);
+        monitor.firstSampleTime = AppWallClock.now(true);
         return;
       }
 
       if (monitor.stalled) {
         if (!monitor.timeoutReported) {
-          long elapsed = Clock2.now(true) - monitor.stallStartTime;
+          long elapsed = AppWallClock.now(true) - monitor.stallStartTime;
 
           if (elapsed > 8000L) {
             monitor.timeoutReported = true;
@@ -87,7 +87,7 @@ public final class NetworkStallMonitor {
 
       if (currentTime - startTime >= 2000L) {
         monitor.stalled = true;
-        monitor.stallStartTime = Clock2.now(true);
+        monitor.stallStartTime = AppWallClock.now(true);
 
         if (monitor.enabled) {
           DelayedStartCoroutine task = new DelayedStartCoroutine(monitor, currentTime, 1);

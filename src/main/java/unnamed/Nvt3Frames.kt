@@ -91,7 +91,7 @@ object SliceParser {
                 } else if (units.any { it.header.codec == VideoCodec.H265 }) {
                     HevcFrame(timestamp, units, null, false)
                 } else {
-                    AudioFrame2(timestamp, units, null, false)
+                    AvcFrame(timestamp, units, null, false)
                 }
             }
             PayloadResult.AUDIO -> when (header.audioType) {

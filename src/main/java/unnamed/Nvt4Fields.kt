@@ -5,7 +5,7 @@ package unnamed
  * byte of the file being converted ([kind] 0 for a record's pts, 1 for its payload length).
  */
 class TimestampSupplier(private val reader: Nvt4FileReader, @JvmField val kind: Int) : () -> Byte? {
-    override fun invoke(): Byte? = (reader.primary as Closeable2).readByte()
+    override fun invoke(): Byte? = (reader.primary as SequentialFileReader).readByte()
 }
 
 /**

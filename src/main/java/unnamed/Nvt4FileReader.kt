@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.Arrays
-import unnamed.Closeable2 as ByteFileReader
+import unnamed.SequentialFileReader as ByteFileReader
 import unnamed.StreamInfo as Nvt4Section
 
 /**

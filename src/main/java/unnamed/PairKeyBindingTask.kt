@@ -15,7 +15,7 @@ class PairKeyBindingTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Times are in whole seconds. With timeoutSeconds 60, polling stops once 60 seconds have
         // passed since this line.
-        val startTime = Clock2.currentTimeMillis(true) / 1000
+        val startTime = AppWallClock.currentTimeMillis(true) / 1000
         // Can be replaced by the serial the server reports, so saving and completion use the bound
         // device.
         var serialNumber = scope.coroutineContext[RequestState]!!.serialNumber
@@ -27,7 +27,7 @@ class PairKeyBindingTask(
                 // Checked before every fetch, so stopping or timing out ends polling without one
                 // more request.
                 if (state == null || !state.isActive ||
-                    Clock2.currentTimeMillis(true) / 1000 - startTime >= timeoutSeconds
+                    AppWallClock.currentTimeMillis(true) / 1000 - startTime >= timeoutSeconds
                 ) {
                     break@polling
                 }
@@ -88,7 +88,7 @@ class PairKeyBindingTask(
             // is still active and within time.
             val state = scope.coroutineContext[RequestState]
             if (state != null && state.isActive &&
-                Clock2.currentTimeMillis(true) / 1000 - startTime < timeoutSeconds
+                AppWallClock.currentTimeMillis(true) / 1000 - startTime < timeoutSeconds
             ) {
                 PairBinder.onDeviceInitialized(serialNumber, scope.coroutineContext[RequestState]!!)
                 return

@@ -17,7 +17,7 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
     var retryTimes = 0
     while (true) {
         val pair = AccountManager.deviceApi.getPairKey(serialNumber)
-        val time = Clock2.elapsed(false)
+        val time = AppWallClock.elapsed(false)
         val expireIn = pair.expiresInMillis()
         val pairKeyStr = Json.Default.encodeToString(pair)
         logger.info("NVPairKey: sn:$serialNumber, time:$time, expireIn:$expireIn, key:$pairKeyStr")
@@ -26,7 +26,7 @@ suspend fun FetchPairKeyWithRetry(parent: CoroutineScope, serialNumber: String, 
         PairBinder.lock.withLock {
             PairBinder.cache.getOrPut(serialNumber) { PairInfo() }.apply {
                 this.key = pair
-                this.time = Clock2.elapsed(true)
+                this.time = AppWallClock.elapsed(true)
             }
         }
         if (pair.matches(time1, serialNumber)) {

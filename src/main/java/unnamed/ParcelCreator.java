@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Creator shared by several parcelables; kind picks the class: 4 DeviceInfoParcel and
  * 5 ActivityIdentity, read from the SafeParcel layout by the field ids their writeToParcel uses,
- * and 21 Metadata2, which reads its own plain layout.
+ * and 21 TrackMetadata, which reads its own plain layout.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return readActivityIdentity(parcel);
             case 21:
-                return new Metadata2(parcel);
+                return new TrackMetadata(parcel);
             default:
                 throw new IllegalStateException("No creator for kind " + this.kind);
         }
@@ -38,7 +38,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new ActivityIdentity[size];
             case 21:
-                return new Metadata2[size];
+                return new TrackMetadata[size];
             default:
                 return new Object[size];
         }

@@ -163,9 +163,9 @@ public final class PeerObserver implements PeerConnection.Observer {
                         });
                     }
                 }
-                if (stateHandler.getAudioTrack() == null && delegate != null && delegate instanceof Marker2) {
+                if (stateHandler.getAudioTrack() == null && delegate != null && delegate instanceof LocalMediaTrack) {
                     AppHelper.infoMessage(appHelper2, "audioTrack++", null, 6);
-                    stateHandler.setAudioTrack((Marker2) delegate);
+                    stateHandler.setAudioTrack((LocalMediaTrack) delegate);
                 }
             }
         }

@@ -20,13 +20,13 @@ public final class PercentileBandwidthEstimator {
     }
 
     /**
-     * j is a past time on Clock2's elapsed clock, and each sample is the time elapsed since then.
+     * j is a past time on AppWallClock's elapsed clock, and each sample is the time elapsed since then.
      */
     public final long estimateDelay(long j) {
         long jMin;
         synchronized (this.lock) {
-            ReentrantLock clockLock = Clock2.LOCK;
-            long jElapsedRealtime = Clock2.elapsedRealtime(true) - j;
+            ReentrantLock clockLock = AppWallClock.LOCK;
+            long jElapsedRealtime = AppWallClock.elapsedRealtime(true) - j;
             this.samples.add(jElapsedRealtime);
             this.windowSum += jElapsedRealtime;
             int i = this.samples.list.size();

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 private fun playTopic(serialNumber: String) = "${EmbeddedTopic.FromClientToEmbeddedDevice.value}/$serialNumber/play"
 
-class PlayTicketRequest(@JvmField val token: String, @JvmField val serialNumber: String, @JvmField val callType: Int) : MessageBuilder4 {
+class PlayTicketRequest(@JvmField val token: String, @JvmField val serialNumber: String, @JvmField val callType: Int) : ControlEnvelopeBuilder {
     override fun build(): ControlEnvelope = ControlEnvelope(
         playTopic(serialNumber), "1",
         JsonObject(mapOf("token" to JsonPrimitive(token), "serialNumber" to JsonPrimitive(serialNumber), "callType" to JsonPrimitive(callType)))
@@ -31,7 +31,7 @@ class PlayTicketRequestV2(
     @JvmField val serialNumber: String,
     @JvmField val provider: String,
     @JvmField val channel: String?,
-) : MessageBuilder4 {
+) : ControlEnvelopeBuilder {
     override fun build(): ControlEnvelope {
         val fields = LinkedHashMap<String, JsonElement>()
         fields["callType"] = JsonPrimitive(callType)

@@ -373,9 +373,9 @@ internal class PlaybackController(
             return res;
         }
         // e.g. deviceId "cam1" gives "cam1_<timestamp>.nvt3" inside the record directory.
-        val streamTimeSuffix = "${config.deviceId}_${Clock2.timestamp(true)}"
+        val streamTimeSuffix = "${config.deviceId}_${AppWallClock.timestamp(true)}"
         val withExtension =
-            PathUtils2.join(UserSession.defaultConfiguration.recordDir, "$streamTimeSuffix.nvt3")
+            PathStrings.join(UserSession.defaultConfiguration.recordDir, "$streamTimeSuffix.nvt3")
         return source.startRecording(withExtension);
     }
 

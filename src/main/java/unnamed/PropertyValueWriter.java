@@ -85,7 +85,7 @@ public final class PropertyValueWriter implements PairReader {
                 IntValue value = (IntValue) adapter.cachedValue;
                 if (value != null) {
                     int number = value.value;
-                    MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
+                    AttributeMapWriter.putInt(mapBuilder, adapter.key.name(), number);
                 }
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class PropertyValueWriter implements PairReader {
                 mapBuilder.getClass();
                 SensorMode value = (SensorMode) adapter.cachedValue;
                 if (value != null) {
-                    MapUtils2.putString(mapBuilder, adapter.key.name(), value.name());
+                    AttributeMapWriter.putString(mapBuilder, adapter.key.name(), value.name());
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class PropertyValueWriter implements PairReader {
                 IntValue value = (IntValue) adapter.cachedValue;
                 if (value != null) {
                     int number = value.value;
-                    MapUtils2.putInt(mapBuilder, adapter.key.name(), number);
+                    AttributeMapWriter.putInt(mapBuilder, adapter.key.name(), number);
                 }
                 return unit;
             }

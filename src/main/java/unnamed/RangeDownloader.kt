@@ -43,7 +43,7 @@ suspend fun downloadRange(
                     part.rangeEnd - part.rangeStart,
                     part.rangeEnd - part.rangeStart,
                     startTime,
-                    Clock2.currentTimeMillis(false)
+                    AppWallClock.currentTimeMillis(false)
                 )
             )
             return
@@ -122,7 +122,7 @@ suspend fun downloadRange(
             // Multiplying by 100 first avoids truncating to 0. For example, 307200 of 1024000
             // gives 30. The value is null when the length is unknown.
             val percent = if (contentLength == null) null else (100L * downloaded / contentLength).toInt()
-            val now = Clock2.currentTimeMillis(false)
+            val now = AppWallClock.currentTimeMillis(false)
             progress?.invoke(
                 DownloadProgress(part, percent, downloaded, contentLength, startTime, lastReport, now, sinceReport)
             )
@@ -134,7 +134,7 @@ suspend fun downloadRange(
         }
     }
 
-    val end = Clock2.currentTimeMillis(false)
+    val end = AppWallClock.currentTimeMillis(false)
     val elapsed = end - startTime
     AppLog.debugMessage("${name} downloaded bytes:$downloaded/$contentLength, elapse:${elapsed}.")
     analytics.logDiagnostic("part_complete", mapOf(

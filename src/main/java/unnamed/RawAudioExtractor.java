@@ -21,7 +21,7 @@ public final class RawAudioExtractor implements TrackExtractor {
         this.output = output;
         final var track = this.output.track(1024, 4);
         this.trackOutput = track;
-        MediaFormat3 mf = new MediaFormat3();
+        FormatBuilder mf = new FormatBuilder();
         mf.sampleMimeType = MimeTypeHelper.normalize(mimeType);
 
         track.format(new TrackFormat(mf));

@@ -23,7 +23,7 @@ class RawDeviceInfoDataSource private constructor(
         val api = AccountManager.deviceApi
         val response = api.listDevices()
         @Suppress("UNCHECKED_CAST") val list: Iterable<RawDeviceInfo> = (response as SuccessResult<*>).data as Iterable<RawDeviceInfo>
-        val time = Clock2.now(true)
+        val time = AppWallClock.now(true)
         val json = Json.Default
         AppHelper.DEFAULT.info("NVDevList.fetch: ${json.encodeToString(ElementListSerializer(RawDeviceInfo.serializer(), 0), list)}")
         cache.secondary.clear()

@@ -13,14 +13,14 @@ import kotlin.collections.ArraysKt;
 public abstract class RecordingFileUtils {
     public static final void moveRecording(String path, boolean input) {
         AccountManager holder = AccountManager.INSTANCE;
-        String shareDir = PathUtils2.resolve(UserSession.INSTANCE.rootDir, "live_record_nvt3_share");
-        String sharePath = PathUtils2.join(shareDir, input ? "dual" : "single");
+        String shareDir = PathStrings.resolve(UserSession.INSTANCE.rootDir, "live_record_nvt3_share");
+        String sharePath = PathStrings.join(shareDir, input ? "dual" : "single");
         List list = StringsKt.split(path, new String[]{"/"}, false, 0);
         ListIterator listIterator = list.listIterator(list.size());
         while (listIterator.hasPrevious()) {
             String fileName = (String) listIterator.previous();
             if (fileName.length() > 0) {
-                String recordingPath = PathUtils2.join(sharePath, fileName);
+                String recordingPath = PathStrings.join(sharePath, fileName);
                 String recordingDirPath = StringsKt.substringBeforeLast(recordingPath, File.separator, "");
                 if (recordingDirPath.length() > 0) {
                     new File(recordingDirPath).mkdirs();

@@ -85,12 +85,12 @@ public final class ReliableConnection implements DeviceInterface, ChunkSender, C
     @Override
     public JsonObject getStatus() {
         AttributeMap map = new AttributeMap();
-        MapUtils2.putBoolean(map, "connected", this.client.connected);
-        MapUtils2.putString(map, "identifier", this.client.getAddress());
-        MapUtils2.putString(map, "serialNumber", this.serialNumber);
-        MapUtils2.putString(map, "ssid", this.ssid);
-        MapUtils2.putString(map, "wifiStatus", this.wifiStatus.getValue());
-        MapUtils2.putString(map, "iotStatus", this.iotStatus.getValue());
+        AttributeMapWriter.putBoolean(map, "connected", this.client.connected);
+        AttributeMapWriter.putString(map, "identifier", this.client.getAddress());
+        AttributeMapWriter.putString(map, "serialNumber", this.serialNumber);
+        AttributeMapWriter.putString(map, "ssid", this.ssid);
+        AttributeMapWriter.putString(map, "wifiStatus", this.wifiStatus.getValue());
+        AttributeMapWriter.putString(map, "iotStatus", this.iotStatus.getValue());
         if (this.supportedFeatures != null) {
             map.put(BleMessage.array(this.supportedFeatures), "supported");
         }

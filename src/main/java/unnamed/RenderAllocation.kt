@@ -27,7 +27,7 @@ internal suspend fun registerTexture(
         AppLogger.warn("Failed to parse renderTag from $args, err:${Throwables.describe(ex)}", 6, null, null)
         null
     }
-    val now = Clock2.now(true)
+    val now = AppWallClock.now(true)
     val uuid = UUID.randomUUID().toString()
     val hex = PatternUtils.fitToSixChars(uuid, "0")
     val suffix = if (name?.isNotEmpty() == true) "_$name" else ""

@@ -33,7 +33,7 @@ class ReplayMediaSource internal constructor(
             bucketName = deviceInfo.bucket,
             pending = HttpClient(ReplayClientConfig()),
             keyPrefix = deviceInfo.deviceId,
-            sendCondition = PathUtils2.join(UserSession.instance.rootDir, "/cvr_cache"),
+            sendCondition = PathStrings.join(UserSession.instance.rootDir, "/cvr_cache"),
             lock = S3LogConfigurator.configure(
                 S3Config(
                     deviceInfo.region,
@@ -184,10 +184,10 @@ class ReplayMediaSource internal constructor(
     }
 
     private suspend fun startReplay(beginTime: Long) {
-        logger.log("startReplay at " + beginTime + ", time: " + Clock2.now(beginTime).toString())
+        logger.log("startReplay at " + beginTime + ", time: " + AppWallClock.now(beginTime).toString())
 
         // Only a time after the epoch and before now can have recordings.
-        if (beginTime <= 0 || beginTime >= Clock2.now(true)) {
+        if (beginTime <= 0 || beginTime >= AppWallClock.now(true)) {
             listener?.onError(this, NullableString(SessionReason.NoRecord))
             logThrowableFor(this::class.java, "Illegal replay time.")
             updateState(PlayerState.Error)

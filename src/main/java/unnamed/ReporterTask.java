@@ -35,7 +35,7 @@ public final class ReporterTask extends SuspendLambdaBase implements Function2 {
     public final Object invokeSuspend(Object result) {
         ByteUtilsKt.throwIfFailure(result);
         FrameTiming timing = RenderTimeTracker.adjust(this.reporter.computeTimes(this.pts / 1000, true), this.pts);
-        long now = Clock2.now(false);
+        long now = AppWallClock.now(false);
         if (this.kind == 1) {
             timing.decodeStart = now;
         } else if (this.kind == 0) {

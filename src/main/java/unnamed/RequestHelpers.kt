@@ -18,7 +18,7 @@ import io.ktor.client.statement.HttpResponse as HttpResponse2
 import kotlinx.serialization.json.JsonElement
 
 internal fun installInterceptor(registry: HttpClientConfig<*>) {
-    registry.install(HttpInterceptor2)
+    registry.install(ServiceErrorInterceptor)
 }
 
 fun buildQueryString(params: Map<String, Any?>): String {

@@ -30,7 +30,7 @@ public abstract class RequestParams {
         final kotlinx.datetime.Instant parse = kotlinx.datetime.Instant.Companion.parse(substring.toString(), DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
         CalendarUnits.Companion.getClass();
         // Week 1 adds no weeks. For example, "05" then "3" adds 4 weeks and 3 days.
-        final long n2 = DateTimeUtils2.plusUnits(DateTimeUtils2.plusUnits(parse, int1 - 1, CalendarUnits.WEEK, zone), int2, CalendarUnits.DAY, zone).toEpochMilliseconds();
+        final long n2 = InstantMath.plusUnits(InstantMath.plusUnits(parse, int1 - 1, CalendarUnits.WEEK, zone), int2, CalendarUnits.DAY, zone).toEpochMilliseconds();
 
         return new LabeledTimestamp(substring5, n2);
     }

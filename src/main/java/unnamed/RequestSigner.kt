@@ -22,7 +22,7 @@ class RequestSigner(
         val credential = sessionSource()
         // Time is read once, so the x-nvs-time header and the signed time field always carry the
         // same value.
-        val time = Clock2.now(true)
+        val time = AppWallClock.now(true)
         request.headers["x-nvs-time"] = time.toString()
         request.headers["x-nvs-ucid"] = config.ucid
         request.headers["x-nvs-udid"] = SuspendOwnerAlt.udid()

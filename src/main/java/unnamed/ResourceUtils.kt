@@ -123,17 +123,17 @@ object ResourceUtils {
         val urlWithoutQuery = url.substringBefore("?")
         val bucketKey = resolveBucketKey(url)
         
-        val downloadDir = PathUtils2.child(UserSession.defaultConfiguration.cacheRoot, "download")
+        val downloadDir = PathStrings.child(UserSession.defaultConfiguration.cacheRoot, "download")
         val dstDir = if (bucketKey != null) {
             val bucket = bucketKey.substringBefore(":")
             val key = bucketKey.substringAfter(":", bucketKey)
-            val dir = PathUtils2.join(downloadDir, bucket)
+            val dir = PathStrings.join(downloadDir, bucket)
             val cleanKey = key.replace("/", "")
             // For "nvs-foo:a/b.jpg", the directory is download/nvs-foo/ab.jpg, and the file inside
             // it is named "b.jpg".
-            if (cleanKey.isNullOrEmpty()) dir else PathUtils2.join(dir, cleanKey)
+            if (cleanKey.isNullOrEmpty()) dir else PathStrings.join(dir, cleanKey)
         } else {
-            PathUtils2.join(downloadDir, HashUtil.hashOf(urlWithoutQuery))
+            PathStrings.join(downloadDir, HashUtil.hashOf(urlWithoutQuery))
         }
 
         val dstFilename = filename ?: if (bucketKey != null) {
@@ -150,7 +150,7 @@ object ResourceUtils {
         AppHelper.infoMessage("DownloadTarget: bucketKey: $bucketKey, urlWithoutQuery: $urlWithoutQuery, dstDir: $dstDir, dstFilename: $dstFilename, filename: $filename, url: $urlWithoutQuery")
 
         File(dstDir).mkdirs()
-        val dst = PathUtils2.join(dstDir, dstFilename)
+        val dst = PathStrings.join(dstDir, dstFilename)
 
         if (File(dst).exists()) {
             // An existing file is reused only when retention is disabled. With retention on, it is

@@ -82,12 +82,12 @@ class RingCallPlayer(
 
     suspend fun startRecording(): Any? {
         val deviceId = device.deviceId
-        val lock = Clock2.lock
+        val lock = AppWallClock.lock
         // The file name is "<deviceId>_<timestamp>.nvt3" inside the record directory.
         // stopAndFinalize later turns it into .mp4.
-        val fileName = deviceId + "_" + Clock2.timestamp(true)
+        val fileName = deviceId + "_" + AppWallClock.timestamp(true)
         val recordSettings = SdkConfiguration.current
-        val filePath = PathUtils2.join(UserSession.defaultConfiguration.recordDir, fileName + ".nvt3")
+        val filePath = PathStrings.join(UserSession.defaultConfiguration.recordDir, fileName + ".nvt3")
         return engine.startRecording(filePath)
     }
 

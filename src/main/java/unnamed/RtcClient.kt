@@ -57,7 +57,7 @@ class RtcClient(
      * Built once per client and sent with every signalling message. For example, platformId 2
      * gives "Android-2-" followed by the clock value.
      */
-    private val version: String = "Android-$platformId-${Clock2.current(true)}"
+    private val version: String = "Android-$platformId-${AppWallClock.current(true)}"
     private val remotePeers = mutableSetOf<String>()
 
     private val enqueueOperation = RtcOperationQueue(5)

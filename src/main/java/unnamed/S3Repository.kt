@@ -26,7 +26,7 @@ class S3Repository(private val config: S3Config) {
         }
         val presignedUrlRequest = GeneratePresignedUrlRequest(bucketName, folder, method)
         // The URL expires one hour from now
-        val expirationDate = Date((Clock2.currentTimeMillis(true) + 3.6E6).toLong())
+        val expirationDate = Date((AppWallClock.currentTimeMillis(true) + 3.6E6).toLong())
         presignedUrlRequest.expiration = expirationDate
         // Any failure, including Errors, is rethrown as a CloudException with code 14 and the
         // original's toString as the message.

@@ -16,7 +16,7 @@ public final class ScheduleParcelable extends AbstractSafeParcelable {
         this.enabled = enabled;
         this.name = name;
         // Both stored values are the looked-up result minus one, not the raw index.
-        this.priority = ClientFactory2.fromIndex(priorityIndex) - 1;
+        this.priority = PriorityKind.fromIndex(priorityIndex) - 1;
         this.type = Booleans.fromIndex(typeIndex) - 1;
         this.timestamp = timestamp;
     }

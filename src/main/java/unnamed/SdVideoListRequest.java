@@ -21,8 +21,8 @@ public final class SdVideoListRequest extends SdRequestBase {
      * 5000 and an id like "getSdVideoList-5000123-417".
      */
     public SdVideoListRequest(String deviceId, SdVideoOptions options) {
-        ReentrantLock lock = Clock2.lock;
-        long now = Clock2.currentTime(true);
+        ReentrantLock lock = AppWallClock.lock;
+        long now = AppWallClock.currentTime(true);
         long timestamp = now / 1000L;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("getSdVideoList");

@@ -49,7 +49,7 @@ public final class SdkConfiguration {
         this.externalFilesPath = (external != null ? external : files).getAbsolutePath();
         this.rootDir = this.sandboxFilesPath;
         this.cacheRoot = this.sandboxCachePath;
-        this.recordDir = PathUtils2.join(this.externalFilesPath, "record");
+        this.recordDir = PathStrings.join(this.externalFilesPath, "record");
     }
 
     private SdkConfiguration() {

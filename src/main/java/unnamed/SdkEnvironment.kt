@@ -51,7 +51,7 @@ object ConfigMerger {
         }
         changes.externalFilesPath?.let {
             config.externalFilesPath = it
-            config.recordDir = PathUtils2.join(it, "record")
+            config.recordDir = PathStrings.join(it, "record")
         }
         return config
     }

@@ -273,7 +273,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     Json json = Json.Default;
                     // The directory is created on first use so the listing below has something to
                     // read. The result of mkdirs is not checked.
-                    String joinPath = PathUtils2.joinPath(UserSession.defaultConfiguration.sandboxFilesPath, "lullaby");
+                    String joinPath = PathStrings.joinPath(UserSession.defaultConfiguration.sandboxFilesPath, "lullaby");
                     if (!new File(joinPath).exists()) {
                         new File(joinPath).mkdirs();
                     }
@@ -599,10 +599,10 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryF
                     if (identity != null) {
                         String token = identity.code;
                         if (token != null && token.length() != 0) {
-                            ReentrantLock lock = Clock2.lock;
+                            ReentrantLock lock = AppWallClock.lock;
                             // Reaching expiresAt already counts as expired. With expiresAt 1000
                             // and a clock reading of 1000, the result is false.
-                            if (Clock2.now(true) >= identity.expiresAt) {
+                            if (AppWallClock.now(true) >= identity.expiresAt) {
                                 flag = false;
                             }
                         } else {

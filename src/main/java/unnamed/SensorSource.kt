@@ -181,7 +181,7 @@ class SensorSource(val sensorName: String,
 
     suspend fun startRecord(sensorIds: Set<Int>): List<RecordResult> {
         // Every file started in one call shares this timestamp.
-        val timestamp = Clock2.formatNow(true)
+        val timestamp = AppWallClock.formatNow(true)
         return sensorIds.map { sensorId ->
             val source = when (sensorId) {
                 0 -> primary
@@ -190,7 +190,7 @@ class SensorSource(val sensorName: String,
             }
             val fileName = "${(config.bucketName as DeviceInfo).deviceId}_${sensorId}_$timestamp"
             val extension = if (source is Session) "mp4" else "nvt3"
-            val path = PathUtils2.join(UserSession.instance.recordDir, "$fileName.$extension")
+            val path = PathStrings.join(UserSession.instance.recordDir, "$fileName.$extension")
             // An unknown sensorId still gets a result, with error -11000 and the would-be path.
             if (source == null) {
                 RecordResult(sensorId, StatusMessage(-11000, "No available source for sensorId:$sensorId!"), path)

@@ -195,7 +195,7 @@ class ServiceHub : DisplayQuery {
         try {
             val currentSize = if (File(destPath).exists()) File(destPath).length() else 0L
             AppHelper.log(category, "$taskId start, fileLength:$currentSize.", null, 6)
-            val start = Clock2.getNowNanos(false)
+            val start = AppWallClock.getNowNanos(false)
             // A part whose file already reaches the part length is reported done at once, with no
             // request. Downloaded and total are then both the part length.
             if (currentSize < (part.rangeEnd - part.rangeStart)) {
@@ -221,7 +221,7 @@ class ServiceHub : DisplayQuery {
                 if (onPartDone != null) {
                     val downloaded = (part.rangeEnd - part.rangeStart)
                     val total = (part.rangeEnd - part.rangeStart)
-                    onPartDone.invoke(DownloadComplete(part, downloaded, total, start, Clock2.getNowNanos(false)))
+                    onPartDone.invoke(DownloadComplete(part, downloaded, total, start, AppWallClock.getNowNanos(false)))
                 }
             }
             // The destination path is returned whether or not a request was made.
@@ -254,7 +254,7 @@ class ServiceHub : DisplayQuery {
         try {
             val currentSize = if (File(destPath).exists()) File(destPath).length() else 0L
             AppHelper.log(category, "$taskId start, fileLength:$currentSize.", null, 6)
-            val start = Clock2.getNowNanos(false)
+            val start = AppWallClock.getNowNanos(false)
             // No Range header is sent, so the request always asks for the whole resource.
             val httpRequest = HttpRequestBuilder().apply {
                 url(url)

@@ -412,7 +412,7 @@ class Session(
         val dir = UserSession.cacheDir
         // A random UUID file name keeps snapshots from overwriting each other.
         val uuid = UUID.randomUUID()
-        val filePath = PathUtils2.join(dir, "$uuid.jpg")
+        val filePath = PathStrings.join(dir, "$uuid.jpg")
         val channel = rtcChannel
         if (channel == null) {
             logger.warn("Failed to take screenshot: channel is null!")

@@ -5,4 +5,4 @@ package unnamed
  * requestWssUrl, on a "not authorized"/403 answer), with the failure code. ChatClient.startChat takes
  * it as the session having expired and opens a new session.
  */
-class SessionAuthException(message: String?, code: Int) : ParseException2(message, code)
+class SessionAuthException(message: String?, code: Int) : BadServerResponseException(message, code)

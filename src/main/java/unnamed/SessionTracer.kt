@@ -33,13 +33,13 @@ class SessionTracer(
     /** The transport the session traces (beginTrace); null until a source starts. */
     @Volatile var transportName: String? = null
         private set
-    @Volatile var startTime: Long = Clock2.now(true)
+    @Volatile var startTime: Long = AppWallClock.now(true)
         private set
 
     /** A source starts its transport: the trace (re)starts under that name (an AuthenticationStart event). */
     fun beginTrace(name: String) {
         transportName = name
-        startTime = Clock2.now(true)
+        startTime = AppWallClock.now(true)
         post(AuthStartMessage(sessionId, name))
     }
 
@@ -85,7 +85,7 @@ class SessionTracer(
     }
 
     private fun record(name: String, fields: Map<String, Any?>) {
-        val now = Clock2.now(true)
+        val now = AppWallClock.now(true)
         val elapsed = now - startTime
         if (elapsed < window.start || (window.end > 0L && elapsed > window.end)) {
             return

@@ -38,8 +38,8 @@ public final class ShadowCacheUpdater {
       }
 
       DeviceManager manager = DeviceManager.INSTANCE;
-      ReentrantLock lock = Clock2.LOCK;
-      long now = Clock2.now(true);
+      ReentrantLock lock = AppWallClock.LOCK;
+      long now = AppWallClock.now(true);
       DeviceInfo device = (DeviceInfo) DeviceManager.devicesById.get(deviceId);
       // An unknown device keeps one snapshot per class key, stamped with now; a newer shadow
       // replaces it.

@@ -79,7 +79,7 @@ object ShadowCredentials : LifecycleAware {
             // Without checkAge, a cached entry is returned even when bypassCache is set.
             !checkAge -> cached
             bypassCache || storedAt == null -> null
-            Clock2.now(true) - storedAt >= 1000L -> null
+            AppWallClock.now(true) - storedAt >= 1000L -> null
             else -> cached
         }
     }

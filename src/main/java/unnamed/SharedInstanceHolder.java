@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SharedInstanceHolder implements com.google.common.base.Supplier {
     public static final SharedInstanceHolder INSTANCE = new SharedInstanceHolder();
-    public final ConstantSupplier2 holder = new ConstantSupplier2(new fba());
+    public final SupplierOfInstance holder = new SupplierOfInstance(new fba());
 
     public static void initialize() {
         INSTANCE.get();

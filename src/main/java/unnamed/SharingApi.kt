@@ -99,10 +99,10 @@ class SharingApi(@JvmField val client: HttpClient) {
                         "The device has been deleted by its owner: $ef!",
                         null,
                     )
-                    val lock: ReentrantLock = Clock2.lock
+                    val lock: ReentrantLock = AppWallClock.lock
                     // The returned info carries the current time plus 120000 ms, which is two
                     // minutes ahead.
-                    val l = Clock2.now(true) + 120000L
+                    val l = AppWallClock.now(true) + 120000L
                     SharingInfoByCodeResponse(l)
                 }
 

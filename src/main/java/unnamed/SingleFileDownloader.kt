@@ -37,7 +37,7 @@ class SingleFileDownloader(
         if (contentLength != null && contentLength > 0L && contentLength <= fileLength) {
             logger.info("$tag already downloaded, fileLength:$fileLength, range:${task.rangeEnd - task.rangeStart}.")
             onDownloaded?.invoke(
-                DownloadComplete(task, task.rangeEnd - task.rangeStart, task.rangeEnd - task.rangeStart, startEpochMillis, Clock2.currentTimeMillis(false))
+                DownloadComplete(task, task.rangeEnd - task.rangeStart, task.rangeEnd - task.rangeStart, startEpochMillis, AppWallClock.currentTimeMillis(false))
             )
             return downloadInfoDir
         }
@@ -111,7 +111,7 @@ class SingleFileDownloader(
             // null when the length is unknown.
             if (pending >= progressStep) {
                 val percent = if (contentLength == null) null else (100L * size / contentLength).toInt()
-                val now = Clock2.currentTimeMillis(false)
+                val now = AppWallClock.currentTimeMillis(false)
                 onDownloading?.invoke(
                     DownloadProgress(task, percent, size, contentLength, startEpochMillis, lastReportMillis, now, pending)
                 )
@@ -123,7 +123,7 @@ class SingleFileDownloader(
             }
         }
 
-        val endMillis = Clock2.currentTimeMillis(false)
+        val endMillis = AppWallClock.currentTimeMillis(false)
         val elapsedMillis = endMillis - startEpochMillis
 
         logger.info("$tag downloaded bytes:$size/$contentLength, elapse:$elapsedMillis.")

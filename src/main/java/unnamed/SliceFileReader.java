@@ -7,12 +7,12 @@ import java.util.Arrays;
  * opens it, readLengthPrefixedBytes takes the next chunk (the role MultiAdapter held as kind 15).
  */
 public final class SliceFileReader {
-   public final Closeable2 source;
+   public final SequentialFileReader source;
 
    public SliceFileReader(String address) {
       // Fails fast with NullPointerException on a null address before anything is wrapped.
       address.getClass();
-      this.source = new Closeable2(address, false);
+      this.source = new SequentialFileReader(address, false);
    }
 
    /**
@@ -22,7 +22,7 @@ public final class SliceFileReader {
     */
    public SliceChunk readLengthPrefixedBytes() {
       byte[] header = new byte[4];
-      Closeable2 source = (Closeable2)this.source;
+      SequentialFileReader source = (SequentialFileReader)this.source;
       if (source.readFully(4, header) == 4) {
          int length = ByteUtilsKt.bytesToInt(Arrays.copyOf(header, 4));
          if (length == 0) {
@@ -59,7 +59,7 @@ public final class SliceFileReader {
    public boolean initMessageHandler() {
       try {
          // A failure while opening is reported and turned into false instead of thrown.
-         Closeable2.open((Closeable2)this.source);
+         SequentialFileReader.open((SequentialFileReader)this.source);
          return true;
       } catch (Exception e) {
          AppHelper.errorLazy(new ErrorWrapper(e, 12));

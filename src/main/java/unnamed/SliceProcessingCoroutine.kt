@@ -46,7 +46,7 @@ suspend fun CoroutineScope.processSlicesCoroutine(
                 "/",
                 File.separator
             )
-            val pathJoin = PathUtils2.join(recordConfig.sendCondition as String, relativePath)
+            val pathJoin = PathStrings.join(recordConfig.sendCondition as String, relativePath)
             // A slice already in the cache directory at relativePath is read from there. Otherwise it
             // is downloaded through its ObjectInfo.
             val list = if (File(pathJoin).exists()) {

@@ -29,11 +29,11 @@ public final class StartLiveRequest extends RequestBase {
     }
 
     public StartLiveRequest(String sessionId, String streamUrl) {
-        ReentrantLock lock = Clock2.LOCK;
+        ReentrantLock lock = AppWallClock.LOCK;
         // Seconds are truncated milliseconds, for example 12345678 ms gives 12345. The clock is
         // read again below, so the two values can differ.
-        this.createdAtSeconds = Clock2.now(true) / 1000L;
-        long nowMillis = Clock2.now(true);
+        this.createdAtSeconds = AppWallClock.now(true) / 1000L;
+        long nowMillis = AppWallClock.now(true);
         NumberRange suffixRange = new NumberRange(100, 999, 1);
         DefaultRandom random = RandomSource.DEFAULT;
         this.sessionId = sessionId;

@@ -248,7 +248,7 @@ public final class StreamMuxer {
                     // NALU_TYPE_SLICE_IDR
                     if (nalType == NalUnitType.SLICE_IDR.getValue()) {
                         if (h264Sps != null && h264Pps != null) {
-                            AudioFrame2 h264Frame = new AudioFrame2(timestampCounter.value, CollectionsKt.listOf(new NalUnit[]{h264Sps, h264Pps, nal}), null, false);
+                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, CollectionsKt.listOf(new NalUnit[]{h264Sps, h264Pps, nal}), null, false);
                             EncoderHandle avcEncoder = (EncoderHandle) videoTrack.value;
                             if (avcEncoder == null) {
                                 avcEncoder = encoder.toVideoTrack(h264Frame);
@@ -269,7 +269,7 @@ public final class StreamMuxer {
                     } else {
                         // NALU_TYPE_SLICE
                         if (nalType == NalUnitType.NON_IDR_SLICE.getValue() && firstKeyReceived.element) {
-                            AudioFrame2 h264Frame = new AudioFrame2(timestampCounter.value, CollectionsKt.listOf(nal), null, false);
+                            AvcFrame h264Frame = new AvcFrame(timestampCounter.value, CollectionsKt.listOf(nal), null, false);
                             EncoderHandle avcPpsEncoder = (EncoderHandle) videoTrack.value;
                             if (avcPpsEncoder != null) {
                                 EncoderHandle handle = avcPpsEncoder;

@@ -42,7 +42,7 @@ class StsCredentialLoader(
             }
             // Refresh 120 s early. With expiresAt = now + 100_000 ms, 100_000 - 120_000 < 0, so
             // the credential is fetched again.
-            if (expiresAt - 120_000 > Clock2.now(true)) {
+            if (expiresAt - 120_000 > AppWallClock.now(true)) {
                 return cached.also { currentJob.complete() }
             }
         }
@@ -57,7 +57,7 @@ class StsCredentialLoader(
                 loadStsInternal(stsType, region, groupId)
             }
             // The server's expiry is in seconds. For example, 3600 gives now + 3_600_000 ms.
-            val credentials = BaseCredentials(sts.accessKeyId, sts.secretKey, sts.sessionToken, Clock2.now(true) + sts.expires * 1000)
+            val credentials = BaseCredentials(sts.accessKeyId, sts.secretKey, sts.sessionToken, AppWallClock.now(true) + sts.expires * 1000)
 
             SdkLogger.infoMessage(logger, "Save STS credential to mem cache. key: $key", scope::class.simpleName)
             RegistryMaps.registryByName[key] = credentials

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
  * the value it was resumed with.
  */
 public final class SuspendStateMachine extends ContinuationImpl {
-    public final CatchingFlow2 body;
-    public CatchingFlow2 delegate;
+    public final ErrorCatchingFlow body;
+    public ErrorCatchingFlow delegate;
     public int label;
     public Object result;
     public FlowCollector scope;
 
-    public SuspendStateMachine(CatchingFlow2 catchingFlow2, Continuation continuation) {
+    public SuspendStateMachine(ErrorCatchingFlow catchingFlow2, Continuation continuation) {
         super(continuation);
         this.body = catchingFlow2;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told whether the framework handled a key event (KeyListener2.onKeyEvent hands one to the
+ * Told whether the framework handled a key event (KeyEventHandler.onKeyEvent hands one to the
  * implementer; KeyEventReplyHandler writes the framework's reply to it).
  */
 public interface TextWriter {

@@ -84,7 +84,7 @@ public abstract class ThrottledCache {
             if (maxAgeMillis == null) {
                 return loadAndUpdate()
             }
-            val now = Clock2.now(true)
+            val now = AppWallClock.now(true)
             val lastUpdate = lastUpdate
             val age = now - lastUpdate
             if (age >= maxAgeMillis) return loadAndUpdate()
@@ -97,13 +97,13 @@ public abstract class ThrottledCache {
     private suspend fun loadAndUpdate(): Any? {
         val current = request.contextFactory(request.contextId) as DeviceInfo
         val keys = setOf(this)
-        val now = Clock2.now(false)
+        val now = AppWallClock.now(false)
         withContext(Defaults.DEFAULT_VALUE) {
             current.toData(keys, now)
         }
         // lastUpdate is stamped only after the load finishes, so the age counts from completion.
         // The return is whatever cachedValue holds once toData has run.
-        val now2 = Clock2.now(true)
+        val now2 = AppWallClock.now(true)
         lastUpdate = now2
         return cachedValue
     }
@@ -133,14 +133,14 @@ public abstract class ThrottledCache {
         if (current != device && (current == null || isDifferent(current, device))) {
             if (current != null) {
                 if (canOverwrite(device, current)) {
-                    val now = Clock2.now(true)
+                    val now = AppWallClock.now(true)
                     lastUpdate = now
                     notifyListeners()
                     return
                 }
             }
             cachedValue = device
-            val now = Clock2.now(true)
+            val now = AppWallClock.now(true)
             lastUpdate = now
             notifyListeners()
         }
@@ -150,7 +150,7 @@ public abstract class ThrottledCache {
         if (!canOverwrite(value, cachedValue)) {
             cachedValue = value
         }
-        val now = Clock2.now(true)
+        val now = AppWallClock.now(true)
         lastAttemptTime = now
         try {
             request.acknowledge(request.contextFactory(request.contextId) as DeviceInfo, setOf(this))

@@ -58,7 +58,7 @@ public abstract class ThrowableUtils2 {
 		if (numThreads >= 1) {
 			AtomicInteger threadNumber = new AtomicInteger();
 			ExecutorService es = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(
-					numThreads, new NamedThreadFactory2(numThreads, namePrefix, threadNumber)));
+					numThreads, new DaemonThreadFactory(numThreads, namePrefix, threadNumber)));
 			return new ExecutorDispatcher(es);
 		} else {
 			Failures.fail(LogUtils.buildString3(numThreads, "Expected at least one thread, but ", " specified"));

@@ -10,19 +10,19 @@ public final class TimedEntry {
 
     public TimedEntry(final Object value) {
         super();
-        final ReentrantLock lock = Clock2.lock;
-        final long now = Clock2.now(false);
+        final ReentrantLock lock = AppWallClock.lock;
+        final long now = AppWallClock.now(false);
         this.value = value;
         this.timestamp = now;
         this.job = null;
     }
 
     /**
-     * The entry expires once Clock2.now has moved more than 600000 past its creation timestamp. A
+     * The entry expires once AppWallClock.now has moved more than 600000 past its creation timestamp. A
      * gap of exactly 600000 still counts as fresh.
      */
     public final boolean isExpired() {
-        final ReentrantLock lock = Clock2.lock;
-        return Clock2.now(false) - this.timestamp > 600000L;
+        final ReentrantLock lock = AppWallClock.lock;
+        return AppWallClock.now(false) - this.timestamp > 600000L;
     }
 }

@@ -26,8 +26,8 @@ public final class TimestampedItems {
             // Without a decoded timestamp, the time at construction is used, so two decodes of the
             // same input can differ.
             if ((seen & 2) == 0) {
-                ReentrantLock reentrantLock = Clock2.lock;
-                this.timestamp = Clock2.currentTime(false);
+                ReentrantLock reentrantLock = AppWallClock.lock;
+                this.timestamp = AppWallClock.currentTime(false);
             } else {
                 this.timestamp = timestamp;
             }

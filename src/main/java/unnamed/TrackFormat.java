@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Immutable description of a media track, built from a MediaFormat3 builder; buildUpon gives a builder
+ * Immutable description of a media track, built from a FormatBuilder builder; buildUpon gives a builder
  * holding the same values.
  */
 public final class TrackFormat {
@@ -19,7 +19,7 @@ public final class TrackFormat {
     public final String codecs;
     public final String containerMimeType;
     public final String sampleMimeType;
-    public final Metadata2 metadata;
+    public final TrackMetadata metadata;
     public final int maxInputSize;
     public final int width;
     public final int height;
@@ -44,7 +44,7 @@ public final class TrackFormat {
     public final int cueStyle;
     public final ImmutableList tags;
 
-    public TrackFormat(MediaFormat3 builder) {
+    public TrackFormat(FormatBuilder builder) {
         this.id = builder.id;
         this.label = builder.label;
         this.roleFlags = builder.roleFlags;
@@ -82,8 +82,8 @@ public final class TrackFormat {
     }
 
     /** A builder holding this format's values. */
-    public MediaFormat3 buildUpon() {
-        MediaFormat3 builder = new MediaFormat3();
+    public FormatBuilder buildUpon() {
+        FormatBuilder builder = new FormatBuilder();
         builder.id = this.id;
         builder.label = this.label;
         builder.roleFlags = this.roleFlags;

@@ -27,7 +27,7 @@ public abstract class TrackWrapper implements TrackHolder {
         initial = new StoppedState(false);
         break;
       default:
-        ConverterFactory3.fail();
+        UnmatchedBranch.fail();
         throw null;
     }
 
@@ -54,7 +54,7 @@ public abstract class TrackWrapper implements TrackHolder {
   /**
    * Empty by default, so a subclass can override it.
    */
-  public void setEnabled(boolean enabled) throws ParseException2 {
+  public void setEnabled(boolean enabled) throws BadServerResponseException {
 
   }
 

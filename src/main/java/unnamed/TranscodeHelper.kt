@@ -123,7 +123,7 @@ object TranscodeHelper {
 
             // One hour is 3,600,000 ms. If no file name yields a timestamp, mostRecent is null and
             // the result stays NVT4S_NOT_FINISHED.
-            val timeout = mostRecent != null && Clock2.now(false) - mostRecent >= 3600000L
+            val timeout = mostRecent != null && AppWallClock.now(false) - mostRecent >= 3600000L
             result = if (timeout) {
                 TranscodeResult(result.files, null)
             } else {

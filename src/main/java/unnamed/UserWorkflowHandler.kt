@@ -16,7 +16,7 @@ object UserWorkflowHandler {
         for (did in createdDeviceIds) {
             val device = ApiCaller.devicesById[did] ?: continue
             @Suppress("UNCHECKED_CAST")
-            device.toData(device.properties as Set<ThrottledCache>, Clock2.now(true))
+            device.toData(device.properties as Set<ThrottledCache>, AppWallClock.now(true))
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ValueWriter implements ConfigBlock {
         // In every map-writing branch the key is cache.key.name(), so renaming that key changes
         // where the value lands.
         switch (kind) {
-            // Integer kinds (0, 4 and default; 3 was IntConverter's, now IntPropertyWriter) store current.value through MapUtils2.putInt
+            // Integer kinds (0, 4 and default; 3 was IntConverter's, now IntPropertyWriter) store current.value through AttributeMapWriter.putInt
             // instead of a JSON serializer. Only the payload class differs between them.
             case 0: {
                 ThrottledCache cache = (MotionPropertyBinding) payload;
@@ -54,7 +54,7 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 int intVal = current.value;
-                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                AttributeMapWriter.putInt(attrMap, cache.key.name(), intVal);
                 return unit;
             }
             // In each JSON branch the cast type and the Companion serializer name the same class;
@@ -87,7 +87,7 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 int intVal = current.value;
-                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                AttributeMapWriter.putInt(attrMap, cache.key.name(), intVal);
                 return unit;
             }
             // Same payload class as kind 4. Only the cached value's type, DevicePushFilterList, and its JSON
@@ -172,7 +172,7 @@ public final class ValueWriter implements ConfigBlock {
                 }
                 String key = cache.key.name();
                 String name = current.name();
-                MapUtils2.putString(attrMap, key, name);
+                AttributeMapWriter.putString(attrMap, key, name);
                 return unit;
             }
             case 10: {
@@ -362,7 +362,7 @@ public final class ValueWriter implements ConfigBlock {
                     return unit;
                 }
                 int intVal = current.value;
-                MapUtils2.putInt(attrMap, cache.key.name(), intVal);
+                AttributeMapWriter.putInt(attrMap, cache.key.name(), intVal);
                 return unit;
             }
         }

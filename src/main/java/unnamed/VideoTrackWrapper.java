@@ -7,7 +7,7 @@ import org.webrtc.VideoTrack;
  * camera capturer feeding its video source. Stopping the track releases that source, as
  * AudioTrackWrapper does for its audio source.
  */
-public final class VideoTrackWrapper extends TrackWrapper implements Marker2 {
+public final class VideoTrackWrapper extends TrackWrapper implements LocalMediaTrack {
     public final LocalCameraCapturer capturer;
 
     public VideoTrackWrapper(VideoTrack videoTrack, LocalCameraCapturer capturer) {

@@ -160,7 +160,7 @@ public class S3JobsTest extends CloudJobsTest {
         // (SPS, PPS, IDR slice), ten 20 ms chunks of 8 kHz PCM (samples 0x11) and 2.5 s later ten more (0x22).
         java.io.ByteArrayOutputStream slice = new java.io.ByteArrayOutputStream();
         byte[] keyFrame = {0, 0, 0, 1, 0x67, 0x42, 0, 0x1e, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80, 0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x21};
-        slice.writeBytes(FrameEncoder.encode(new AudioFrame2(0, NalUnitParser.parseNalUnits(keyFrame), null, false)));
+        slice.writeBytes(FrameEncoder.encode(new AvcFrame(0, NalUnitParser.parseNalUnits(keyFrame), null, false)));
         for (int i = 0; i < 20; i++) {
             byte[] samples = new byte[320];
             java.util.Arrays.fill(samples, (byte) (i < 10 ? 0x11 : 0x22));

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class BufferPool2 {
-    /**
-     * One pool shared process-wide, built once when this class loads.
-     */
-    public static final BufferPool pool = new BufferPool(128);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A control message that can be turned into the envelope sent to a device.
- */
-public interface MessageBuilder4 {
-    ControlEnvelope build();
-}
