@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Hand-written serializer for EventsDownloadLinkResource. Element indices must agree across the
  * descriptor, serialize, deserialize and childSerializers.
  */
-public final class EventsDownloadLinkResourceSerializer implements ChildrenSerializer2 {
+public final class EventsDownloadLinkResourceSerializer implements GeneratedSerializer {
     public static final EventsDownloadLinkResourceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

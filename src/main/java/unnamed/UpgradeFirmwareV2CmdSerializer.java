@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Both elements, token at index 0 and username at index 1, are required. Indices must agree with
  * childSerializers, deserialize and serialize.
  */
-public final class UpgradeFirmwareV2CmdSerializer implements ChildrenSerializer2 {
+public final class UpgradeFirmwareV2CmdSerializer implements GeneratedSerializer {
     public static final UpgradeFirmwareV2CmdSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
