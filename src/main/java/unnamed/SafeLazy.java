@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Double-checked locking: the initializer runs at most once, and it is cleared afterwards. If it
  * throws, nothing is stored and the next call retries. Serializing forces initialization.
  */
-public final class SafeLazy implements LazyValue2, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public volatile Object _value;
     public Function0 initializer;
     public final Object lock;
