@@ -13,11 +13,6 @@ public abstract class PrimitiveArrayBuilder extends kotlinx.serialization.intern
 
     public abstract int getSize();
 
-    /** Makes room for one more element. */
-    public static void c(PrimitiveArrayBuilder builder) {
-        builder.ensureCapacity(builder.getSize() + 1);
-    }
-
     @Override
     public int getPosition$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         return getSize();
