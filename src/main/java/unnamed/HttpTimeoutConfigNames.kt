@@ -2,8 +2,7 @@ package unnamed
 
 import io.ktor.client.plugins.HttpTimeoutConfig
 
-/** Timeout settings of one request (ktor's HttpTimeoutConfig). */
-typealias la5 = HttpTimeoutConfig
+// The short names the app's request code uses for ktor's HttpTimeoutConfig setters.
 
 /** Sets the whole-request timeout in milliseconds. */
 fun HttpTimeoutConfig.c(millis: Long) {
