@@ -3,6 +3,7 @@
 
 package unnamed
 
+import io.ktor.client.plugins.HttpTimeoutConfig
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -788,7 +789,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val client = api.httpClient
             val builder = HttpRequestBuilder()
             // Three timeouts are set on the request: 90000, 30000 and 60000 ms.
-            val timeout = la5()
+            val timeout = HttpTimeoutConfig()
             timeout.c(90000L)
             timeout.b(30000L)
             timeout.d(60000L)
