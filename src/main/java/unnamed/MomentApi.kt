@@ -170,9 +170,8 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val wd = ArgBoundFunction(i, 2)
         val w = fetchAndParse(w1, block = wd)
-        val w2 = w
-        if (w2 != null) {
-            for (w3 in w2.jsonArray) {
+        if (w != null) {
+            for (w3 in w.jsonArray) {
                 try {
                     val a = Json.Default
                     list.add(a.decodeFromJsonElement(ShareTag.serializer(), w3))
@@ -210,9 +209,8 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val g1 = MomentsListRequest(i, integer, l, l1, l2, s)
         val w = fetchAndParse(w1, block = g1)
-        val w2 = w
-        if (w2 != null) {
-            val w3 = w2.jsonObject.get("moments")
+        if (w != null) {
+            val w3 = w.jsonObject.get("moments")
             if (w3 != null) {
                 for (w4 in w3.jsonArray) {
                     try {
@@ -264,9 +262,8 @@ class MomentApi(@JvmField val payload: Any?) {
         val w1 = payload as HttpClient
         val f = CommunityListRequest(i, integer, l, s)
         val w = fetchAndParse(w1, block = f)
-        val w2 = w
-        if (w2 != null) {
-            val w3 = w2.jsonObject.get("moments")
+        if (w != null) {
+            val w3 = w.jsonObject.get("moments")
             if (w3 != null) {
                 for (w4 in w3.jsonArray) {
                     try {

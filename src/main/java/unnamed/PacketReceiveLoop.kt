@@ -16,13 +16,12 @@ class PacketReceiveLoop(
 ) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: CoroutineScope): Any? {
-        val scope = receiver
         val socket = capturedA as LanSocketClient
         val handler = capturedB as suspend (Packet) -> Any?
         ErrorLogHelper.debug("Socket ${socket.host}:${socket.port} start to handle packets.")
         // The loop ends on cancellation or disconnect. Packets still queued at that point
         // are left unhandled.
-        while (scope.isActive && socket.isConnected()) {
+        while (receiver.isActive && socket.isConnected()) {
             // The queue is touched only under socket.receiveQueue. The handler runs after the lock
             // is released, so the lock is not held while the handler suspends.
             val packet = socket.receiveQueue.withLock {

@@ -134,8 +134,7 @@ class RingCallPlayer(
     }
 
     suspend fun stopAndFinalize(): PlaybackResponse {
-        val transferStatus = engine.stopRecording()
-        val playbackResponse = transferStatus
+        val playbackResponse = engine.stopRecording()
         
         val outputFile = playbackResponse.filePath
         // The engine's own error is kept when present. Otherwise -13000 reports the missing path.

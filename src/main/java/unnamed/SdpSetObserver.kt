@@ -17,10 +17,9 @@ class SdpSetObserver(@JvmField val delegate: SdpContinuation) : SdpObserver {
     override fun onCreateSuccess(description: SessionDescription) {}
 
     override fun onSetFailure(error: String?) {
-        val continuation = delegate
         // The SDP error text is kept in the failure message.
         val e = RuntimeException("Setting SDP failed: $error")
-        continuation.resumeWith(Result.failure(e))
+        delegate.resumeWith(Result.failure(e))
     }
 
     override fun onSetSuccess() {
