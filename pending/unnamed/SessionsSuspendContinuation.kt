@@ -16,7 +16,6 @@ import java.util.Objects
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
-import unnamed.AnyContinuation as AnyContinuation
 import unnamed.SessionRepository.NotificationType
 
 /**

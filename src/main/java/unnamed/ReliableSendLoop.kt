@@ -4,7 +4,6 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
-import unnamed.AnyContinuation as AnyContinuation
 
 /**
  * ReliableDataSender's send loop (moved out of the merged SessionsSuspendContinuation, where it was
