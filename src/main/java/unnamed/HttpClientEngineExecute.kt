@@ -5,9 +5,6 @@ import io.ktor.client.request.HttpRequestData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** ktor's client engine. */
-typealias ClientEngine = HttpClientEngine
-
 /**
  * Runs the engine's suspending execute for a state machine that passes its own continuation:
  * returns the response data, or the suspension marker and resumes the continuation later.
