@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -1024,7 +1025,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     // if it has been cancelled.
                     Jobs.ensureActive((actor.scope as CoroutineScope).coroutineContext)
                     val block: TwoArgFunction = actor.consumeMessage as TwoArgFunction
-                    val queue = actor.messageQueue as MessageQueue
+                    val queue = actor.messageQueue as Channel<Any?>
                     // The block is stored before receive can suspend, so a resume at label 1 can
                     // apply it to the received message.
                     this.captured = block

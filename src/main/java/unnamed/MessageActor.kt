@@ -8,6 +8,6 @@ import kotlinx.coroutines.channels.Channel
  * remaining counts the messages not yet consumed.
  */
 class MessageActor(@JvmField val scope: CoroutineScope, @JvmField val consumeMessage: TwoArgFunction) {
-    @JvmField val messageQueue: MessageQueue = Channel(Channel.UNLIMITED)
+    @JvmField val messageQueue: Channel<Any?> = Channel(Channel.UNLIMITED)
     @JvmField val remaining = AtomicCounter(0)
 }

@@ -4,9 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
-/** kotlinx.coroutines' Channel of messages. */
-typealias MessageQueue = Channel<Any?>
-
 /** Channel.receive for a state machine that passes its own continuation: the message or the suspension marker. */
 fun Channel<Any?>.receive(continuation: Continuation<Any?>): Any? {
     val channel = this
