@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.WriterScope
 import kotlinx.coroutines.Job
 import java.io.Closeable
 import java.util.Collections
@@ -102,7 +103,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Each call runs a new instance from state 0, so this instance only serves as a template.
-     * Kinds 0 to 2 take a wc2 argument and kind 3 an i1a.
+     * Kinds 0 to 2 take a wc2 argument and kind 3 an WriterScope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
@@ -111,7 +112,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
             1 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
             2 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
-            else -> (create(p1 as i1a?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
+            else -> (create(p1 as WriterScope?, p2 as Continuation<*>) as CacheLoadContinuation).invokeSuspend(unit)
         }
     }
 
@@ -859,7 +860,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val suspended = COROUTINE_SUSPENDED
                 var closeable: Closeable? = null
-                lateinit var writer: i1a
+                lateinit var writer: WriterScope
                 lateinit var channel: StreamChannel
                 lateinit var context: nc2
                 lateinit var source: DataSource
@@ -869,7 +870,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         bbb.e(result)
-                        writer = savedResult as i1a
+                        writer = savedResult as WriterScope
                         channel = savedHolder as StreamChannel
                         // closeable is set before s38() runs, so a failing constructor still gets
                         // the channel closed. counter then stays unset, but the loop is skipped
@@ -890,7 +891,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         source = savedLock as DataSource
                         context = savedMutex as nc2
                         closeable = savedKey as Closeable?
-                        writer = savedResult as i1a
+                        writer = savedResult as WriterScope
                         // Anything bbb.e throws on resume is kept as failure rather than escaping,
                         // so the close below still runs.
                         try {

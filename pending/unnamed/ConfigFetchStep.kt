@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -25,7 +26,7 @@ class ConfigFetchStep(
                 val decoded = decoder.decode(
                     source as Charset,
                     holder as SerialDescriptor,
-                    context as ContentChannel
+                    context as ByteReadChannel
                 )
                 downstream.emit(decoded)
             }
@@ -36,7 +37,7 @@ class ConfigFetchStep(
                 val decoded = reader.read(
                     source as Charset,
                     holder as SerialDescriptor,
-                    context as ContentChannel
+                    context as ByteReadChannel
                 )
                 downstream.emit(decoded)
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -26,7 +27,7 @@ class ConfigUpdateTask(private val api: StoryApi) {
 }
 
 // Forwards every received value to the given collector
-fun forwardTo(collector: ValueCollector): suspend (Any?) -> Unit = { value -> collector.emit(value) }
+fun forwardTo(collector: FlowCollector<Any?>): suspend (Any?) -> Unit = { value -> collector.emit(value) }
 
 suspend fun handleUpdate(handler: UpdateHandler, update: Update): Any? {
   return handler.handle(update)

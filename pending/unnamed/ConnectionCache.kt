@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,8 +24,8 @@ class ConnectionCache(
     /**
      * Returns only once the receiver owns key k, after any other active owner finishes.
      */
-    suspend fun JobAccessor.getOrCreateConnection(k: String) {
-        var job: JobAccessor?
+    suspend fun Job.getOrCreateConnection(k: String) {
+        var job: Job?
         while (true) {
             // 使用互斥锁确保多线程操作不竞争 connection
             job = mutex.withLock {

@@ -1,6 +1,8 @@
 @file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package unnamed
 
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.common.ConnectionResult
 import kotlinx.coroutines.CancellableContinuation
 import com.google.android.gms.tasks.Task
 import io.ktor.util.reflect.TypeInfo
@@ -33,7 +35,7 @@ import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsLo
  */
 open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenterCallback, InvocationDispatcher,
     AnalyticsEventListener, ListenerNotifier,
-    TaskCompleteListener, ParameterNames, ConnectionFailedListener, ObjectConstructor,
+    OnCompleteListener<Any?>, ParameterNames, ConnectionFailedListener, ObjectConstructor,
     MessageInfoFactory, ParameterAppender {
 
     @JvmField
@@ -234,7 +236,7 @@ open class EventApiHandler : FutureCallback<Any?>, AsyncTransform, MenuPresenter
         (delegate as CancellableContinuation<Any?>).resumeWith(Result.failure(error))
     }
 
-    override fun onConnectionFailed(failure: ConnectionFailure) {
+    override fun onConnectionFailed(failure: ConnectionResult) {
         val call = delegate as PendingApiCall
         val status = StatusFactory.fromConnectionFailure(failure, 0)
         call.owner.failCall(call, status)

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
@@ -12,7 +13,7 @@ class HttpCallInterceptor {
         val info = container.typeInfo
         val body = container.body
         // Only raw channel bodies are handled. Other bodies pass through untouched.
-        if (body !is ReadChannel) {
+        if (body !is ByteReadChannel) {
             return
         }
         val response = (context.context as ClientCall).response
@@ -35,7 +36,7 @@ class HttpCallInterceptor {
                 val bytes = body.toByteArray()
                 context.proceedWith(ResponseContainer(info, bytes))
             }
-            type == ReadChannel::class -> {
+            type == ByteReadChannel::class -> {
                 // Copy the body into a new channel tied to the response job.
                 val responseJobHolder = Job(response.coroutineContext[Job])
                 val writer = context.launchWriter(client.coroutineContext) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ReaderScope
 import io.ktor.client.statement.HttpStatement as PreparedRequest
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.ByteChannel
@@ -39,7 +41,7 @@ class HttpChannelBlock private constructor(
      * The constructor's first channel is stored in capturedA and its second in capturedB. Case 5
      * reads capturedB into its local first and capturedA into its local second.
      */
-    constructor(source: ReadChannel?, first: ByteChannel?, second: ByteChannel?) :
+    constructor(source: ByteReadChannel?, first: ByteChannel?, second: ByteChannel?) :
         this(5, null, null, source, first, second)
 
     constructor(serializable: Serializable?, y: Any?, z: Any?, a: Any?, b: Any?, caseId: Int) :
@@ -96,7 +98,7 @@ class HttpChannelBlock private constructor(
             }
             4 -> {
                 val writer = receiver as WriterScope
-                val source = capturedA as ChannelSource
+                val source = capturedA as ReaderScope
                 val sink = capturedB as ResultSink
                 val buffer = PacketBuffer()
                 try {
@@ -133,7 +135,7 @@ class HttpChannelBlock private constructor(
             }
             5 -> {
                 val scope = receiver as CoroutineScope
-                val source = capturedZ as ReadChannel
+                val source = capturedZ as ByteReadChannel
                 val first = capturedB as ByteChannel
                 val second = capturedA as ByteChannel
                 val buffer = BufferPools.pool.borrow() as ByteArray

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
@@ -196,7 +197,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> (create(p1 as FlowCollector<*>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             14 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             15 -> (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
-            16 -> (create(p1 as i1a?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
+            16 -> (create(p1 as WriterScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             17 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             18 -> (create(p1, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
             19 -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as MultiTaskCoroutine2).invokeSuspend(unit)
@@ -904,7 +905,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     bbb.e(value)
-                    val writer = firstArg as i1a
+                    val writer = firstArg as WriterScope
                     copied = try {
                         val input = secondArg as ByteReadChannel
                         val target = writer.channel

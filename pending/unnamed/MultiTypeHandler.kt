@@ -163,12 +163,12 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
     }
 
     /**
-     * Kind 4 counts down its latch; every other kind expects a PendingAction payload.
+     * Kind 4 counts down its latch; every other kind expects a Runnable payload.
      */
     override fun a(o: Any?) {
         when (kind) {
             4 -> (payload as CountDownLatch).countDown()
-            else -> (payload as PendingAction).run()
+            else -> (payload as Runnable).run()
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.pipeline.PipelineContext
 import io.ktor.http.HttpHeaders
 import io.ktor.client.plugins.api.OnRequestContext as RequestScope
 import io.ktor.http.URLProtocol
@@ -31,7 +32,7 @@ class RequestHandler5 {
 
 	suspend fun transformBody(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		body: Any
 	) {
 
@@ -64,7 +65,7 @@ class RequestHandler5 {
 
 	suspend fun attachResponse(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		response: HttpResponse
 	) {
 
@@ -89,7 +90,7 @@ class RequestHandler5 {
 
 	suspend fun handleClientFailure(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		client: HttpClient
 	) {
 
@@ -127,7 +128,7 @@ class RequestHandler5 {
 
 	suspend fun collectSubject(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		block: suspend (RequestScope, Any, Any) -> Unit
 	) {
 
@@ -136,7 +137,7 @@ class RequestHandler5 {
 
 	suspend fun invokeFunction(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		function: suspend (Any) -> Unit
 	) {
 
@@ -145,7 +146,7 @@ class RequestHandler5 {
 
 	suspend fun applySettings(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		transform: suspend (TransformScope, Any, Any, TypeInfo?) -> OutgoingContent?
 	) {
 

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import io.ktor.utils.io.WriterScope
 import io.ktor.client.plugins.HttpTimeoutConfig
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
@@ -527,7 +528,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runCase18(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val destination: i1a
+        val destination: WriterScope
         val body: Any?
         if (label != 0) {
             if (label != 1) {
@@ -538,12 +539,12 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
-            destination = firstArg as i1a
+            destination = firstArg as WriterScope
             bbb.e(result)
             body = result
         } else {
             bbb.e(result)
-            destination = firstArg as i1a
+            destination = firstArg as WriterScope
             val saved = (secondArg as Ref.ObjectRef<Any?>).element as gc1
             firstArg = destination
             label = 1

@@ -1,6 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.engine.HttpClientEngine
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
@@ -22,7 +27,7 @@ import unnamed.SessionRepository.NotificationType
 /**
  * Several suspend blocks share this class; [kind] selects the block, [label] holds its resume point.
  */
-class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
+class SessionsSuspendContinuation : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the selected block. Any value that no block expects ends in an
      * illegal-state failure.
@@ -36,7 +41,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
     @JvmField var captured: Any? = null
     @JvmField val bound: Any?
 
-    constructor(captured: Any?, bound: Any?, completion: AnyContinuation?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, bound: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.captured = captured
         this.bound = bound
@@ -45,7 +50,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
     /**
      * Leaves captured null. create fills it with the invoke argument.
      */
-    constructor(bound: Any?, completion: AnyContinuation?, kind: Int) : super(2, completion) {
+    constructor(bound: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.bound = bound
     }
@@ -118,24 +123,24 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
      * with the two-argument constructor, captured comes from the first invoke argument instead of
      * from this instance.
      */
-    override fun create(value: Any?, completion: AnyContinuation): AnyContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val kind = this.kind
         val bound = this.bound
         return when (kind) {
             1 -> SessionsSuspendContinuation(captured as SessionsStarter?, bound as SessionCallback?, completion, 1)
             2 -> SessionsSuspendContinuation(captured as BillingOutcome?, bound as List<*>?, completion, 2)
-            3 -> SessionsSuspendContinuation(captured as ClientEngine?, bound as ClientRequest?, completion, 3)
+            3 -> SessionsSuspendContinuation(captured as HttpClientEngine?, bound as HttpRequestData?, completion, 3)
             4 -> SessionsSuspendContinuation(captured as DeviceSession?, bound as DeviceViewModel?, completion, 4)
             5 -> SessionsSuspendContinuation(captured as JavaDataStorage?, bound as PreferencesEditor?, completion, 5)
             6 -> SessionsSuspendContinuation(captured as JavaDataStorage?, bound as PreferenceKey?, completion, 6)
-            7 -> SessionsSuspendContinuation(captured as kotlin.coroutines.CoroutineContext?, bound as TwoArgFunction?, completion, 7)
+            7 -> SessionsSuspendContinuation(captured as kotlin.coroutines.CoroutineContext?, bound as Function2<Any?, Any?, Any?>?, completion, 7)
             8 -> {
                 val lambda = SessionsSuspendContinuation(bound as PacketChannel?, completion, 8)
                 lambda.captured = value
                 lambda
             }
             9 -> SessionsSuspendContinuation(captured as UriOpener?, bound as Uri?, completion, 9)
-            11 -> SessionsSuspendContinuation(captured as CancellableResult?, bound as Bitmap?, completion, 11)
+            11 -> SessionsSuspendContinuation(captured as CancellableContinuation<Any?>?, bound as Bitmap?, completion, 11)
             12 -> SessionsSuspendContinuation(captured as LivePlaybackController?, bound as PlaybackSession?, completion, 12)
             13 -> SessionsSuspendContinuation(captured as TimelineLoader?, bound as TimelineRequest?, completion, 13)
             14 -> {
@@ -190,11 +195,11 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            8, 24 -> (create(p1 as Packet?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            14, 16, 19 -> (create(p1 as MediaFrame?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            23 -> (create(p1 as ProducerScope<Any?>?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            26 -> (create(p1 as JSONObject?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScope?, p2 as AnyContinuation) as SessionsSuspendContinuation).invokeSuspend(unit)
+            8, 24 -> (create(p1 as Packet?, p2 as Continuation<Any?>) as SessionsSuspendContinuation).invokeSuspend(unit)
+            14, 16, 19 -> (create(p1 as MediaFrame?, p2 as Continuation<Any?>) as SessionsSuspendContinuation).invokeSuspend(unit)
+            23 -> (create(p1 as ProducerScope<Any?>?, p2 as Continuation<Any?>) as SessionsSuspendContinuation).invokeSuspend(unit)
+            26 -> (create(p1 as JSONObject?, p2 as Continuation<Any?>) as SessionsSuspendContinuation).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as SessionsSuspendContinuation).invokeSuspend(unit)
         }
     }
 
@@ -290,12 +295,12 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     return null
                 }
                 Results.throwOnFailure(value)
-                val engine = captured as ClientEngine
-                val job = engine.coroutineContext.get(Job) as TaskJob?
+                val engine = captured as HttpClientEngine
+                val job = engine.coroutineContext.get(Job) as Job?
                 if (job == null || !job.isActive) {
                     throw ClientClosedException("Client already closed", 0, false)
                 }
-                val request = bound as ClientRequest?
+                val request = bound as HttpRequestData?
                 this.label = 1
                 return engine.execute(request, this)
             }
@@ -409,7 +414,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                 } else {
                     Results.throwOnFailure(value)
                     val owner = captured as kotlin.coroutines.CoroutineContext?
-                    val callback = bound as TwoArgFunction?
+                    val callback = bound as Function2<Any?, Any?, Any?>?
                     val wrapped = callback
                     this.label = 1
                     if (TaskRunner.run(owner, wrapped, this) === suspended) {
@@ -502,7 +507,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 val bytes = encoded as ByteArray?
-                (captured as CancellableResult).resumeWith(Result.success(EncodedImage(EncodingFormat.JPEG, requireNotNull(bytes))))
+                (captured as CancellableContinuation<Any?>).resumeWith(Result.success(EncodedImage(EncodingFormat.JPEG, requireNotNull(bytes))))
                 return result
             }
             12 -> {
@@ -706,7 +711,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                                 return suspended
                             }
                             return result
-                        } catch (e: StreamCancelledException) {
+                        } catch (e: CancellationException) {
                             e
                         } catch (e: Throwable) {
                             e
@@ -716,7 +721,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                         // other error. Both paths run closeAll and then set the Error state.
                         // Failures of stream or handleStreamClosed, including those delivered on
                         // resume, land in this catch.
-                        this.label = if (error is StreamCancelledException) 3 else 5
+                        this.label = if (error is CancellationException) 3 else 5
                         if (player.closeAll(this) === suspended) {
                             return suspended
                         }
@@ -810,7 +815,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                                 }
                             }
                             return result
-                        } catch (e: StreamCancelledException) {
+                        } catch (e: CancellationException) {
                             e
                         } catch (e: Throwable) {
                             e
@@ -822,7 +827,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                         }
                         // A cancelled stream ends the connection and stops there. Any other error
                         // also moves the player to the Error state below.
-                        if (error is StreamCancelledException) {
+                        if (error is CancellationException) {
                             this.label = 3
                             if (player.handleConnectionEnd(this) !== suspended) {
                                 return result
@@ -999,7 +1004,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                         }
                         Results.throwOnFailure(value)
                     } else {
-                        val block: TwoArgFunction = captured as TwoArgFunction
+                        val block: Function2<Any?, Any?, Any?> = captured as Function2<Any?, Any?, Any?>
                         Results.throwOnFailure(value)
                         this.captured = null
                         this.label = 2
@@ -1024,7 +1029,7 @@ class SessionsSuspendContinuation : CoroutineLambda, TwoArgFunction {
                     // Each round first checks that the actor's scope is still active, and throws
                     // if it has been cancelled.
                     Jobs.ensureActive((actor.scope as CoroutineScope).coroutineContext)
-                    val block: TwoArgFunction = actor.consumeMessage as TwoArgFunction
+                    val block: Function2<Any?, Any?, Any?> = actor.consumeMessage as Function2<Any?, Any?, Any?>
                     val queue = actor.messageQueue as Channel<Any?>
                     // The block is stored before receive can suspend, so a resume at label 1 can
                     // apply it to the received message.

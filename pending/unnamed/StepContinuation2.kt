@@ -1,11 +1,12 @@
 package unnamed
 
+import io.ktor.util.pipeline.PipelineContext
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 
 private suspend fun handleErrorContext(
     receiver: HttpResponse,
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     val handler = ErrorHandler(context)
@@ -20,7 +21,7 @@ private suspend fun handleErrorContext(
 
 // Replaces the subject with the block's result, if it returned one.
 private suspend fun stepContentBase(
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     // The block receives the context first and the subject second; a subject that is not a
@@ -37,7 +38,7 @@ private suspend fun stepContentBase(
 
 // A failure of the rest of the pipeline goes to the block, which may hand back a throwable to rethrow.
 private suspend fun stepHttpClientCall(
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     val throwable = try {
@@ -56,7 +57,7 @@ private suspend fun stepHttpClientCall(
 
 private suspend fun stepResponseContainer(
     container: x95,
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     val beforeInterceptor = context.context
@@ -71,7 +72,7 @@ private suspend fun stepResponseContainer(
 
 // A failure of the rest of the pipeline goes to the block, which may hand back a throwable to rethrow.
 private suspend fun stepHttpRequestBuilder(
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     try {
@@ -93,7 +94,7 @@ private suspend fun stepHttpRequestBuilder(
 }
 
 private suspend fun stepRequestData(
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     val beforeInterceptor = context.subject
@@ -105,7 +106,7 @@ private suspend fun stepRequestData(
 }
 
 private suspend fun stepResponseHandler(
-    context: PipelineContext,
+    context: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     val get = context.context
@@ -117,7 +118,7 @@ private suspend fun stepResponseHandler(
 }
 
 private suspend fun stepProceed(
-    proceedPrivate: PipelineContext,
+    proceedPrivate: PipelineContext<Any, Any>,
     continuation: suspend (Any?, Any?) -> Any?
 ): Any? {
     val interceptor = proceedPrivate.context

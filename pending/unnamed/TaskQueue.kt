@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import kotlinx.serialization.KSerializer
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodCall
@@ -539,7 +541,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         if (cached == null) {
             val computed: Any =
                 try {
-                    (this.primary as SerializerCompute).invoke(type, types) as KSerializerRef
+                    (this.primary as SerializerCompute).invoke(type, types) as KSerializer<*>
                 } catch (t: Throwable) {
                     // A failure is stored as a value, so a compute that throws is cached and not
                     // retried on the next lookup.
@@ -659,7 +661,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         }
     }
 
-    override fun createPlaylistParser(multivariantPlaylist: MultivariantPlaylist, previousMediaPlaylist: MediaPlaylist): ManifestParser {
+    override fun createPlaylistParser(multivariantPlaylist: MultivariantPlaylist, previousMediaPlaylist: MediaPlaylist): ParsingLoadable.Parser<Any?> {
         val factory = primary as PlaylistParserFactory
         val parser = factory.createPlaylistParser(multivariantPlaylist, previousMediaPlaylist)
         val keys = secondary as List<Any?>
@@ -748,7 +750,7 @@ class TaskQueue : ActionModeCallback, FutureCallback<Any?>, ParametrizedCache, S
         return (primary as ActionModeCallback).onPrepareActionMode(mode, menu)
     }
 
-    override fun createPlaylistParser(): ManifestParser {
+    override fun createPlaylistParser(): ParsingLoadable.Parser<Any?> {
         val factory = primary as PlaylistParserFactory
         val parser = factory.createPlaylistParser()
         val keys = secondary as List<Any?>

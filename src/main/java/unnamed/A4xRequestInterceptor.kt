@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.ktor.util.pipeline.PipelineContext
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
@@ -28,7 +29,7 @@ class A4xRequestInterceptor {
 
 	suspend fun intercept(
 
-		context: PipelineContext,
+		context: PipelineContext<Any, Any>,
 		client: HttpClient?
 	) {
 

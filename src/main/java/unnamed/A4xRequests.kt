@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.pipeline.PipelineContext
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestPipeline
@@ -23,7 +24,7 @@ object A4xDeviceService {
         AccountManager.httpClient.config { }.also { client ->
             client.requestPipeline.intercept(HttpRequestPipeline.State) {
                 @Suppress("UNCHECKED_CAST")
-                A4xRequestInterceptor().intercept(this as PipelineContext, client)
+                A4xRequestInterceptor().intercept(this as PipelineContext<Any, Any>, client)
             }
         }
     }

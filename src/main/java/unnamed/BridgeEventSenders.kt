@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -25,8 +26,8 @@ suspend fun sendChannelString(host: PlayerHost, name: String) {
     host.eventChannel.sendEvent(name)
 }
 
-suspend fun sendChatState(bridge: ChatBridge, values: Map<String, ChatValue>) {
+suspend fun sendChatState(bridge: ChatBridge, values: Map<String, JsonElement>) {
     val codec = Json.Default
-    val serializer = MapSerializer(String.serializer(), ChatValue.serializer())
+    val serializer = MapSerializer(String.serializer(), JsonElement.serializer())
     bridge.meetingEventChannel.sendEvent(codec.encodeToString(serializer, values))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -31,7 +32,7 @@ class CoroutineStateMachine3(
         10 -> sendSerializedEvent(host as NetvueBridgeHandler, payload as JoyChatAnswer)
         16 -> fetchEventDownloadLink(host as String)
         21 -> sendChannelString(host as PlayerHost, payload as String)
-        24 -> sendChatState(host as ChatBridge, payload as Map<String, ChatValue>)
+        24 -> sendChatState(host as ChatBridge, payload as Map<String, JsonElement>)
         28 -> resolveAttachmentId(host as ChatBridge, value as Map<String, Any?>?)
         else -> throw IllegalArgumentException("CoroutineStateMachine3: no job of kind $kind")
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.HttpClient
 import io.ktor.client.content.ProgressListener
 import io.ktor.client.request.HttpRequestBuilder
@@ -36,7 +37,7 @@ object FileUploader {
             // The listener hears the upload's progress.
             r.onUpload(ck)
             r.method = HttpMethod.Put
-            val ia = RequestBuilder2(r, client)
+            val ia = HttpStatement(r, client)
             val y = ia.execute()
             return y
         } catch (p: Throwable) {

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+
 internal class InitializerRunner<T>(
-    private val updateLock: UpdateLock,
-    private val initState: BooleanBox,
+    private val updateLock: Mutex,
+    private val initState: Ref.BooleanRef,
     private val updater: ValueBox<T>,
     private val gate: DataWriter<T>
 ) {

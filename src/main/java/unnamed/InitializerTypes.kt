@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 
 /** The lock that serialises data updates while initializers run. */
-typealias UpdateLock = Mutex
+typealias Mutex = Mutex
 
 /** A shared boolean flag (Kotlin's Ref.BooleanRef). */
-typealias BooleanBox = Ref.BooleanRef
+typealias Ref.BooleanRef = Ref.BooleanRef
 
 /** A shared mutable value (ValueHolder4). */
 typealias ValueBox<T> = ValueHolder4<T>

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 
@@ -23,7 +24,7 @@ class LogoutCoroutine(
         }
         // If this request throws, logoutUser is never reached, so the local session survives a
         // failed server call.
-        RequestBuilder2(httpRequest, httpClient).execute()
+        HttpStatement(httpRequest, httpClient).execute()
         return authManager.logoutUser(SecurityEvent.ManualLogout)
     }
 
@@ -39,6 +40,6 @@ class LogoutCoroutine(
             addTraceHeaders()
             method = HttpMethod.Post
         }
-        RequestBuilder2(httpRequest, httpClient).execute()
+        HttpStatement(httpRequest, httpClient).execute()
     }
 }

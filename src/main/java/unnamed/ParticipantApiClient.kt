@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
 import java.util.Collections
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -43,7 +44,7 @@ class ParticipantApiClient {
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
         builder.c(HttpMethods.post)
-        RequestBuilder2(builder, client).execute()
+        HttpStatement(builder, client).execute()
     }
 
     suspend fun createParticipantConnection(baseUrl: String, token: String, types: List<String>): CreateParticipantConnectionResponse {
@@ -98,7 +99,7 @@ class ParticipantApiClient {
         builder.contentType(ContentTypes.json)
         RequestDefaults.applyHeaders(builder)
         builder.c(HttpMethods.post)
-        RequestBuilder2(builder, client).execute()
+        HttpStatement(builder, client).execute()
     }
 
     suspend fun getAttachment(baseUrl: String, token: String, attachmentId: String): GetAttachmentResponse {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "EXPOSED_SUPER_CLASS", "ACCIDENTAL_OVERRIDE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
@@ -12,23 +13,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
  * pause. The chunk at the head of the queue is sent, and sent again after each pause, until its
  * acknowledgement takes it off the queue.
  */
-class ReliableSendLoop : CoroutineLambda, TwoArgFunction {
+class ReliableSendLoop : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var captured: Any? = null
     @JvmField val bound: Any?
 
-    constructor(bound: Any?, completion: AnyContinuation?) : super(2, completion) {
+    constructor(bound: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.bound = bound
     }
 
-    override fun create(value: Any?, completion: AnyContinuation): AnyContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val lambda = ReliableSendLoop(bound as ReliableDataSender?, completion)
         lambda.captured = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as AnyContinuation) as ReliableSendLoop).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ReliableSendLoop).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

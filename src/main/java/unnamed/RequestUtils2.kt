@@ -1,12 +1,13 @@
 package unnamed
 
+import io.ktor.http.ContentType
 import kotlinx.coroutines.CoroutineScope
 import java.nio.charset.Charset
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object RequestUtils2 {
   @JvmStatic
-  fun ContentTypeHeader.withCharset(charset: Charset): ContentTypeHeader {
+  fun ContentType.withCharset(charset: Charset): ContentType {
     // Only the "text" content type gets a charset parameter; every other type comes back
     // unchanged.
     return when (contentType.lowercase()) {
@@ -16,7 +17,7 @@ object RequestUtils2 {
   }
 
   @JvmStatic
-  fun ContentTypeHeader.parseCharset(): Charset? {
+  fun ContentType.parseCharset(): Charset? {
     val name = parameter("charset") ?: return null
     return try {
       // Unknown or malformed charset names throw IllegalArgumentException subclasses, which map to

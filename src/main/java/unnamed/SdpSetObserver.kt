@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import org.webrtc.SdpObserver
 import org.webrtc.SessionDescription
 
@@ -7,7 +8,7 @@ import org.webrtc.SessionDescription
  * Resumes the continuation of a suspended setLocalDescription/setRemoteDescription when WebRTC
  * reports the outcome (kind 11 of the merged EventApiHandler, moved out of it).
  */
-class SdpSetObserver(@JvmField val delegate: SdpContinuation) : SdpObserver {
+class SdpSetObserver(@JvmField val delegate: Continuation<Unit>) : SdpObserver {
 
     /**
      * Creation results are ignored; only set results resume the continuation.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -215,7 +216,7 @@ class ServiceHub : DisplayQuery {
                     }
                     method = RequestMethod.GET
                 }
-                RequestBuilder2(httpRequest, cfg).execute { downloadRange(taskId, part, this, start, downloadTask, destPath, onProgress, onPartDone, it) }
+                HttpStatement(httpRequest, cfg).execute { downloadRange(taskId, part, this, start, downloadTask, destPath, onProgress, onPartDone, it) }
             } else {
                 AppHelper.log(category, "$taskId already downloaded, fileLength:$currentSize, range:${(part.rangeEnd - part.rangeStart)}.", null, 6)
                 if (onPartDone != null) {
@@ -260,7 +261,7 @@ class ServiceHub : DisplayQuery {
                 url(url)
                 method = RequestMethod.GET
             }
-            RequestBuilder2(httpRequest, cfg).execute { SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone).downloadSingle(it) }
+            HttpStatement(httpRequest, cfg).execute { SingleFileDownloader(this, taskId, currentSize, start, downloadTask, onProgress, onPartDone).downloadSingle(it) }
         } catch (t: Throwable) {
             val stackTrace = t.stackTraceToString()
             AppHelper.logAt(6, null, "$taskId Download $url failed: $stackTrace", null)

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.call.body
@@ -29,7 +30,7 @@ class SharingApi(@JvmField val client: HttpClient) {
         RequestLogger.log(httpRequestBuilder)
         httpRequestBuilder.addTraceHeaders()
         httpRequestBuilder.method = HttpMethod.Get
-        val ia = RequestBuilder2(httpRequestBuilder, httpClient)
+        val ia = HttpStatement(httpRequestBuilder, httpClient)
         val httpResponse = ia.execute()
         val typeClass = CreateSharingLinkResponse::class
         // A failure to build the type reference is tolerated, and the descriptor then carries only
@@ -50,7 +51,7 @@ class SharingApi(@JvmField val client: HttpClient) {
         RequestLogger.log(httpRequestBuilder)
         httpRequestBuilder.addTraceHeaders()
         httpRequestBuilder.method = HttpMethod.Post
-        val ia = RequestBuilder2(httpRequestBuilder, httpClient)
+        val ia = HttpStatement(httpRequestBuilder, httpClient)
         val httpResponse = ia.execute()
         val typeClass = FinishSharingByUsingCodeResponse::class
         val typeRef = try {
@@ -75,7 +76,7 @@ class SharingApi(@JvmField val client: HttpClient) {
             RequestLogger.log(httpRequestBuilder)
             httpRequestBuilder.addTraceHeaders()
             httpRequestBuilder.method = HttpMethod.Get
-            val ia = RequestBuilder2(httpRequestBuilder, httpClient)
+            val ia = HttpStatement(httpRequestBuilder, httpClient)
             val httpResponse = ia.execute()
             val typeClass = String::class
             val typeRef = try {
