@@ -1,13 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.sync.Mutex
-
-/** The lock that serialises data updates while initializers run. */
-typealias Mutex = Mutex
-
-/** A shared boolean flag (Kotlin's Ref.BooleanRef). */
-typealias Ref.BooleanRef = Ref.BooleanRef
 
 /** A shared mutable value (ValueHolder4). */
 typealias ValueBox<T> = ValueHolder4<T>
