@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -14,7 +15,7 @@ class CatchingFlow(
         try {
             source.collect(collector)
         } catch (e: Throwable) {
-            RecoveryHandler.invokeWithRecovery(CallContext(e), block, e)
+            RecoveryHandler.invokeWithRecovery(ThrowingCollector(e), block, e)
             // The original exception is rethrown after recovery, so the block below never runs.
             throw e
         }

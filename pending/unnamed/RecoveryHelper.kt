@@ -1,12 +1,14 @@
 @file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlinx.coroutines.flow.ThrowingCollector
+
 object RecoveryHelper {
     @JvmField
     var handler: RequestContext? = null
 
     @JvmStatic
-    suspend fun invokeWithRecovery(context: CallContext, job: ScopeLaunchJob, cause: Throwable?) {
+    suspend fun invokeWithRecovery(context: ThrowingCollector, job: ScopeLaunchJob, cause: Throwable?) {
         try {
             job.invoke(context, cause)
         } catch (t: Throwable) {

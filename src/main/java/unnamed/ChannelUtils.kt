@@ -1,16 +1,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ReceiveChannel
 import java.util.concurrent.CancellationException
 
 // Passes every element of the channel to the action; cancels the channel afterwards when consume is set.
 internal suspend fun <E> collect(action: FlowCollector<E>, channel: ReceiveChannel<E>, consume: Boolean) {
-    // A CallContext action rethrows its stored error before the channel is read, and the channel
+    // A ThrowingCollector action rethrows its stored error before the channel is read, and the channel
     // is not cancelled.
     when (action) {
-        is CallContext -> throw action.e
+        is ThrowingCollector -> throw action.e
         else -> {
             try {
                 val iterator = channel.iterator()
