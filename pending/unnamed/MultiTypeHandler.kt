@@ -97,8 +97,8 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
 
     constructor(uri: Uri?, description: ClipDescription, uri1: Uri) {
         kind = 12
-        // From API 25 the ParserHolder is used; older releases get MessageHolder.
-        payload = if (Build.VERSION.SDK_INT >= 25) ParserHolder(uri, description, uri1) else MessageHolder(uri, description, uri1, 23)
+        // From API 25 the ContentInfoWrapper is used; older releases get MessageHolder.
+        payload = if (Build.VERSION.SDK_INT >= 25) ContentInfoWrapper(uri, description, uri1) else MessageHolder(uri, description, uri1, 23)
     }
 
     /**

@@ -61,7 +61,7 @@ class TransferSession(private val device: DeviceInfo, private val sessionId: Int
     // Unset priorities default to Highest for both bounds. The label is limited to 63 by
     // limitLength. The account id is null when there is no current account.
     val request = ReportRequest(
-      ChannelType2.Live,
+      SessionMode.Live,
       maxPriority ?: QualityLevel.Highest,
       minPriority ?: QualityLevel.Highest,
       0L,

@@ -21,7 +21,7 @@ import unnamed.PlayerState as ConnectionState2
 class A4xWebRtcPlayerSource(
     private val sourceId: String,
     override val index: Int,
-    connectArgs: ConnectArgs,
+    connectArgs: TextureVideoRenderer,
     private val handler: PeriodMatcher?,
     private val sdkVersion: String?,
     private val deviceId: String,
@@ -45,7 +45,7 @@ class A4xWebRtcPlayerSource(
     private var connectJob: Job? = null
     private var callType: CallType? = null
     private val statsCollector = ThroughputMeter(this)
-    val bitrateMonitor = CallStats(this)
+    val bitrateMonitor = NetworkStallMonitor(this)
     private val commandHandler = A4xLiveTicketApi(sourceId, deviceId)
     private val scope = newFixedThreadPoolContext(3, "acmecam.player.a4xwebrtc.source")
 

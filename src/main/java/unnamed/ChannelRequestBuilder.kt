@@ -7,7 +7,7 @@ package unnamed
  */
 object ChannelRequestBuilder {
     @JvmStatic
-    fun build(type: ChannelType2, videoQuality: QualityLevel, audioQuality: QualityLevel, startTime: Long = 0L): ReportRequest {
+    fun build(type: SessionMode, videoQuality: QualityLevel, audioQuality: QualityLevel, startTime: Long = 0L): ReportRequest {
         val userId = (AccountManager.shared.store as UserInfoStore).currentAccount()?.userId
         return ReportRequest(type, videoQuality, audioQuality, startTime, SuspendOwnerAlt.udid().take(63), userId?.toString())
     }

@@ -25,7 +25,7 @@ class DeviceOtaDetailFetcher(
                 otaVersion = device.version?.toString(),
                 region = device.region
             ) ?: A4xOtaDetail(deviceId)
-        } catch (e: KickedOutException) {
+        } catch (e: NvAuthException) {
             val m = ShareErrorMessageSupplier(deviceId, serial, e, 0)
             AppHelper.errorLazy(m)
             ErrorReporter.recordKickedOut(deviceId, e)

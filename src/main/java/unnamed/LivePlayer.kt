@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class LivePlayer(
-    @JvmField val connector: ConnectArgs,
+    @JvmField val connector: TextureVideoRenderer,
     @JvmField val config: Config,
     @JvmField val host: LiveHost,
     @JvmField val periodMatcher: PeriodMatcher,

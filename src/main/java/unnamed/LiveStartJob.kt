@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun LivePlayerBridge.restartLive(
     scope: CoroutineScope,
-    params: AudioSource2,
+    params: VideoResolution,
     enabled: Boolean,
     restart: Boolean,
     tags: Set<SensorId>?
@@ -32,7 +32,7 @@ suspend fun LivePlayerBridge.restartLive(
 
 suspend fun LivePlayerBridge.startLive(
     scope: CoroutineScope,
-    params: AudioSource2,
+    params: VideoResolution,
     enabled: Boolean,
     restart: Boolean,
     tags: Set<SensorId>?

@@ -20,10 +20,10 @@ import unnamed.DevicePlayChannelCallType as CallType
 
 class NetvueRelayConnection(
     val config: Config,
-    connectionArgs: ConnectArgs,
+    connectionArgs: TextureVideoRenderer,
     private val channelIndex: Int,
     private val options: RtcSettings?,
-    connectArgs: ConnectionArgs,
+    connectArgs: PlaybackListener,
     private val eventBus: SessionTracer
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks,
     ThroughputListener {
@@ -40,7 +40,7 @@ class NetvueRelayConnection(
 
     private val sessionManager = FrameRecorder()
     private val mediaController =
-        MediaController(
+        AvSynchronizer(
             config.id,
             channelIndex,
             connectionArgs,
@@ -49,7 +49,7 @@ class NetvueRelayConnection(
             connectArgs
         )
     private val jitterBuffer = ThroughputMeter(this)
-    private val callStats = CallStats(this)
+    private val callStats = NetworkStallMonitor(this)
 
     override val priority get() = heartbeatSeconds
 
@@ -351,7 +351,7 @@ class NetvueRelayConnection(
     private suspend fun selectLiveChannel(command: ChangeResolutionCommand, selector: ChannelSelector) {
         // The same quality is passed for both quality arguments.
         val request = ChannelRequestBuilder.build(
-            ChannelType2.Live,
+            SessionMode.Live,
             QualityCodec.fromResolution(command.resolution),
             QualityCodec.fromResolution(command.resolution)
         )
@@ -379,7 +379,7 @@ class NetvueRelayConnection(
         }
         updateState(ConnectionState.Buffering)
         val request = ChannelRequestBuilder.build(
-            ChannelType2.Replay,
+            SessionMode.Replay,
             QualityLevel.Auto,
             QualityLevel.Auto,
             command.startTimeMs / 1000L
@@ -405,7 +405,7 @@ class NetvueRelayConnection(
         }
         updateState(ConnectionState.Buffering)
         val request = ChannelRequestBuilder.build(
-            ChannelType2.Replay,
+            SessionMode.Replay,
             QualityLevel.Auto,
             QualityLevel.Auto,
             command.startTimeMs / 1000L

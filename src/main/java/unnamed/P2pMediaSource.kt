@@ -24,9 +24,9 @@ import unnamed.PlayerState as ConnectionState2
  */
 class P2pMediaSource(
     private val config: DeviceInfo,
-    connectArgs: ConnectArgs,
+    connectArgs: TextureVideoRenderer,
     connectOptions: RtcSettings,
-    connectionFactoryArgs: ConnectionArgs,
+    connectionFactoryArgs: PlaybackListener,
     private val eventBus: SessionTracer
 ) : MediaSource, ConnectionEventListener, ReplayEventListener, NetworkEventListener, NetworkCallbacks, ThroughputListener {
 
@@ -51,7 +51,7 @@ class P2pMediaSource(
     private var talking = false
     private var talkingEnabled = false
 
-    private val mediaController: MediaController = MediaController(
+    private val mediaController: AvSynchronizer = AvSynchronizer(
         config.deviceId,
         0,
         connectArgs,
@@ -62,7 +62,7 @@ class P2pMediaSource(
 
     private val sessionManager = FrameRecorder()
     private val globalMediaThread = ThroughputMeter(this)
-    private val callStats = CallStats(this)
+    private val callStats = NetworkStallMonitor(this)
 
     /**
      * Single-thread context for command work and talk shutdown, so those steps run one at a time.
@@ -380,7 +380,7 @@ class P2pMediaSource(
                     val quality = QualityCodec.fromResolution(command.resolution)
                     conn.selectChannel(
                         ChannelRequestBuilder.build(
-                            ChannelType2.Live, quality, quality
+                            SessionMode.Live, quality, quality
                         )
                     )
                 }
@@ -424,7 +424,7 @@ class P2pMediaSource(
             return
         }
         val cr = ChannelRequestBuilder.build(
-            ChannelType2.Live,
+            SessionMode.Live,
             QualityCodec.fromResolution(cmd.resolution),
             QualityCodec.fromResolution(cmd.resolution)
         )
@@ -453,7 +453,7 @@ class P2pMediaSource(
         // and truncated, so 90500 ms is sent as 90.
         updateState(ConnectionState2.Buffering)
         val cr = ChannelRequestBuilder.build(
-            ChannelType2.Replay,
+            SessionMode.Replay,
             QualityLevel.Auto,
             QualityLevel.Auto,
             cmd.startTimeMs / 1000
@@ -482,7 +482,7 @@ class P2pMediaSource(
         // Seeking sends the same replay request as selectReplayChannel; only the log text differs.
         updateState(ConnectionState2.Buffering)
         val cr = ChannelRequestBuilder.build(
-            ChannelType2.Replay,
+            SessionMode.Replay,
             QualityLevel.Auto,
             QualityLevel.Auto,
             cmd.startTimeMs / 1000

@@ -103,7 +103,7 @@ internal class PlaybackController(
                 // until Streaming clears it, so every Connected before then seeks again.
                 startPosition?.let { position ->
                     pendingJobs += GlobalScope.launch(dispatcher) {
-                        getCurrentSource()?.handleCommand(RequestParams2(position))
+                        getCurrentSource()?.handleCommand(ReplaySeekRequest(position))
                     }
                 }
             }
@@ -173,8 +173,8 @@ internal class PlaybackController(
         val sourceCode = source.priority
         messageSender.postMessage(
             Json.encodeToString(
-                StreamInfoEnvelope.serializer(),
-                StreamInfoEnvelope(messageSender.sessionId, streamInfo, sourceCode)
+                FKBridgePlayerErrorEvent.serializer(),
+                FKBridgePlayerErrorEvent(messageSender.sessionId, streamInfo, sourceCode)
             )
         )
     }
@@ -216,7 +216,7 @@ internal class PlaybackController(
         // While buffering or connected, a new position only seeks the current source. autoPlay and
         // the source list are left unchanged.
         if (state.isOneOf(PlaybackStatus.Buffering, PlaybackStatus.Connected)) {
-            this.getCurrentSource()?.handleCommand(RequestParams2(position))
+            this.getCurrentSource()?.handleCommand(ReplaySeekRequest(position))
             return
         }
         setState(PlaybackStatus.Connecting)

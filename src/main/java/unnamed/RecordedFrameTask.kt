@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RecordedFrameTask(
     private val player: StreamController,
-    private val frame: ControllerEvent,
+    private val frame: MediaFrame,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         player.audioCallback?.invoke(frame)

@@ -21,7 +21,7 @@ import unnamed.DevicePlayChannelCallType as CallType
  */
 class RingCallMediaSource(
     private val config: DeviceInfo,
-    dd: ConnectArgs,
+    dd: TextureVideoRenderer,
     au: RtcSettings,
     q: RingCallPlayer,
     private val eventBus: SessionTracer

@@ -17,13 +17,13 @@ class SensorSource(val sensorName: String,
 
     // sensorId 0 对应的 source
     private val primarySource: MediaSource by lazy{
-        createSource(config.keyPrefix as ConnectArgs, 0)
+        createSource(config.keyPrefix as TextureVideoRenderer, 0)
     }
 
     // sensorId 1 对应的 source
     @get:JvmName("lazySecondarySource")
     private val secondarySource: MediaSource by lazy{
-        createSource(config.sendCondition as ConnectArgs, 1)
+        createSource(config.sendCondition as TextureVideoRenderer, 1)
     }
 
     val listener = SensorSourceListener(this, controller)
@@ -48,7 +48,7 @@ class SensorSource(val sensorName: String,
      * A variant of 0 builds an AgoraRtc Session; any other variant builds an NVRelay connection,
      * which reads the controller from config.inFlight.
      */
-    fun createSource(viewingState: ConnectArgs, streamId: Int): MediaSource {
+    fun createSource(viewingState: TextureVideoRenderer, streamId: Int): MediaSource {
         val device = config.bucketName as DeviceInfo
         if (variant == 0) {
             return Session(device, viewingState, streamId, settings,

@@ -227,7 +227,7 @@ class Session(
                         logger.info("Select channel res:${res.name}, speaker:${command.speaker}, mic:${command.mic}.")
 
                         val request = ChannelRequestBuilder.build(
-                            ChannelType2.Live,
+                            SessionMode.Live,
                             QualityCodec.fromResolution(res),
                             QualityCodec.fromResolution(res),
                         )
@@ -248,7 +248,7 @@ class Session(
                     logger.info("Select channel res:${res.name}.")
 
                     val request = ChannelRequestBuilder.build(
-                        ChannelType2.Live,
+                        SessionMode.Live,
                         QualityCodec.fromResolution(res),
                         QualityCodec.fromResolution(res),
                     )

@@ -111,7 +111,7 @@ class ShareLinkTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     bbb.e(result)
                     val api = AccountManager.momentApi
-                    val request = BatchRequest(
+                    val request = GenerateShareLinkRequest(
                         stringArg as String?,
                         secondArg as String?,
                         capturedArg as String?,

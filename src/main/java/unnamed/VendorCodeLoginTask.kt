@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * moved out of that merged class.
  */
 class VendorCodeLoginTask(
-    private val vendor: LocalizedQuery,
+    private val vendor: LoginVendor,
     private val code: String,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The request generateShareLink sends (source, shareApp, refId, fileList): GenerateShareLinkRequest. */
-typealias BatchRequest = GenerateShareLinkRequest
