@@ -523,7 +523,7 @@ class A4xWebRtcPlayerSource(
             }
 
             "changeResolution" -> {
-                if (command is TrackInfo && state.isOneOf(ConnectionState2.Streaming, ConnectionState2.Buffering)) {
+                if (command is ChangeResolutionCommand && state.isOneOf(ConnectionState2.Streaming, ConnectionState2.Buffering)) {
                     val streamInfo = command.streamInfo
                     val resp = commandHandler.requestTicket(streamInfo)
                     webRtcClient?.run {

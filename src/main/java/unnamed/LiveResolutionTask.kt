@@ -109,7 +109,7 @@ class LiveResolutionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val controller = source.currentSource()
                     var outcome: Any? = unit
                     if (controller != null) {
-                        val sent = suspend { controller.handleCommand(TrackInfo(config!!)) }.startCoroutineUninterceptedOrReturn(this)
+                        val sent = suspend { controller.handleCommand(ChangeResolutionCommand(config!!)) }.startCoroutineUninterceptedOrReturn(this)
                         if (sent == suspended) {
                             outcome = sent
                         }

@@ -243,7 +243,7 @@ class Session(
 
             "changeResolution" -> {
                 val channelName = rtcChannel?.channelInfo?.channelId
-                if (command is TrackInfo && channelName != null) {
+                if (command is ChangeResolutionCommand && channelName != null) {
                     val res = command.resolution
                     logger.info("Select channel res:${res.name}.")
 
