@@ -30,7 +30,7 @@ internal class PlaybackController(
     PauseHandler,
     PlaybackListener {
     private val logTag: String by lazy { "Playback[${config.deviceId}]" }
-    private var state = PlaybackStatus.Idle
+    private var state = PlayerState.Idle
     private var currentSource: MediaSource? = null
     private val sources = mutableListOf<MediaSource>()
     private val lock = ReentrantLock()
@@ -56,10 +56,10 @@ internal class PlaybackController(
         )
     }
 
-    private fun setState(wv: PlaybackStatus) {
+    private fun setState(wv: PlayerState) {
         // A repeated state is dropped, except Streaming, which is posted every time it is
         // reported. The message is posted before state is updated.
-        if (wv != PlaybackStatus.Streaming && wv == state) {
+        if (wv != PlayerState.Streaming && wv == state) {
             return
         }
         logVerbose(
@@ -69,8 +69,8 @@ internal class PlaybackController(
         )
         messageSender.postMessage(
             Json.encodeToString(
-                StateEnvelope.serializer(),
-                StateEnvelope(messageSender.sessionId, wv, 0)
+                StateChangedEvent.serializer(),
+                StateChangedEvent(messageSender.sessionId, wv, 0)
             )
         )
         state = wv
@@ -87,9 +87,9 @@ internal class PlaybackController(
             "$tag State change: ${previous.name} -> ${current.name}"
         )
         when (current) {
-            PlayerState.Idle -> setState(PlaybackStatus.Idle)
+            PlayerState.Idle -> setState(PlayerState.Idle)
             PlayerState.Streaming -> {
-                setState(PlaybackStatus.Streaming)
+                setState(PlayerState.Streaming)
                 configureAudioFocus(autoPlay)
                 // Clearing the position keeps a later Connected from seeking back to the original
                 // start.
@@ -98,7 +98,7 @@ internal class PlaybackController(
                 }
             }
             PlayerState.Connected -> {
-                setState(PlaybackStatus.Connected)
+                setState(PlayerState.Connected)
                 // The requested start position is applied once the source connects. It stays set
                 // until Streaming clears it, so every Connected before then seeks again.
                 startPosition?.let { position ->
@@ -108,8 +108,8 @@ internal class PlaybackController(
                 }
             }
 
-            PlayerState.Connecting -> setState(PlaybackStatus.Connecting)
-            PlayerState.Buffering -> setState(PlaybackStatus.Buffering)
+            PlayerState.Connecting -> setState(PlayerState.Connecting)
+            PlayerState.Buffering -> setState(PlayerState.Buffering)
             PlayerState.Error, PlayerState.Reconnecting -> {
                 if (options.manageAudio) {
                     AudioRouteManager.requestAudioFocus(false)
@@ -131,13 +131,13 @@ internal class PlaybackController(
                         next.connect(CallType.Replay, ConnectMode.Play)
                     }
                 } else {
-                    setState(PlaybackStatus.Error)
+                    setState(PlayerState.Error)
                 }
             }
 
-            PlayerState.Disconnecting -> setState(PlaybackStatus.Disconnecting)
+            PlayerState.Disconnecting -> setState(PlayerState.Disconnecting)
             PlayerState.Disconnected -> {
-                setState(PlaybackStatus.Disconnected)
+                setState(PlayerState.Disconnected)
                 if (options.manageAudio) {
                     AudioRouteManager.requestAudioFocus(false)
                     AudioRouteManager.updateAudioState(false)
@@ -145,7 +145,7 @@ internal class PlaybackController(
                 AudioRouteManager.unregisterListener(this)
             }
 
-            PlayerState.Paused -> setState(PlaybackStatus.Paused)
+            PlayerState.Paused -> setState(PlayerState.Paused)
         }
     }
 
@@ -215,11 +215,11 @@ internal class PlaybackController(
     suspend fun connect(position: Long, autoPlay: Boolean) {
         // While buffering or connected, a new position only seeks the current source. autoPlay and
         // the source list are left unchanged.
-        if (state.isOneOf(PlaybackStatus.Buffering, PlaybackStatus.Connected)) {
+        if (state.isOneOf(PlayerState.Buffering, PlayerState.Connected)) {
             this.getCurrentSource()?.handleCommand(ReplaySeekRequest(position))
             return
         }
-        setState(PlaybackStatus.Connecting)
+        setState(PlayerState.Connecting)
         startPosition = position
         this.autoPlay = autoPlay
         // Sources are built only on the first connect. Later calls reuse the list and restart from

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * of that merged class; RecordedAacFrameListener launches it on the player's callback dispatcher.
  */
 class RecordedFrameTask(
-    private val player: StreamController,
+    private val player: AudioPlayerSession,
     private val frame: MediaFrame,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -12,7 +12,7 @@ class RequestAdapter(
         val resp = try {
             AccountManager.deviceApi.getDeviceTimeZone(device.serialNumber, device.region ?: "")
         } catch (e: Exception) {
-            RemoteSettingsResponse()
+            GetDeviceTimeZoneResponse()
         }
 
         return RemoteLimit(resp.enabled, resp.offset, resp.zone)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 
 class RtcTokenRefresher(
-    private val settings: RtcEventState,
+    private val settings: AgoraRtcEngineHolder,
     private val token: String,
 ) {
     suspend fun refresh(): Any? {

@@ -28,7 +28,7 @@ class RtcTrafficSampler(private val client: RtcClient) : suspend (CoroutineScope
                 val reports = stats as List<*>?
                 if (reports != null) {
                     for (report in reports) {
-                        report as StatsReport
+                        report as StatsReportHolder
                         for (entry in report.stats.entries) {
                             for (member in entry.value.members.entries) {
                                 if (Intrinsics.areEqual(member.key, "bytesReceived")) {

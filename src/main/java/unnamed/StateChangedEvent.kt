@@ -20,7 +20,7 @@ class StateChangedEvent private constructor(
 }
 
 /** The playback player's name for the same state-change event. */
-typealias StateEnvelope = StateChangedEvent
+typealias StateChangedEvent = StateChangedEvent
 
 /** The playback player's name for the player state it reports. */
-typealias PlaybackStatus = PlayerState
+typealias PlayerState = PlayerState
