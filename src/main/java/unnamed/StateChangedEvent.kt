@@ -18,9 +18,3 @@ class StateChangedEvent private constructor(
     constructor(serialNumber: String, state: PlayerState, sensorId: Int) :
         this(serialNumber, PlayerEvent.PlayerStateChanged, state, sensorId)
 }
-
-/** The playback player's name for the same state-change event. */
-typealias StateChangedEvent = StateChangedEvent
-
-/** The playback player's name for the player state it reports. */
-typealias PlayerState = PlayerState
