@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-/**
- * A provided, initially empty list.
- */
-public final class ListProvider extends ArrayList<Object> {
-}
