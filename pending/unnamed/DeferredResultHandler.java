@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * kind picks the callback. 0 handles a finished request, and any other value handles an activity
  * result.
  */
-public final class DeferredResultHandler extends LambdaBase implements ConfigBlock {
+public final class DeferredResultHandler extends Lambda<Object> implements ConfigBlock {
     public final int kind;
     public final Object target;
     public final Object arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -50,7 +51,7 @@ public final class TelemetryServiceClient2 extends ScopedGoogleClient {
     }
 
     @Override
-    public final ApiFeature[] getFeatures() {
+    public final Feature[] getFeatures() {
         return ApiFeatures.CLIENT_TELEMETRY;
     }
 

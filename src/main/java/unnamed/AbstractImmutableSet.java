@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.AbstractList;
+import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Set;
 
-public abstract class AbstractImmutableSet extends AbstractSetBase implements Set {
-    public transient CachedView cachedView;
+public abstract class AbstractImmutableSet extends AbstractCollection implements Set {
+    public transient AbstractList cachedView;
 
     @Override
     public final boolean equals(Object obj) {

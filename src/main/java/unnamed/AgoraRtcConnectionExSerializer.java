@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +25,7 @@ public final class AgoraRtcConnectionExSerializer implements ChildrenSerializer 
 
     static {
         // Three elements; only stateInfo is optional.
-        var generated = new GeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRtcConnectionEx", INSTANCE, 3);
+        var generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.agora.rtc.AgoraRtcConnectionEx", INSTANCE, 3);
         generated.addElement("channelId", false);
         generated.addElement("localUid", false);
         generated.addElement("stateInfo", true);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 /** The API features clients declare in getFeatures(). */
 public final class ApiFeatures {
-    public static final ApiFeature[] CLIENT_TELEMETRY = {new ApiFeature("CLIENT_TELEMETRY", 1L)};
+    public static final Feature[] CLIENT_TELEMETRY = {new Feature("CLIENT_TELEMETRY", 1L)};
 
     private ApiFeatures() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,7 @@ public final class DeviceOpenDoorScheduleListSerializer implements GeneratedSeri
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptor classDescriptor = new ClassDescriptor("com.netviewtech.sdk.http.api.devices.DeviceOpenDoorScheduleList", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.devices.DeviceOpenDoorScheduleList", INSTANCE, 1);
         classDescriptor.addElement("schedules", false);
         descriptor = classDescriptor;
     }

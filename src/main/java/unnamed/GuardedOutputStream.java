@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GuardedOutputStream extends ForwardingOutputStream {
+public final class GuardedOutputStream extends FilterOutputStream {
 
     public static final int STATE_DEFAULT = 0;
     public final ArrayList guards;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +16,7 @@ public final class NVProtocolLoginToRelayPacketSerializer implements ChildrenSer
    static {
       // Three required elements. Indexes 0 to 2 must match serialize, deserialize and
       // childSerializers.
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.netviewtech.sdk.streaming.relay3rdgen.packet.NVProtocolLoginToRelayPacket", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.streaming.relay3rdgen.packet.NVProtocolLoginToRelayPacket", INSTANCE, 3);
       generated.addElement("clientID", false);
       generated.addElement("ticket", false);
       generated.addElement("callType", false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
 public final class ProviderFactory2 extends ProviderBase {
    public final int variant;
 
@@ -14,11 +18,11 @@ public final class ProviderFactory2 extends ProviderBase {
       case 0:
          return new ResettableCounter();
       case 1:
-         return new ListProvider();
+         return new ArrayList<Object>();
       case 2:
-         return new MapProvider();
+         return new LinkedHashMap<Object, Object>();
       default:
-         return new DefaultProvider();
+         return new ConcurrentHashMap<Object, Object>();
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -14,7 +16,7 @@ import kotlin.text.StringsKt;
 
 /**
  * variant decides what the two untyped fields hold. With 2, receiver is a String and extras is a
- * List of HeaderParam. With 1, receiver is a Context and extras is an ItemMap cache. With 0,
+ * List of HeaderParam. With 1, receiver is a Context and extras is an HashMap cache. With 0,
  * extras is a ReceiverHost and receiver is the registered MultiActionReceiver.
  */
 public abstract class ReceiverController {
@@ -54,13 +56,13 @@ public abstract class ReceiverController {
     public MenuItem wrapMenuItem(MenuItem item) {
         if (item instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) item;
-            if (((ItemMap) this.extras) == null) {
-                this.extras = new ItemMap(0);
+            if (((HashMap) this.extras) == null) {
+                this.extras = new HashMap(0);
             }
-            MenuItem menuItem = (MenuItem) ((ItemMap) this.extras).get(supportMenuItem);
+            MenuItem menuItem = (MenuItem) ((HashMap) this.extras).get(supportMenuItem);
             if (menuItem == null) {
-                menuItem = new MenuItemWrapper((Context) this.receiver, supportMenuItem);
-                ((ItemMap) this.extras).put(supportMenuItem, menuItem);
+                menuItem = new MenuItemWrapperICS((Context) this.receiver, supportMenuItem);
+                ((HashMap) this.extras).put(supportMenuItem, menuItem);
             }
             return menuItem;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.DelegatingMutableSet;
 import io.ktor.util.CaseInsensitiveString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableMap;
@@ -44,7 +45,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 	@Override
 	public final Set entrySet() {
 		// Entries are converted between wrapped and plain String keys
-		return new ConvertingSet(this.backingMap.entrySet(), new StringKeyConverter(0), new StringKeyConverter(1));
+		return new DelegatingMutableSet(this.backingMap.entrySet(), new StringKeyConverter(0), new StringKeyConverter(1));
 	}
 
 	@Override
@@ -79,7 +80,7 @@ public final class StringKeyMap implements Map, KMutableMap {
 	@Override
 	public final Set keySet() {
 		// Keys are converted between wrapped and plain String keys
-		return new ConvertingSet(this.backingMap.keySet(), new StringKeyConverter(2), new StringKeyConverter(3));
+		return new DelegatingMutableSet(this.backingMap.keySet(), new StringKeyConverter(2), new StringKeyConverter(3));
 	}
 
 	@Override

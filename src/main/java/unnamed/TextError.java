@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextError extends BaseError {
+import kotlinx.serialization.SerializationException;
+
+public final class TextError extends SerializationException {
 
     public TextError(String message) {
         super(message);
