@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 /**
  * variant decides what the two untyped fields hold. With 2, receiver is a String and extras is a
- * List of HeaderParam. With 1, receiver is a Context and extras is an HashMap cache. With 0,
+ * List of HeaderParam. With 1, receiver is a Context and extras is a HashMap cache. With 0,
  * extras is a ReceiverHost and receiver is the registered MultiActionReceiver.
  */
 public abstract class ReceiverController {
