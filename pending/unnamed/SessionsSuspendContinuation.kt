@@ -8,7 +8,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -296,7 +295,7 @@ class SessionsSuspendContinuation : CoroutineLambda, Function2<Any?, Any?, Any?>
                 }
                 Results.throwOnFailure(value)
                 val engine = captured as HttpClientEngine
-                val job = engine.coroutineContext.get(Job) as Job?
+                val job = engine.coroutineContext.get(Job)
                 if (job == null || !job.isActive) {
                     throw ClientClosedException("Client already closed", 0, false)
                 }
@@ -1030,7 +1029,7 @@ class SessionsSuspendContinuation : CoroutineLambda, Function2<Any?, Any?, Any?>
                     // if it has been cancelled.
                     Jobs.ensureActive((actor.scope as CoroutineScope).coroutineContext)
                     val block: Function2<Any?, Any?, Any?> = actor.consumeMessage as Function2<Any?, Any?, Any?>
-                    val queue = actor.messageQueue as Channel<Any?>
+                    val queue = actor.messageQueue
                     // The block is stored before receive can suspend, so a resume at label 1 can
                     // apply it to the received message.
                     this.captured = block
