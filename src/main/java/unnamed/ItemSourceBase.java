@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.sequences.Sequence;
-
-/** A Kotlin Sequence, under the name ItemSource's pieces use for it. */
-public interface ItemSourceBase extends Sequence {
-}
