@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 
-public final class ListCompletionCallback implements ValueCallback, ErrorCallback, EntryCallback {
+public final class ListCompletionCallback implements ValueCallback, OnFailureListener, EntryCallback {
 
     public final int kind;
     public final ArrayList results;

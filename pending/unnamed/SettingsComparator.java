@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * 22, 25, 27 and any kind above 28 return a Boolean; 28 builds a handler. Kinds 18, 23 and 24
  * (the setters ConfigValueAdapter pairs) moved to Setter; nothing in the code constructs this class now.
  */
-public final class SettingsComparator implements BinaryFunction {
+public final class SettingsComparator implements Function2 {
     public final int kind;
 
     public SettingsComparator(int kind) {

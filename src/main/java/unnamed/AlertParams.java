@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.AdapterView;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,7 @@ public final class AlertParams {
     public boolean cancelable;
     public View customTitleView;
     public Drawable icon;
-    public ItemSelectedListener itemSelectedListener;
+    public AdapterView.OnItemSelectedListener itemSelectedListener;
     public final LayoutInflater inflater;
     /**
      * Starts at -1, below any valid list position.

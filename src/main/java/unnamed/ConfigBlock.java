@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ConfigBlock extends Invokable {
+import kotlin.jvm.functions.Function1;
+
+public interface ConfigBlock extends Function1<Object, Object> {
     /**
      * Takes one untyped argument and returns an untyped result.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Recovers from a failure by ignoring the error and fetching the future for index from provider.
  */
-public final class ErrorFallbackFunction implements FutureFunction {
+public final class ErrorFallbackFunction implements AsyncFunction {
     public final FutureProvider provider;
     public final int index;
 

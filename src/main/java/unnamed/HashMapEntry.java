@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Live view of one slot of BackingMap. It is valid only while the map's modCount equals the value
  * captured at creation.
  */
-public final class HashMapEntry implements Map.Entry, MutableEntry {
+public final class HashMapEntry implements Map.Entry, KMutableMap.Entry {
 
     public final BackingMap map;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A Kotlin Sequence that SequenceWrapper and its pieces hand out (a kind of ItemSourceBase). */
-public interface Indexable extends ItemSourceBase {
+import kotlin.sequences.Sequence;
+
+/** A Kotlin Sequence that SequenceWrapper and its pieces hand out (a kind of Sequence). */
+public interface Indexable extends Sequence {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public interface ItemSource extends ItemSourceBase {
+import kotlin.sequences.Sequence;
+
+public interface ItemSource extends Sequence {
 
      /**
-      * Both methods return ItemSourceBase rather than this subtype.
+      * Both methods return Sequence rather than this subtype.
       */
-     ItemSourceBase getAt(int pos);
+     Sequence getAt(int pos);
 
-     ItemSourceBase take();
+     Sequence take();
 }

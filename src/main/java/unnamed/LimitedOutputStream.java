@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.Consumer;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -9,12 +10,12 @@ import java.io.OutputStream;
  */
 public final class LimitedOutputStream extends OutputStream {
     public final int limit;
-    public final LimitListener  onLimitReached;
+    public final Consumer<LimitedOutputStream>  onLimitReached;
     public long bytesWritten = 0;
     public final OutputWrapper   wrapper;
     public boolean limitReached = false;
 
-    public LimitedOutputStream(LimitListener onLimitReached, OutputStreamProvider wrapper) {
+    public LimitedOutputStream(Consumer<LimitedOutputStream> onLimitReached, OutputStreamProvider wrapper) {
         // The limit is fixed at Integer.MAX_VALUE. bytesWritten is a long, so the sum cannot
         // overflow.
         this.limit = Integer.MAX_VALUE;

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import com.google.android.gms.tasks.OnFailureListener
 import java.net.UnknownHostException
 import io.ktor.client.request.HttpRequestBuilder
 
@@ -8,7 +9,7 @@ import io.ktor.client.request.HttpRequestBuilder
  * Always throws: the input itself, or an UnknownHostException turned into a NetworkTimeout
  * exception.
  */
-suspend fun reportNetworkFailure(config: ErrorCallback, err: HttpRequestBuilder, input: Exception) {
+suspend fun reportNetworkFailure(config: OnFailureListener, err: HttpRequestBuilder, input: Exception) {
     val url = err.url.buildString()
     AppHelper.errorMessage(6, null, "Failed to [${err.method.value}] $url", null)
     AppHelper.errorMessage(6, null, "Error: ${input::class.simpleName}: ${input.stackTraceToString()}", null)

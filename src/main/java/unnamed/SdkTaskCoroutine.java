@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ import kotlin.collections.MapsKt;
  * their own body, and any other value runs the default body. No body suspends, so each one
  * finishes within a single invokeSuspend call.
  */
-public final class SdkTaskCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class SdkTaskCoroutine extends SuspendLambdaBase implements Function2 {
     public final int label;
 
     public SdkTaskCoroutine(int arity, Continuation completion, int label) {

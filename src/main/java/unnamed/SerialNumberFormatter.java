@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SerialNumberFormatter extends LinearCodeReader {
+import com.google.zxing.oned.UPCEANReader;
+
+public abstract class SerialNumberFormatter extends UPCEANReader {
 
     public static final int[][] TABLES;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * (moved here); 28 and 29 write the LevelValueData fields that SettingFieldGetter 5 and 6 read; 7 and 8
  * write RecapLinkData's mode and supported modes (RecordDiffCallback.canOverwrite).
  */
-public final class Setter implements BinaryFunction {
+public final class Setter implements Function2 {
     public final int kind;
 
     public Setter(int kind) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.apache.commons.io.input.ProxyInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.UUID;
 
-public abstract class TaggedCauseInputStream extends BaseInputStream {
+public abstract class TaggedCauseInputStream extends ProxyInputStream {
     private final Serializable tag;
 
     public TaggedCauseInputStream(InputStream in) {
