@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * The supplied value is fixed at construction time.
  */
-public final class ConstantSupplier implements ValueSupplier, ValueCallback {
+public final class ConstantSupplier implements ValueSupplier, OnSuccessListener {
    public final int mode;
    public final Object params;
    

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 
-public final class ListCompletionCallback implements ValueCallback, OnFailureListener, EntryCallback {
+public final class ListCompletionCallback implements OnSuccessListener, OnFailureListener, EntryCallback {
 
     public final int kind;
     public final ArrayList results;
