@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.sequences.Sequence;
 
-/** A Kotlin Sequence that SequenceWrapper and its pieces hand out (a kind of Sequence). */
+/** A Kotlin Sequence that SequenceWrapper and its pieces hand out. */
 public interface Indexable extends Sequence {
 }
