@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Reflection;
 import android.media.Image;
 import android.os.Bundle;
@@ -41,9 +43,9 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
     }
 
     public MultiRoleDelegate(int kind) {
-        // Kind 25 selects TaskImpl; every other kind gets a SnapshotMap.
+        // Kind 25 selects TaskImpl; every other kind gets a LinkedHashMap.
         if (kind != 25) {
-            this.delegate = new SnapshotMap();
+            this.delegate = new LinkedHashMap();
         } else {
             this.delegate = new TaskImpl();
         }
@@ -1077,7 +1079,7 @@ public class MultiRoleDelegate implements PlaneAccess, FrameConsumer, ConfigSour
 
     @Override
     public void acceptValue(Object obj) {
-        ((PipModeListener) this.delegate).accept(obj);
+        ((Consumer<Object>) this.delegate).accept(obj);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver
+
 object UploadUtils {
-    fun sendZeroA(observer: StateObserver) {
+    fun sendZeroA(observer: LifecycleObserver) {
         observer.onPaused(ObserverState.ZERO)
     }
 
-    fun sendZeroB(observer: StateObserver) {
+    fun sendZeroB(observer: LifecycleObserver) {
         observer.onStopped(ObserverState.ZERO)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 
 public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSerializer {
     public final static A4xUpdateDefaultCodecRequestSerializer INSTANCE = new A4xUpdateDefaultCodecRequestSerializer();
-    private final static StructDescriptor descriptor;
+    private final static SerialDescriptor descriptor;
 
     @Override
-    public StructDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,7 +91,7 @@ public final class A4xUpdateDefaultCodecRequestSerializer implements ChildrenSer
     static {
         // The count 5 and the addElement order define the indices used above. true marks an
         // element as optional.
-        GeneratedStructDescriptor desc = new GeneratedStructDescriptor("com.netviewtech.sdk.a4x.http.api.A4xUpdateDefaultCodecRequest", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.http.api.A4xUpdateDefaultCodecRequest", INSTANCE, 5);
         desc.addElement("requestId", true);
         desc.addElement("language", true);
         desc.addElement("app", true);

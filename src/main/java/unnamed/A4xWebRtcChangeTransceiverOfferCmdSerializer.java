@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -9,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 
 public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements ChildrenSerializer {
     public final static A4xWebRtcChangeTransceiverOfferCmdSerializer INSTANCE = new A4xWebRtcChangeTransceiverOfferCmdSerializer();
-    private final static StructDescriptor descriptor;
+    private final static SerialDescriptor descriptor;
 
     @Override
-    public StructDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -82,7 +84,7 @@ public final class A4xWebRtcChangeTransceiverOfferCmdSerializer implements Child
     static {
         // All five elements are marked required. Their order fixes the indices used in serialize
         // and deserialize.
-        GeneratedStructDescriptor desc = new GeneratedStructDescriptor("com.netviewtech.sdk.a4x.webrtc.A4xWebRtcChangeTransceiverOfferCmd", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.a4x.webrtc.A4xWebRtcChangeTransceiverOfferCmd", INSTANCE, 5);
         desc.addElement("timeStamp", false);
 
         desc.addElement("connectionID", false);

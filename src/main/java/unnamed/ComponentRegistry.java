@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +11,11 @@ public final class ComponentRegistry {
     */
    public static final LinkedHashSet ACTIVE_SESSIONS = new LinkedHashSet<>();
    public static final Object LOCK = new Object();
-   public final RegistryContext context;
+   public final Serializer context;
    public final ConfigBlock callback;
    public final Function0 listener;
 
-   public ComponentRegistry(RegistryContext context, ConfigBlock callback, Function0 listener) {
+   public ComponentRegistry(Serializer context, ConfigBlock callback, Function0 listener) {
       this.context = context;
       this.callback = callback;
       this.listener = listener;

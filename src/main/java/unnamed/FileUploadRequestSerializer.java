@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,10 +12,10 @@ import kotlinx.serialization.encoding.Decoder;
 
 public final class FileUploadRequestSerializer implements ChildrenSerializer {
     public final static FileUploadRequestSerializer INSTANCE = new FileUploadRequestSerializer();
-    private final static StructDescriptor descriptor;
+    private final static SerialDescriptor descriptor;
 
     @Override
-    public StructDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,7 +81,7 @@ public final class FileUploadRequestSerializer implements ChildrenSerializer {
     static {
         // The element order and optional flags must match the indices used in serialize and
         // deserialize.
-        GeneratedStructDescriptor desc = new GeneratedStructDescriptor("com.netviewtech.sdk.http.api.utils.FileUploadRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.utils.FileUploadRequest", INSTANCE, 3);
         desc.addElement("filename", false);
 
         desc.addElement("contentType", true);

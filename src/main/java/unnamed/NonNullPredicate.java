@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.Map;
 
-public final class NonNullPredicate implements ObjectPredicate {
+public final class NonNullPredicate implements Predicate<Object> {
     public final int mode;
 
     public NonNullPredicate(final int mode) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Receives pause, resume and stop notifications from a StateOwner.
  */
-public interface OwnerStateObserver extends StateObserver {
+public interface OwnerStateObserver extends LifecycleObserver {
     void onPaused(StateOwner stateOwner);
 
     void onResumed(StateOwner stateOwner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.Serializer;
+
 public final class RecordHolder {
     public Object holder;
     public int intValue;
@@ -9,7 +11,7 @@ public final class RecordHolder {
     /**
      * Only checks that registryContext is non-null; nothing is stored.
      */
-    public RecordHolder(RegistryContext registryContext) {
+    public RecordHolder(Serializer registryContext) {
         registryContext.getClass();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.Serializable;
 
@@ -34,7 +35,7 @@ public final class StartLiveRequest extends RequestBase {
         // read again below, so the two values can differ.
         this.createdAtSeconds = AppWallClock.now(true) / 1000L;
         long nowMillis = AppWallClock.now(true);
-        NumberRange suffixRange = new NumberRange(100, 999, 1);
+        IntProgression suffixRange = new IntProgression(100, 999, 1);
         DefaultRandom random = RandomSource.DEFAULT;
         this.sessionId = sessionId;
         // The suffix lies in 100 to 999, so it always has three digits. Two ids made in the same
