@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final Object target;
     public final Object owner;
 
-    public AnimatorEndListener(ItemListener itemListener, AnimatorList animatorList) {
+    public AnimatorEndListener(ItemListener itemListener, ArrayList<Animator> animatorList) {
         this.mode = 0;
         this.target = itemListener;
         this.owner = animatorList;
@@ -34,7 +35,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         switch (i) {
             // Mode 0 adds the animator on start and removes it from both collections on end.
             case 0:
-                ((AnimatorList) obj2).remove(animator);
+                ((ArrayList<Animator>) obj2).remove(animator);
                 ((ItemListener) obj).runningAnimators.remove(animator);
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.FirebaseApp;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,9 +22,9 @@ public final class FirebaseInstanceIdFactory implements Callable {
     public final FirebaseApp installationsApi;
     public final FirebaseMessaging messaging;
     public final TokenStore store;
-    public final InstallationsProvider settings;
+    public final FirebaseInstallationsApi settings;
 
-    public FirebaseInstanceIdFactory(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, TokenStore tokenStore, FirebaseApp firebaseAppContext, FirebaseMessaging firebaseMessaging, InstallationsProvider installationsProvider) {
+    public FirebaseInstanceIdFactory(Context context, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor, TokenStore tokenStore, FirebaseApp firebaseAppContext, FirebaseMessaging firebaseMessaging, FirebaseInstallationsApi installationsProvider) {
         this.context = context;
         this.executor = scheduledThreadPoolExecutor;
         this.store = tokenStore;
@@ -39,7 +40,7 @@ public final class FirebaseInstanceIdFactory implements Callable {
         TokenStore tokenStore = this.store;
         FirebaseApp firebaseAppContext = this.installationsApi;
         FirebaseMessaging firebaseMessaging = this.messaging;
-        InstallationsProvider installationsProvider = this.settings;
+        FirebaseInstallationsApi installationsProvider = this.settings;
         PendingPairStore pendingPairStore = null;
         // Locking on the class keeps two callers from each creating a store. Because the cache is
         // a WeakReference, a new store is built once the old one has been collected.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.installations.FirebaseInstallationsApi
 import android.graphics.Path
 import android.util.Log
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
@@ -373,7 +374,7 @@ class MultiRoleHelper(@JvmField val code: Int) : Initializable, DelayProvider, L
         }
     }
 
-    suspend fun fetchSessionDetails(installations: InstallationsProvider): SessionDetails {
+    suspend fun fetchSessionDetails(installations: FirebaseInstallationsApi): SessionDetails {
         // Failures fall back to empty strings, so session details are always returned.
         val token: String = try {
             ((installations as InstallationsClient).getAuthToken(false).await() as AuthTokenResult).token

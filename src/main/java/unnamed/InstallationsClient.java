@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.InstallationTokenResult;
 
@@ -7,7 +8,7 @@ import com.google.firebase.installations.InstallationTokenResult;
  * Firebase Installations under the member names the sessions code calls: the auth token task
  * (getToken) and the installation id task (getId).
  */
-public interface InstallationsClient extends InstallationsProvider {
+public interface InstallationsClient extends FirebaseInstallationsApi {
     default Task<InstallationTokenResult> getAuthToken(boolean forceRefresh) {
         return getToken(forceRefresh);
     }
