@@ -51,7 +51,7 @@ public final class BatchUploader extends zob {
     }
 
     public void uploadBatch(final String str, cpb cpb, final z4b z4b, zza zza1) {
-        final e5b e5b = (e5b) this.g;
+        final e5b host = (e5b) this.g;
         final String urlString = cpb.a;
         w();
         x();
@@ -59,7 +59,7 @@ public final class BatchUploader extends zob {
             final URL url = new URI(urlString).toURL();
             w.k0();
             final byte[] payload = z4b.a();
-            n4b executor = e5b.B;
+            n4b executor = host.B;
             e5b.m(executor);
             Map map = cpb.b;
             if (map == null) {
@@ -68,7 +68,7 @@ public final class BatchUploader extends zob {
             final Map entries = map;
             executor.I(new h0b(this, str, url, payload, entries, zza1));
         } catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
-            qza qza1 = e5b.A;
+            qza qza1 = host.A;
             e5b.m(qza1);
             qza1.A.c(qza.E(str), urlString, "Failed to parse URL. Not uploading MeasurementBatch. appId");
         }
