@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Output-prefix variant of r1a's key parameters: A adds no prefix (so a key needs no id), B
+ * Output-prefix variant of XAesGcmParameters's key parameters: A adds no prefix (so a key needs no id), B
  * prefixes the output with the key id.
  */
 public enum OutputPrefixVariant {

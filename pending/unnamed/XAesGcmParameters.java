@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class r1a
+public final class XAesGcmParameters
 extends xz {
     public final OutputPrefixVariant a;
     public final int b;
@@ -10,15 +10,15 @@ extends xz {
     /**
      * Does no range check. Go through b to enforce the salt size.
      */
-    public r1a(OutputPrefixVariant variant, int saltSize) {
+    public XAesGcmParameters(OutputPrefixVariant variant, int saltSize) {
         this.a = variant;
         this.b = saltSize;
     }
 
-    public static r1a b(OutputPrefixVariant variant, int saltSize) {
+    public static XAesGcmParameters b(OutputPrefixVariant variant, int saltSize) {
         // Accepts salt sizes 8 to 12 inclusive. For example, 12 passes and 13 fails.
         if (saltSize >= 8 && saltSize <= 12) {
-            return new r1a(variant, saltSize);
+            return new XAesGcmParameters(variant, saltSize);
         }
         Assertions.fail("Salt size must be between 8 and 12 bytes");
         return null;
@@ -26,7 +26,7 @@ extends xz {
 
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof r1a && ((r1a)object).a == this.a && ((r1a)object).b == this.b) {
+        if (object instanceof XAesGcmParameters && ((XAesGcmParameters)object).a == this.a && ((XAesGcmParameters)object).b == this.b) {
             return true;
         }
         return false;
@@ -43,7 +43,7 @@ extends xz {
     public final int hashCode() {
         // Including the class keeps this hash apart from other types that hold the same two
         // values.
-        return Objects.hash(r1a.class, this.a, this.b);
+        return Objects.hash(XAesGcmParameters.class, this.a, this.b);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class r1b
+public final class MessageSetSchema
 implements p2b {
     public final qkb b;
     public final wqa a;
 
-    public r1b(qkb b, wqa a) {
+    public MessageSetSchema(qkb b, wqa a) {
         wo2 defaults = iua.a;
         this.b = b;
         this.a = a;
