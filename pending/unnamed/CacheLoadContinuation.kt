@@ -103,7 +103,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Each call runs a new instance from state 0, so this instance only serves as a template.
-     * Kinds 0 to 2 take a wc2 argument and kind 3 an WriterScope.
+     * Kinds 0 to 2 take a wc2 argument and kind 3 a WriterScope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
