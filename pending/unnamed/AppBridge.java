@@ -120,17 +120,17 @@ public final class AppBridge
 		qnb sessionHandler = (qnb) this.delegate;
 		sessionHandler.w();
 		sessionHandler.A();
-		e5b serviceDelegate = (e5b) sessionHandler.g;
+		MeasurementServiceHost serviceDelegate = (MeasurementServiceHost) sessionHandler.g;
 		a2b appPreferences = serviceDelegate.z;
-		e5b.k(appPreferences);
+		MeasurementServiceHost.k(appPreferences);
 		// When F accepts the check time, the flag is raised before startSession runs, and r().B()
 		// is called once per such check.
 		if (appPreferences.F(timeOfCheckMs)) {
-			e5b.k(appPreferences);
+			MeasurementServiceHost.k(appPreferences);
 			appPreferences.Q.b(true);
 			serviceDelegate.r().B();
 		}
-		e5b.k(appPreferences);
+		MeasurementServiceHost.k(appPreferences);
 		appPreferences.B0.h(timeOfCheckMs);
 		if (appPreferences.Q.a()) {
 			startSession(timeOfCheckMs, elapsedRealtimeMs);
@@ -144,36 +144,36 @@ public final class AppBridge
 	public void startSession(long timeOfCheckMs, long elapsedRealtimeMs) {
 		qnb sessionHandler = (qnb) this.delegate;
 		sessionHandler.w();
-		e5b serviceDelegate = (e5b) sessionHandler.g;
+		MeasurementServiceHost serviceDelegate = (MeasurementServiceHost) sessionHandler.g;
 		if (serviceDelegate.b()) {
 			a2b appPreferences = serviceDelegate.z;
-			e5b.k(appPreferences);
+			MeasurementServiceHost.k(appPreferences);
 			appPreferences.B0.h(timeOfCheckMs);
 			serviceDelegate.M.getClass();
 			long elapsedRealtime = SystemClock.elapsedRealtime();
 			qza loggerHandler = serviceDelegate.A;
-			e5b.m(loggerHandler);
+			MeasurementServiceHost.m(loggerHandler);
 			loggerHandler.Y.b(elapsedRealtime, "Session started, time");
 			long j = timeOfCheckMs / 1000;
 			Long valueOf = j;
 			ogb appUpdate = serviceDelegate.X;
-			e5b.l(appUpdate);
+			MeasurementServiceHost.l(appUpdate);
 			appUpdate.H(timeOfCheckMs, valueOf, "auto", "_sid");
-			e5b.k(appPreferences);
+			MeasurementServiceHost.k(appPreferences);
 			appPreferences.C0.h(j);
 			// Clearing Q means the next checkSessionTimeout starts a new session only if Q is
 			// raised again.
 			appPreferences.Q.b(false);
 			Bundle bundle = new Bundle();
 			bundle.putLong("_sid", j);
-			e5b.l(appUpdate);
+			MeasurementServiceHost.l(appUpdate);
 			appUpdate.E(timeOfCheckMs, elapsedRealtimeMs, bundle, "auto", "_s");
 			// The _ssr event is sent only when H0 holds a non-empty string.
 			String l = appPreferences.H0.l();
 			if (!TextUtils.isEmpty(l)) {
 				Bundle bundle2 = new Bundle();
 				bundle2.putString("_ffr", l);
-				e5b.l(appUpdate);
+				MeasurementServiceHost.l(appUpdate);
 				appUpdate.E(timeOfCheckMs, elapsedRealtimeMs, bundle2, "auto", "_ssr");
 			}
 		}
@@ -702,22 +702,22 @@ public final class AppBridge
 	public void checkAppForeground() {
 		qnb sessionHandler = (qnb) this.delegate;
 		sessionHandler.w();
-		e5b serviceDelegate = (e5b) sessionHandler.g;
+		MeasurementServiceHost serviceDelegate = (MeasurementServiceHost) sessionHandler.g;
 		a2b appPreferences = serviceDelegate.z;
-		e5b.k(appPreferences);
+		MeasurementServiceHost.k(appPreferences);
 		serviceDelegate.M.getClass();
 		// The check uses wall-clock time. The elapsed time passed on is real only when the y.H
 		// flag is on, and 0 otherwise.
 		if (appPreferences.F(System.currentTimeMillis())) {
 			a2b appPreferences2 = serviceDelegate.z;
-			e5b.k(appPreferences2);
+			MeasurementServiceHost.k(appPreferences2);
 			appPreferences2.Q.b(true);
 			ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
 			ActivityManager.getMyMemoryState(runningAppProcessInfo);
 			// 100 is IMPORTANCE_FOREGROUND
 			if (runningAppProcessInfo.importance == 100) {
 				qza loggerHandler = serviceDelegate.A;
-				e5b.m(loggerHandler);
+				MeasurementServiceHost.m(loggerHandler);
 				loggerHandler.Y.a("Detected application was in foreground");
 				startSession(System.currentTimeMillis(), serviceDelegate.y.H(null, cwa.e1) ? SystemClock.elapsedRealtime() : 0L);
 			}

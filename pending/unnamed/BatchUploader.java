@@ -28,7 +28,7 @@ public final class BatchUploader extends zob {
     public boolean isNetworkConnected() {
         NetworkInfo networkInfo;
         x();
-        ConnectivityManager connectivityManager = (ConnectivityManager) ((e5b) this.g).g.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) ((MeasurementServiceHost) this.g).g.getSystemService("connectivity");
         if (connectivityManager != null) {
             try {
                 networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -51,7 +51,7 @@ public final class BatchUploader extends zob {
     }
 
     public void uploadBatch(final String str, cpb cpb, final z4b z4b, zza zza1) {
-        final e5b host = (e5b) this.g;
+        final MeasurementServiceHost host = (MeasurementServiceHost) this.g;
         final String urlString = cpb.a;
         w();
         x();
@@ -59,8 +59,8 @@ public final class BatchUploader extends zob {
             final URL url = new URI(urlString).toURL();
             w.k0();
             final byte[] payload = z4b.a();
-            n4b executor = host.B;
-            e5b.m(executor);
+            MeasurementWorker executor = host.B;
+            MeasurementServiceHost.m(executor);
             Map map = cpb.b;
             if (map == null) {
                 map = Collections.EMPTY_MAP;
@@ -69,7 +69,7 @@ public final class BatchUploader extends zob {
             executor.I(new h0b(this, str, url, payload, entries, zza1));
         } catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
             qza qza1 = host.A;
-            e5b.m(qza1);
+            MeasurementServiceHost.m(qza1);
             qza1.A.c(qza.E(str), urlString, "Failed to parse URL. Not uploading MeasurementBatch. appId");
         }
     }

@@ -46,12 +46,12 @@ public final class EngagementTracker implements mk7 {
         qnb owner = (qnb) this.secondary;
         owner.w();
         owner.x();
-        e5b host = (e5b) owner.g;
+        MeasurementServiceHost host = (MeasurementServiceHost) owner.g;
         boolean enabled = host.b();
         qza logger = host.A;
         if (enabled) {
             a2b storage = host.z;
-            e5b.k(storage);
+            MeasurementServiceHost.k(storage);
             pw8 lastTime = storage.B0;
             host.M.getClass();
             lastTime.h(System.currentTimeMillis());
@@ -68,17 +68,17 @@ public final class EngagementTracker implements mk7 {
                 elapsed = time - this.current;
                 this.current = time;
             }
-            e5b.m(logger);
+            MeasurementServiceHost.m(logger);
             logger.Y.b(Long.valueOf(elapsed), "Recording user engagement, ms");
             Bundle bundle = new Bundle();
             bundle.putLong("_et", elapsed);
             boolean flag = !host.y.L();
             qib screenSource = host.Q;
-            e5b.l(screenSource);
+            MeasurementServiceHost.l(screenSource);
             tqb.t0(screenSource.A(flag), bundle, true);
             if (!skipEvent) {
                 ogb eventLogger = host.X;
-                e5b.l(eventLogger);
+                MeasurementServiceHost.l(eventLogger);
                 eventLogger.D("auto", "_e", bundle);
             }
             // start moves only after a send, so the next 1000 ms window starts here.
@@ -88,7 +88,7 @@ public final class EngagementTracker implements mk7 {
             runnable.b((Long) cwa.p0.a(null));
             return true;
         }
-        e5b.m(logger);
+        MeasurementServiceHost.m(logger);
         logger.Y.b(Long.valueOf(sinceStart), "Screen exposed for less than 1000 ms. Event not sent. time");
         return false;
     }

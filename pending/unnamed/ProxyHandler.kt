@@ -438,11 +438,11 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         allowMetered: Boolean,
     ) {
         val holder: xp2 = target as t3b
-        val log = (holder.g as e5b).A
-        e5b.m(log)
+        val log = (holder.g as MeasurementServiceHost).A
+        MeasurementServiceHost.m(log)
         // Levels are 1-based. Level 1 goes to X and level 4 to Y. Levels 2 and 5 pick by the
         // flags, with allowMobileData checked first. Level 3 and anything out of range go to Q.
-        val sink: iza = when (level - 1) {
+        val sink: MeasurementLogSink = when (level - 1) {
             0 -> log.X
             1 -> when {
                 allowMobileData -> log.B

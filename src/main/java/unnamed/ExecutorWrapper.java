@@ -23,8 +23,8 @@ public final class ExecutorWrapper implements Executor {
                 break;
             }
             default: {
-                n4b worker = ((e5b) ((ogb) this.delegate).g).B;
-                e5b.m(worker);
+                MeasurementWorker worker = ((MeasurementServiceHost) ((ogb) this.delegate).g).B;
+                MeasurementServiceHost.m(worker);
                 worker.F(sInstance);
                 break;
             }

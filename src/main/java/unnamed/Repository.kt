@@ -78,7 +78,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
 
     constructor(
         owner: gbb,
-        service: e5b,
+        service: MeasurementServiceHost,
     ) {
         this.kind = 29
         this.target = service
@@ -451,8 +451,8 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     }
 
     fun isDebugLoggable(): Boolean {
-        val logger = (target as e5b).A
-        e5b.m(logger)
+        val logger = (target as MeasurementServiceHost).A
+        MeasurementServiceHost.m(logger)
         // Level 3 is Log.DEBUG.
         return Log.isLoggable(logger.G(), 3)
     }
@@ -465,10 +465,10 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
         fun fromCode(str: String?): Repository {
             var value: v9b
             // Null or empty input and input longer than one character all map to UNINITIALIZED.
-            // Only a single character goes through hab.e.
+            // Only a single character goes through ConsentStateCodes.e.
             if (!TextUtils.isEmpty(str)) {
                 val length = str?.length ?: 0
-                value = if (length <= 1) hab.e(str!![0]) else v9b.UNINITIALIZED
+                value = if (length <= 1) ConsentStateCodes.e(str!![0]) else v9b.UNINITIALIZED
             } else {
                 value = v9b.UNINITIALIZED
             }

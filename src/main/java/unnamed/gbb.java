@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The owner that creates a Repository of kind 29 for its measurement service (e5b); the
+ * The owner that creates a Repository of kind 29 for its measurement service (MeasurementServiceHost); the
  * Repository keeps only the service.
  */
 public class gbb {

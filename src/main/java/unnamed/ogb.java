@@ -3,18 +3,18 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The event logger of the measurement service host (g, an e5b). This stand-in records each
+ * The event logger of the measurement service host (g, an MeasurementServiceHost). This stand-in records each
  * event and user property it is given in the host's debug log: E and D log an event (with or
  * without its times), H sets a user property.
  */
 public class ogb extends xp2 {
-    public ogb(e5b host) {
+    public ogb(MeasurementServiceHost host) {
         super(host);
     }
 
     private void record(String text) {
-        qza logger = ((e5b) g).A;
-        e5b.m(logger);
+        qza logger = ((MeasurementServiceHost) g).A;
+        MeasurementServiceHost.m(logger);
         logger.Y.a(text);
     }
 

@@ -8,27 +8,27 @@ import android.util.Log;
  */
 public class qza {
     public final String tag;
-    public final iza X;
-    public final iza A;
-    public final iza B;
-    public final iza C;
-    public final iza Q;
-    public final iza Y;
-    public final iza H;
-    public final iza L;
-    public final iza M;
+    public final MeasurementLogSink X;
+    public final MeasurementLogSink A;
+    public final MeasurementLogSink B;
+    public final MeasurementLogSink C;
+    public final MeasurementLogSink Q;
+    public final MeasurementLogSink Y;
+    public final MeasurementLogSink H;
+    public final MeasurementLogSink L;
+    public final MeasurementLogSink M;
 
     public qza(String tag) {
         this.tag = tag;
-        this.X = new iza(this, Log.ERROR);
-        this.A = new iza(this, Log.WARN);
-        this.B = new iza(this, Log.WARN);
-        this.C = new iza(this, Log.WARN);
-        this.Q = new iza(this, Log.INFO);
-        this.Y = new iza(this, Log.DEBUG);
-        this.H = new iza(this, Log.VERBOSE);
-        this.L = new iza(this, Log.VERBOSE);
-        this.M = new iza(this, Log.VERBOSE);
+        this.X = new MeasurementLogSink(this, Log.ERROR);
+        this.A = new MeasurementLogSink(this, Log.WARN);
+        this.B = new MeasurementLogSink(this, Log.WARN);
+        this.C = new MeasurementLogSink(this, Log.WARN);
+        this.Q = new MeasurementLogSink(this, Log.INFO);
+        this.Y = new MeasurementLogSink(this, Log.DEBUG);
+        this.H = new MeasurementLogSink(this, Log.VERBOSE);
+        this.L = new MeasurementLogSink(this, Log.VERBOSE);
+        this.M = new MeasurementLogSink(this, Log.VERBOSE);
     }
 
     public String G() {

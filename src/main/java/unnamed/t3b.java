@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A part built for an e5b owner (g): the owner's logs are reached through it. */
+/** A part built for an MeasurementServiceHost owner (g): the owner's logs are reached through it. */
 public final class t3b extends xp2 {
-    public t3b(e5b owner) {
+    public t3b(MeasurementServiceHost owner) {
         super(owner);
     }
 }

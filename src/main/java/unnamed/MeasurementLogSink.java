@@ -6,11 +6,11 @@ import android.util.Log;
  * One level of the measurement logger (qza): writes a message, with up to three values after it,
  * under the logger's tag when that level is loggable.
  */
-public class iza {
+public class MeasurementLogSink {
     public final qza owner;
     public final int priority;
 
-    public iza(qza owner, int priority) {
+    public MeasurementLogSink(qza owner, int priority) {
         this.owner = owner;
         this.priority = priority;
     }

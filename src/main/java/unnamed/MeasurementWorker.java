@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
  * The measurement worker: runs tasks one at a time on its own thread. F runs a task on the
  * worker; I runs a network task (an upload) there too, after the tasks queued before it.
  */
-public class n4b {
+public class MeasurementWorker {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public void F(Runnable task) {

@@ -7,12 +7,12 @@ import android.content.Context;
  * worker (B). The static checks k, l and m are called before a component is used: each throws
  * IllegalStateException when the component was never created.
  */
-public class e5b {
+public class MeasurementServiceHost {
     public final Context g;
     public final qza A;
-    public final n4b B;
+    public final MeasurementWorker B;
 
-    public e5b(Context context, qza logger, n4b worker) {
+    public MeasurementServiceHost(Context context, qza logger, MeasurementWorker worker) {
         this.g = context;
         this.A = logger;
         this.B = worker;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Reads a consent state (v9b) from its one-character code. */
-public final class hab {
-    private hab() {
+public final class ConsentStateCodes {
+    private ConsentStateCodes() {
     }
 
     /** '+' is POLICY, '0' DENIED, '1' GRANTED; any other character UNINITIALIZED. */
