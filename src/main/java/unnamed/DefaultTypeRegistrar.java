@@ -5,10 +5,10 @@ public final class DefaultTypeRegistrar implements ObjectEncoder {
 
     static {
         // Runs once, at class initialization. It registers pta.class three times with wsa numbered
-        // 1, 2 and 3, all using mta.DEFAULT.
-        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(1, mta.DEFAULT)));
-        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(2, mta.DEFAULT)));
-        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(3, mta.DEFAULT)));
+        // 1, 2 and 3, all using IntEncoding.DEFAULT.
+        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(1, IntEncoding.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(2, IntEncoding.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(3, IntEncoding.DEFAULT)));
     }
 
     @Override

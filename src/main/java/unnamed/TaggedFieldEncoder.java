@@ -7,16 +7,16 @@ public final class TaggedFieldEncoder implements ObjectEncoder {
     static {
         // Builds four pta entries tagged 1 to 4 with default encoding. The results are not stored.
         Class<pta> firstType = pta.class;
-        mta firstEncoding = mta.DEFAULT;
+        IntEncoding firstEncoding = IntEncoding.DEFAULT;
         b9a.h(b9a.f(firstType, new wsa(1, firstEncoding)));
         Class<pta> secondType = pta.class;
-        mta secondEncoding = mta.DEFAULT;
+        IntEncoding secondEncoding = IntEncoding.DEFAULT;
         b9a.h(b9a.f(secondType, new wsa(2, secondEncoding)));
         Class<pta> thirdType = pta.class;
-        mta thirdEncoding = mta.DEFAULT;
+        IntEncoding thirdEncoding = IntEncoding.DEFAULT;
         b9a.h(b9a.f(thirdType, new wsa(3, thirdEncoding)));
         Class<pta> fourthType = pta.class;
-        mta fourthEncoding = mta.DEFAULT;
+        IntEncoding fourthEncoding = IntEncoding.DEFAULT;
         b9a.h(b9a.f(fourthType, new wsa(4, fourthEncoding)));
     }
 

@@ -4,18 +4,18 @@ public final class TypeAdapterRegistrar2 implements ObjectEncoder {
     public static final TypeAdapterRegistrar2 INSTANCE = new TypeAdapterRegistrar2();
 
     static {
-        // Builds four pta entries for tags 1 to 4, all with mta.DEFAULT encoding.
+        // Builds four pta entries for tags 1 to 4, all with IntEncoding.DEFAULT encoding.
         Class<pta> fieldAnnotation = pta.class;
-        mta defaultEncodingFlag = mta.DEFAULT;
+        IntEncoding defaultEncodingFlag = IntEncoding.DEFAULT;
         b9a.h(b9a.f(fieldAnnotation, new wsa(1, defaultEncodingFlag)));
         Class<pta> fieldAnnotation2 = pta.class;
-        mta defaultEncodingFlag2 = mta.DEFAULT;
+        IntEncoding defaultEncodingFlag2 = IntEncoding.DEFAULT;
         b9a.h(b9a.f(fieldAnnotation2, new wsa(2, defaultEncodingFlag2)));
         Class<pta> fieldAnnotation3 = pta.class;
-        mta defaultEncodingFlag3 = mta.DEFAULT;
+        IntEncoding defaultEncodingFlag3 = IntEncoding.DEFAULT;
         b9a.h(b9a.f(fieldAnnotation3, new wsa(3, defaultEncodingFlag3)));
         Class<pta> fieldAnnotation4 = pta.class;
-        mta defaultEncodingFlag4 = mta.DEFAULT;
+        IntEncoding defaultEncodingFlag4 = IntEncoding.DEFAULT;
         b9a.h(b9a.f(fieldAnnotation4, new wsa(4, defaultEncodingFlag4)));
     }
 

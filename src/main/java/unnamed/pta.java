@@ -7,5 +7,5 @@ package unnamed;
 public @interface pta {
     int tag();
 
-    mta intEncoding() default mta.DEFAULT;
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
 }

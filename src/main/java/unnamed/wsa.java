@@ -8,9 +8,9 @@ import java.lang.annotation.Annotation;
  */
 public class wsa implements pta {
     private final int tag;
-    private final mta intEncoding;
+    private final IntEncoding intEncoding;
 
-    public wsa(int tag, mta intEncoding) {
+    public wsa(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
@@ -21,7 +21,7 @@ public class wsa implements pta {
     }
 
     @Override
-    public mta intEncoding() {
+    public IntEncoding intEncoding() {
         return this.intEncoding;
     }
 
