@@ -102,7 +102,7 @@ implements p2b {
                 int numberSize = ysa.n(fieldNumber) + secondTagSize;
                 int thirdTagSize = ysa.n(24);
                 int length = value.d();
-                size += firstTagSize + firstTagSize + numberSize + b9a.i(length, length, thirdTagSize);
+                size += firstTagSize + firstTagSize + numberSize + EncoderFieldHelpers.i(length, length, thirdTagSize);
             }
             fields.d = size;
             return size;

@@ -186,7 +186,7 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
         return false
     }
 
-    override fun e(c: Class<*>): j9a? {
+    override fun e(c: Class<*>): LiteMessageInfo? {
         for (i in 0 until 2) {
             val factory = (payload as Array<z8a>)[i]
             // The first factory that supports the type is used; if neither does, the miss is

@@ -17,7 +17,7 @@ public final class ProtoRequestMessage extends zqa implements qua {
             case 3:
                 return new ProtoRequestMessage();
             case 4:
-                return new m8b(DEFAULT_INSTANCE);
+                return new PlainMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

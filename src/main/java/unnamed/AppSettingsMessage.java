@@ -37,7 +37,7 @@ public final class AppSettingsMessage extends zqa implements qua {
                 return new AppSettingsMessage();
             }
             case 5: {
-                return new m8b(DEFAULT_INSTANCE);
+                return new PlainMessageBuilder(DEFAULT_INSTANCE);
             }
             case 6: {
                 return DEFAULT_INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class CodedWriter {
-    public static final boolean CHECK_ENABLED = k0b.available;
+    public static final boolean CHECK_ENABLED = UnsafeByteAccess.available;
     public Object output;
 
     public abstract void writeBool(int p1, boolean p2) throws IOException;

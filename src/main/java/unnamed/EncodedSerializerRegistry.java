@@ -4,12 +4,12 @@ public final class EncodedSerializerRegistry implements ObjectEncoder {
     public static final EncodedSerializerRegistry INSTANCE = new EncodedSerializerRegistry();
 
     static {
-        // Runs once at class load and registers tags 1 to 5 for oba in order.
-        b9a.h(b9a.e(oba.class, new i7a(1, qaa.DEFAULT)));
-        b9a.h(b9a.e(oba.class, new i7a(2, qaa.DEFAULT)));
-        b9a.h(b9a.e(oba.class, new i7a(3, qaa.DEFAULT)));
-        b9a.h(b9a.e(oba.class, new i7a(4, qaa.DEFAULT)));
-        b9a.h(b9a.e(oba.class, new i7a(5, qaa.DEFAULT)));
+        // Runs once at class load and registers tags 1 to 5 for ProtoFieldTag in order.
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(1, qaa.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(2, qaa.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(3, qaa.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(4, qaa.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(5, qaa.DEFAULT)));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GeneratedMessage extends u7a {
-    private static volatile f9a PARSER;
+    private static volatile TypedMessageParser PARSER;
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long timestampMs;
@@ -26,7 +26,7 @@ public final class GeneratedMessage extends u7a {
             return new GeneratedMessage();
         }
         if (index == 4) {
-            return new eua(DEFAULT_INSTANCE);
+            return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
         }
         if (index == 5) {
             return DEFAULT_INSTANCE;
@@ -35,7 +35,7 @@ public final class GeneratedMessage extends u7a {
             throw null;
         }
         // Lazily created parser, double-checked under the class lock
-        f9a parser = PARSER;
+        TypedMessageParser parser = PARSER;
         if (parser == null) {
             synchronized (GeneratedMessage.class) {
                 parser = PARSER;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PriorityEvent extends u7a {
     private static final PriorityEvent DEFAULT_INSTANCE;
-    private static volatile f9a PARSER;
+    private static volatile TypedMessageParser PARSER;
     private int bitField0;
     private int priority;
     private long timestamp;
@@ -35,7 +35,7 @@ public final class PriorityEvent extends u7a {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                f9a parser = PARSER;
+                TypedMessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PriorityEvent.class) {
                         parser = PARSER;

@@ -7,12 +7,12 @@ public final class ProtoFieldRegistrar implements ObjectEncoder {
         INSTANCE = new ProtoFieldRegistrar();
         // These six calls differ only in the number passed to wsa, 1 through 6. They all run once,
         // when the class is first loaded.
-        b9a.h(b9a.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(5, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(6, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(5, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(6, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -68,7 +68,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
         this.target = target
     }
 
-    constructor(writer: m7a) {
+    constructor(writer: ProtoStreamWriter) {
         this.kind = 27
         this.target = writer
         // The writer gets a reference back to this instance, so the two stay linked for
@@ -110,8 +110,8 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     }
 
     @Throws(IOException::class)
-    fun writeMessage(fieldNumber: Int, value: Any?, schema: k9a) {
-        val writer = target as m7a
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageWriteSchema) {
+        val writer = target as ProtoStreamWriter
         val message = value as t6a
         // Writes the field tag with wire type 2 (length-delimited), then the message size, then
         // the body. A reader needs the size before the body to know where it ends, so this order

@@ -8,16 +8,16 @@ public final class TaggedFieldEncoder implements ObjectEncoder {
         // Builds four pta entries tagged 1 to 4 with default encoding. The results are not stored.
         Class<pta> firstType = pta.class;
         IntEncoding firstEncoding = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(firstType, new wsa(1, firstEncoding)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(firstType, new wsa(1, firstEncoding)));
         Class<pta> secondType = pta.class;
         IntEncoding secondEncoding = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(secondType, new wsa(2, secondEncoding)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(secondType, new wsa(2, secondEncoding)));
         Class<pta> thirdType = pta.class;
         IntEncoding thirdEncoding = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(thirdType, new wsa(3, thirdEncoding)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(thirdType, new wsa(3, thirdEncoding)));
         Class<pta> fourthType = pta.class;
         IntEncoding fourthEncoding = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(fourthType, new wsa(4, fourthEncoding)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fourthType, new wsa(4, fourthEncoding)));
     }
 
     @Override

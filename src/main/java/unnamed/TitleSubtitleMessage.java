@@ -45,7 +45,7 @@ public final class TitleSubtitleMessage extends zqa
       case 3:
         return new TitleSubtitleMessage();
       case 4:
-        return new mbb(7, DEFAULT_INSTANCE);
+        return new SharedMessageBuilder(7, DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

@@ -10,9 +10,9 @@ public final class TypeAdapterRegistrar implements ObjectEncoder {
 	}
 
 	static {
-		// Three i7a entries for oba, numbered 1 to 3, are registered once when the class loads.
-		b9a.h(b9a.e(oba.class, new i7a(1, qaa.DEFAULT)));
-		b9a.h(b9a.e(oba.class, new i7a(2, qaa.DEFAULT)));
-		b9a.h(b9a.e(oba.class, new i7a(3, qaa.DEFAULT)));
+		// Three ProtoFieldTagImpl entries for ProtoFieldTag, numbered 1 to 3, are registered once when the class loads.
+		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(1, qaa.DEFAULT)));
+		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(2, qaa.DEFAULT)));
+		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(3, qaa.DEFAULT)));
 	}
 }

@@ -7,16 +7,16 @@ public final class TypeAdapterRegistrar2 implements ObjectEncoder {
         // Builds four pta entries for tags 1 to 4, all with IntEncoding.DEFAULT encoding.
         Class<pta> fieldAnnotation = pta.class;
         IntEncoding defaultEncodingFlag = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(fieldAnnotation, new wsa(1, defaultEncodingFlag)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fieldAnnotation, new wsa(1, defaultEncodingFlag)));
         Class<pta> fieldAnnotation2 = pta.class;
         IntEncoding defaultEncodingFlag2 = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(fieldAnnotation2, new wsa(2, defaultEncodingFlag2)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fieldAnnotation2, new wsa(2, defaultEncodingFlag2)));
         Class<pta> fieldAnnotation3 = pta.class;
         IntEncoding defaultEncodingFlag3 = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(fieldAnnotation3, new wsa(3, defaultEncodingFlag3)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fieldAnnotation3, new wsa(3, defaultEncodingFlag3)));
         Class<pta> fieldAnnotation4 = pta.class;
         IntEncoding defaultEncodingFlag4 = IntEncoding.DEFAULT;
-        b9a.h(b9a.f(fieldAnnotation4, new wsa(4, defaultEncodingFlag4)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fieldAnnotation4, new wsa(4, defaultEncodingFlag4)));
     }
 
     @Override

@@ -23,20 +23,20 @@ public final class UnsafeMemoryAccessor extends z9a {
 
     @Override
     public final void e( Object target, long offset, boolean value) {
-        // A boolean is stored as byte 1 or 0, and k0b.g picks which k0b write is used.
-        if (k0b.g) {
-            k0b.c(target, offset, (byte) (value ? 1 : 0));
+        // A boolean is stored as byte 1 or 0, and UnsafeByteAccess.g picks which UnsafeByteAccess write is used.
+        if (UnsafeByteAccess.g) {
+            UnsafeByteAccess.c(target, offset, (byte) (value ? 1 : 0));
         } else {
-            k0b.d(target, offset, (byte) (value ? 1 : 0));
+            UnsafeByteAccess.d(target, offset, (byte) (value ? 1 : 0));
         }
     }
 
     @Override
     public final void g( Object target, long offset, byte value) {
-        if (k0b.g) {
-            k0b.c(target, offset, value);
+        if (UnsafeByteAccess.g) {
+            UnsafeByteAccess.c(target, offset, value);
         } else {
-            k0b.d(target, offset, value);
+            UnsafeByteAccess.d(target, offset, value);
         }
     }
 
@@ -52,11 +52,11 @@ public final class UnsafeMemoryAccessor extends z9a {
 
     @Override
     public final boolean m(long offset,  Object target) {
-        // Byte reads take the same k0b.g branch as the writes.
-        if (k0b.g) {
-            return k0b.m(offset, target);
+        // Byte reads take the same UnsafeByteAccess.g branch as the writes.
+        if (UnsafeByteAccess.g) {
+            return UnsafeByteAccess.m(offset, target);
         } else {
-            return k0b.n(offset, target);
+            return UnsafeByteAccess.n(offset, target);
         }
     }
 }

@@ -5,25 +5,25 @@ import sun.misc.Unsafe;
 public final class UnsafeMemoryAccessor3 extends MemoryAccessorBase {
     @Override
     public final boolean getBoolean(long offset, Object target) {
-        return k0b.g ? k0b.m(offset, target) : k0b.n(offset, target);
+        return UnsafeByteAccess.g ? UnsafeByteAccess.m(offset, target) : UnsafeByteAccess.n(offset, target);
     }
 
     @Override
     public final void putByte(Object target, long offset, byte value) {
-        if (k0b.g) {
-            k0b.c(target, offset, value);
+        if (UnsafeByteAccess.g) {
+            UnsafeByteAccess.c(target, offset, value);
         } else {
-            k0b.d(target, offset, value);
+            UnsafeByteAccess.d(target, offset, value);
         }
     }
 
     @Override
     public final void putBoolean(Object target, long offset, boolean b) {
         byte value = b ? (byte) 1 : (byte) 0;
-        if (k0b.g) {
-            k0b.c(target, offset, value);
+        if (UnsafeByteAccess.g) {
+            UnsafeByteAccess.c(target, offset, value);
         } else {
-            k0b.d(target, offset, value);
+            UnsafeByteAccess.d(target, offset, value);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * How an oba field's integer value is written. DEFAULT is the plain varint form, the one
+ * How an ProtoFieldTag field's integer value is written. DEFAULT is the plain varint form, the one
  * every registration in this code uses.
  */
 public enum qaa {

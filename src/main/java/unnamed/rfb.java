@@ -11,9 +11,9 @@ public final class rfb implements ObjectEncoder {
 
     static {
         // Runs once on class load and registers four entries, numbered 1 to 4.
-        b9a.h(b9a.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
-        b9a.h(b9a.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A protobuf-style message: c gives its serialized size as the given schema writes it. */
 public interface t6a {
-    int c(k9a schema);
+    int c(MessageWriteSchema schema);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The parser of one u7a message type, made from (and keeping) its default instance. */
-public final class t7a implements f9a {
+public final class t7a implements TypedMessageParser {
     public final u7a defaultInstance;
 
     public t7a(u7a defaultInstance) {

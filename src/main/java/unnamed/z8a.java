@@ -7,5 +7,5 @@ package unnamed;
 public interface z8a {
     boolean d(Class<?> messageType);
 
-    j9a e(Class<?> messageType);
+    LiteMessageInfo e(Class<?> messageType);
 }

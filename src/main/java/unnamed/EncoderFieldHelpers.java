@@ -9,9 +9,9 @@ import java.util.Map;
  * of a field descriptor (annotation type to annotation value), its read-only copy, and the size of a
  * length-delimited value plus its tag.
  */
-public final class b9a {
+public final class EncoderFieldHelpers {
 
-    private b9a() {
+    private EncoderFieldHelpers() {
     }
 
     /** The property map of one field: annotationType to value. */

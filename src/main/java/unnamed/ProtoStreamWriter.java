@@ -8,11 +8,11 @@ import java.io.OutputStream;
  * a is the message writer that owns this stream (Repository kind 27 sets it to itself), so
  * nested message bodies can be written through it.
  */
-public class m7a {
+public class ProtoStreamWriter {
     public Object a;
     public final OutputStream out;
 
-    public m7a(OutputStream out) {
+    public ProtoStreamWriter(OutputStream out) {
         this.out = out;
     }
 

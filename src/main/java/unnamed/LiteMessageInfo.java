@@ -4,5 +4,5 @@ package unnamed;
  * The schema of one protobuf-style message type, as a message-info factory (z8a) gives it. No
  * members are called through this type.
  */
-public interface j9a {
+public interface LiteMessageInfo {
 }

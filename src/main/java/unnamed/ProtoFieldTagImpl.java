@@ -3,14 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * An oba value made in code: the protobuf tag and how its integer value is written. Equality,
+ * An ProtoFieldTag value made in code: the protobuf tag and how its integer value is written. Equality,
  * hash and text follow the contract of java.lang.annotation.Annotation.
  */
-public class i7a implements oba {
+public class ProtoFieldTagImpl implements ProtoFieldTag {
     private final int tag;
     private final qaa intEncoding;
 
-    public i7a(int tag, qaa intEncoding) {
+    public ProtoFieldTagImpl(int tag, qaa intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
@@ -27,7 +27,7 @@ public class i7a implements oba {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return oba.class;
+        return ProtoFieldTag.class;
     }
 
     @Override
@@ -35,10 +35,10 @@ public class i7a implements oba {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof oba)) {
+        if (!(obj instanceof ProtoFieldTag)) {
             return false;
         }
-        oba other = (oba) obj;
+        ProtoFieldTag other = (ProtoFieldTag) obj;
         return this.tag == other.tag() && this.intEncoding.equals(other.intEncoding());
     }
 
@@ -49,6 +49,6 @@ public class i7a implements oba {
 
     @Override
     public String toString() {
-        return "@unnamed.oba(tag=" + this.tag + ", intEncoding=" + this.intEncoding + ")";
+        return "@unnamed.ProtoFieldTag(tag=" + this.tag + ", intEncoding=" + this.intEncoding + ")";
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Marks a field with its protobuf tag and how its integer value is written. The encoders' static
- * blocks keep an i7a value in a field descriptor's property map under oba.class.
+ * blocks keep an ProtoFieldTagImpl value in a field descriptor's property map under ProtoFieldTag.class.
  */
-public @interface oba {
+public @interface ProtoFieldTag {
     int tag();
 
     qaa intEncoding() default qaa.DEFAULT;

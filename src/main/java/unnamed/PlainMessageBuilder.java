@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Builder of a zqa message (AppSettingsMessage, ProtoRequestMessage). */
-public final class m8b extends MessageBuilderBase {
-    public m8b(zqa defaultInstance) {
+public final class PlainMessageBuilder extends MessageBuilderBase {
+    public PlainMessageBuilder(zqa defaultInstance) {
         super(defaultInstance);
     }
 }

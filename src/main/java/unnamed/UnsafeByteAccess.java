@@ -9,13 +9,13 @@ import sun.misc.Unsafe;
  * platform is big-endian; callers pick the c/m (big-endian) or d/n (little-endian) form by it.
  * Both forms address the byte itself through Unsafe, so each gives the same result on either order.
  */
-public final class k0b {
+public final class UnsafeByteAccess {
     public static final boolean g = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     public static final Unsafe UNSAFE = loadUnsafe();
     /** Whether Unsafe is there, so array reads and writes through it are available. */
     public static final boolean available = UNSAFE != null;
 
-    private k0b() {
+    private UnsafeByteAccess() {
     }
 
     private static Unsafe loadUnsafe() {
