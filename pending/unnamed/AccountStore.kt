@@ -42,7 +42,7 @@ import com.google.protobuf.MessageLite as u07
  * Each method casts value to the type its role needs, so calling a method meant for another kind
  * throws ClassCastException.
  */
-class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, StatusCallback, BiActionCallback, PlaybackListener, MethodChannel.MethodCallHandler, OnCompleteListener<Any?>, fx {
+class AccountStore : MapBacked, DisplayQuery, Combiner, LoadEventListener, StatusCallback, BiActionCallback, PlaybackListener, MethodChannel.MethodCallHandler, OnCompleteListener<Any?>, ActivityResultHandler {
     @JvmField
     val kind: Int
 

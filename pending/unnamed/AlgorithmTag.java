@@ -58,7 +58,7 @@ public final class AlgorithmTag implements RemoteCall {
 		final x01 gmsClient = (seb) client;
 		final int ignored = qdb.k;
 		final PhenotypeCallbacks callback = new PhenotypeCallbacks(taskSource);
-		final d3a service = (neb) gmsClient.l();
+		final PlayServicesProxy service = (neb) gmsClient.l();
 		final String name = this.name;
 		// The parcel is written in a fixed order: the callback, the name, an empty string, and
 		// then null. Transaction code 11 is used, and this layout must match what the receiving

@@ -80,7 +80,7 @@ public final class AppBridge
 		ay9,
 		MenuBuilderCallback,
 		il7,
-		fx,
+		ActivityResultHandler,
 		ml0, Initializable, OnSuccessListener, OnFailureListener, AsyncCallable {
 	public Object delegate;
 

@@ -35,7 +35,7 @@ public final class JsInterpreter implements AsyncResultCallback, xj3, ObjectSupp
         TaskCompletionSource resultListener2 = (TaskCompletionSource) obj2;
         x01 moduleInstallServiceClient = (p4a) obj;
         ModuleInstallCallbacks moduleInstallCallbacks = new ModuleInstallCallbacks(session, resultListener2, 1);
-        d3a service = (x3a) moduleInstallServiceClient.l();
+        PlayServicesProxy service = (x3a) moduleInstallServiceClient.l();
         ef0 stringSetParcelable = (ef0) secondary;
         Parcel obtain = service.b();
         int i = p3a.a;

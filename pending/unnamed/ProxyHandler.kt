@@ -57,7 +57,7 @@ import kotlin.coroutines.Continuation
  * and target.
  */
 class ProxyHandler private constructor(val tag: Int, var target: Any?) :
-    BarcodeResult, MethodChannel.MethodCallHandler, FacebookResultCallback, MenuPresenterListener, fx, g01 {
+    BarcodeResult, MethodChannel.MethodCallHandler, FacebookResultCallback, MenuPresenterListener, ActivityResultHandler, g01 {
     constructor(target: Any?, tag: Int) : this(tag, target)
 
     /**

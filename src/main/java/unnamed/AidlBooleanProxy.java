@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AidlBooleanProxy extends d3a implements f7a {
+public final class AidlBooleanProxy extends PlayServicesProxy implements BooleanQueryService {
     public AidlBooleanProxy(IBinder binder, String descriptor, int i) {
         super(binder, descriptor, i);
     }

@@ -15,6 +15,6 @@ class CachedNotificationDeleteTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val key = DataStoreKey(cacheId)
         val store = DataStoreDelegates.delegate.getValue(application, DataStoreDelegates.properties[0])
-        suspendCoroutineUninterceptedOrReturn<Any?> { b7b.b(store, PreferenceEditTask(key, null, 4), it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { PreferenceStoreEdits.b(store, PreferenceEditTask(key, null, 4), it) }
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 调用监听者callback的辅助类
  *
  */
-public final class DelegatingObserver extends nx {
+public final class DelegatingObserver extends ResultRequestLauncher {
     public final AtomicReference delegate;
 
     public DelegatingObserver(AtomicReference delegate) {
@@ -15,7 +15,7 @@ public final class DelegatingObserver extends nx {
 
     @Override
     public final void a(Object value) {
-        nx observer = (nx)this.delegate.get();
+        ResultRequestLauncher observer = (ResultRequestLauncher)this.delegate.get();
         if (observer != null) {
             observer.a(value);
         } else {
@@ -25,7 +25,7 @@ public final class DelegatingObserver extends nx {
 
     @Override
     public final void b() {
-        nx observer = (nx)this.delegate.getAndSet(null);
+        ResultRequestLauncher observer = (ResultRequestLauncher)this.delegate.getAndSet(null);
         if (observer != null) {
             observer.b();
         }

@@ -39,7 +39,7 @@ class DomainCacheWriter(
         val write = PreferenceWrite(key, amount, null)
         // Set before the suspending write so a resume lands in branch 1.
         label = 1
-        if (b7b.b(dataStore, write, this) === suspended) {
+        if (PreferenceStoreEdits.b(dataStore, write, this) === suspended) {
           return suspended
         }
       }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class FullscreenWindowController extends c0a {
+public final class FullscreenWindowController extends WindowAppearanceController {
 	// 0x10 is the light navigation bar system UI flag.
 	@Override
 	public final void b(final boolean enabled) {

@@ -177,7 +177,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                         application,
                         NotificationPreferences.delegatedProperties[0],
                     )
-                    val saved = b7b.b(dataStore, SavePreferenceAction(key, json, null, 0), this)
+                    val saved = PreferenceStoreEdits.b(dataStore, SavePreferenceAction(key, json, null, 0), this)
                     return if (saved === suspended) suspended else unit
                 } catch (t: Throwable) {
                     Helpers.logScopeError(scope, "Failed to save notification content to SharedPreferences. cause: " + t, null, 2)

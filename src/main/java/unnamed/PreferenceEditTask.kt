@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * One edit of stored preferences, run by b7b.b on a mutable copy of them: puts [value] under [key],
+ * One edit of stored preferences, run by PreferenceStoreEdits.b on a mutable copy of them: puts [value] under [key],
  * or removes the key when [value] is null. [mode] only tells the call sites apart.
  */
 class PreferenceEditTask(

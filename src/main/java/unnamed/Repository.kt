@@ -408,9 +408,9 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
         val displayManager = systemService as DisplayManager
         // Takes the registered listeners before and after DisplayObserver is built. The difference is the set
         // of listeners that the constructor itself added.
-        val displayListeners = ltb.d(displayManager)
+        val displayListeners = DisplayListenerReader.d(displayManager)
         val observer = DisplayObserver(this)
-        val displayListeners2 = ltb.d(displayManager)
+        val displayListeners2 = DisplayListenerReader.d(displayManager)
         displayListeners2.removeAll(displayListeners)
         if (!displayListeners2.isEmpty()) {
             val size = displayListeners2.size

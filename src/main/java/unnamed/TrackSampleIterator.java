@@ -23,7 +23,7 @@ public final class TrackSampleIterator {
         this.remainingChunks = chunkTable.readInt();
         // Because the first chunk must start at 1, nextChunkStart stays 0, and sample 0 triggers
         // the first chunk read.
-        lvb.a("first_chunk must be 1", chunkTable.readInt() == 1);
+        ContainerInputChecks.a("first_chunk must be 1", chunkTable.readInt() == 1);
         // Starts at -1 so the first advance lands on sample 0.
         this.sampleIndex = -1;
     }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Reads the display listeners registered with a DisplayManager. */
-public final class ltb {
-    private ltb() {
+public final class DisplayListenerReader {
+    private DisplayListenerReader() {
     }
 
     /**

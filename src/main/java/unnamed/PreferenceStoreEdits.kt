@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Preference edits on a data store, for state machines that pass their own continuation. */
-object b7b {
+object PreferenceStoreEdits {
     /**
      * Applies [transform] (a function of a mutable copy of the stored values and a continuation)
      * as the store's update and returns the new snapshot, or the suspension marker.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Container-parsing checks: a failed check means the media data is malformed. */
-public final class lvb {
-    private lvb() {
+public final class ContainerInputChecks {
+    private ContainerInputChecks() {
     }
 
     /** Throws a malformed-content ParserException carrying message unless expression holds. */

@@ -9,8 +9,8 @@ import android.os.RemoteException;
  * starts with the interface token; f sends it and returns the reply; J (or d) sends it for a
  * call with no result. Every send recycles the request.
  */
-public class d3a extends AidlProxy {
-    public d3a(IBinder remote, String interfaceToken, int version) {
+public class PlayServicesProxy extends AidlProxy {
+    public PlayServicesProxy(IBinder remote, String interfaceToken, int version) {
         super(remote, interfaceToken, version);
     }
 
