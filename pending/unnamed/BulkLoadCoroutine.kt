@@ -72,7 +72,7 @@ class BulkLoadCoroutine(
                             var firstLock: Mutex? = null
                             when (label) {
                                 0 -> {
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     // Empty input returns cr3.g at once, without taking the lock
                                     // or touching the cache.
                                     if (list.isEmpty()) {
@@ -108,18 +108,18 @@ class BulkLoadCoroutine(
                                     collection = list
                                 }
                                 1 -> {
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return outcome
                                 }
                                 2 -> {
                                     collection = savedResult as Collection<*>
                                     firstOwner = savedWrapper
                                     firstLock = lock
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                 }
                                 3 -> {
                                     firstStamp = savedCount
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@l5
                                 }
                                 4 -> {
@@ -127,20 +127,20 @@ class BulkLoadCoroutine(
                                     pendingKeys = savedLock as Collection<*>
                                     secondOwner = savedSecondWrapper
                                     secondLock = savedResult as Mutex
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@l4
                                 }
                                 5 -> {
                                     secondStamp = savedFirstStamp
                                     firstStamp = savedCount
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@l3
                                 }
                                 6 -> {
                                     stamp = savedStamp
                                     secondStamp = savedFirstStamp
                                     firstStamp = savedCount
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@l2
                                 }
                                 7 -> {
@@ -148,7 +148,7 @@ class BulkLoadCoroutine(
                                     list = savedKeys!!
                                     snapshot = savedOwner!!
                                     refreshLock = savedLock as Mutex
-                                    bbb.e(outcome)
+                                    ResultChecks.throwOnFailure(outcome)
                                     return@l1
                                 }
                                 else -> {

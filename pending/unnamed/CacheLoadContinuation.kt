@@ -132,7 +132,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (state) {
                     0 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         // For example, namespace "ns", name "svc" and a null variant give the key
                         // "ns;svc;-".
                         key = "${query.namespace};${query.name};${query.variant ?: "-"}"
@@ -152,7 +152,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         mutex = savedMutex as Mutex
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = CHECK_CACHE
                     }
                     2 -> {
@@ -160,21 +160,21 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mutex = savedResult as Mutex
                         job = savedJob as Job
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = READ_LOADER
                     }
                     3 -> {
                         job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = RETRY_DELAY
                     }
                     4 -> {
                         job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = WAIT_FOR_LOADER
                     }
                     5 -> {
@@ -182,18 +182,18 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mutex = savedResult as Mutex
                         job = savedJob as Job
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = CLAIM_LOADER
                     }
                     6 -> {
                         mutex = savedResult as Mutex
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = CHECK_FINAL
                     }
                     7 -> {
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                         step = LOCK_STORE
                     }
@@ -202,7 +202,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         info = savedHolder as CloudServiceInfo?
                         value = savedResult
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = STORE
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -438,7 +438,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (state) {
                     0 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         // For example, deviceId "d1" and service "svc" give the key "d1;svc".
                         key = "${query.deviceId};${query.service}"
                         mutex = ServiceCache.mutex
@@ -454,7 +454,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         mutex = savedMutex as Mutex
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = CHECK_CACHE
                     }
                     2 -> {
@@ -462,21 +462,21 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mutex = savedResult as Mutex
                         job = savedJob as Job
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = READ_LOADER
                     }
                     3 -> {
                         job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = RETRY_DELAY
                     }
                     4 -> {
                         job = savedJob as Job
                         ref = savedRef as Ref.ObjectRef<Any?>
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = WAIT_FOR_LOADER
                     }
                     5 -> {
@@ -484,18 +484,18 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mutex = savedResult as Mutex
                         job = savedJob as Job
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = CLAIM_LOADER
                     }
                     6 -> {
                         mutex = savedResult as Mutex
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = CHECK_FINAL
                     }
                     7 -> {
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                         step = LOCK_STORE
                     }
@@ -504,7 +504,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         response = savedHolder as DeviceCloudServiceResponse?
                         value = savedResult
                         key = savedKey as String
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = STORE
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -702,7 +702,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (state) {
                     0 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         savedHolder = scope
                         savedMutex = mutex
                         savedRef = repository
@@ -720,28 +720,28 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         readKey = savedKey as String
                         readRepository = savedRef as CardRepository
                         readMutex = savedMutex as Mutex
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = READ_CARDS
                     }
                     2 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = LOCK_CARDS_AGAIN
                     }
                     3 -> {
                         readKey = savedResult as String
                         readRepository = savedJob as CardRepository
                         readMutex = savedLock as Mutex
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         step = READ_CARDS_AGAIN
                     }
                     4 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         fetched = result
                         step = STORE_CARDS
                     }
                     5 -> {
                         val stored = savedResult as CardResponse
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         val cards = stored.cards[key] as List<*>?
                         return Collections.singletonMap(key, cards ?: emptyList())
                     }
@@ -869,7 +869,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (state) {
                     0 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         writer = savedResult as WriterScope
                         channel = savedHolder as StreamChannel
                         // closeable is set before s38() runs, so a failing constructor still gets
@@ -892,10 +892,10 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         context = savedMutex as nc2
                         closeable = savedKey as Closeable?
                         writer = savedResult as WriterScope
-                        // Anything bbb.e throws on resume is kept as failure rather than escaping,
+                        // Anything ResultChecks.throwOnFailure throws on resume is kept as failure rather than escaping,
                         // so the close below still runs.
                         try {
-                            bbb.e(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             failure = e
                         }

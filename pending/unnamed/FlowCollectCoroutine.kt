@@ -35,14 +35,14 @@ class FlowCollectCoroutine(
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        bbb.e(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         done
                     } else {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    bbb.e(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     state = 1
                     if (FlowOwner.refresh(owner, this) === suspended) suspended else done
                 }
@@ -52,15 +52,15 @@ class FlowCollectCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            bbb.e(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                             return done
                         }
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bbb.e(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 } else {
-                    bbb.e(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val initializer = owner.initializer
                     state = 1
                     // Observation starts only after the initializer's deferred has completed.
@@ -92,7 +92,7 @@ class FlowCollectCoroutine(
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                bbb.e(outcome)
+                                ResultChecks.throwOnFailure(outcome)
                                 return outcome
                             }
                             Errors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -101,13 +101,13 @@ class FlowCollectCoroutine(
                         // A failure delivered on resume surfaces from this call and is caught like
                         // one thrown before suspending.
                         try {
-                            bbb.e(outcome)
+                            ResultChecks.throwOnFailure(outcome)
                             return@prepared
                         } catch (t: Throwable) {
                             error = t
                         }
                     } else {
-                        bbb.e(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         // If a load is already in progress, the current status is returned instead
                         // of preparing a second time.
                         if (status.current() is LoadingState) {

@@ -35,13 +35,13 @@ class KeyedCoroutine(
         val label = state
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             Errors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        bbb.e(result)
+        ResultChecks.throwOnFailure(result)
         state = 1
         if (KeyedOwner.save(owner, key, value, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED

@@ -227,15 +227,15 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            bbb.e(value)
+                            ResultChecks.throwOnFailure(value)
                             return value
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val api = ApiHolder.service
                     label = 1
                     // prepare must finish before submit. State 1 skips prepare and goes straight
@@ -262,13 +262,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     error = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         return unit
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     error = try {
                         // Without a peer connection there is nothing to apply, and the task
                         // returns unit.
@@ -296,13 +296,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val peer = thirdArg as RtcPeer?
                     val first = firstArg as String?
                     val second = secondArg as String?
@@ -324,21 +324,21 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            bbb.e(value)
+                            ResultChecks.throwOnFailure(value)
                             return unit
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         router.handledIds.add(response.requestId)
                         return unit
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     // When channel.k() is true, nothing is sent and the request is not marked as
                     // handled.
                     if (channel.k()) {
@@ -380,14 +380,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         outcome = value
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val first = firstArg as String?
                     val second = secondArg as String?
                     thirdArg = null
@@ -403,14 +403,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         outcome = value
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val babyId = firstArg as String?
                     val baby = thirdArg as Baby?
                     secondArg = null
@@ -454,13 +454,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val scope = firstArg as CoroutineScope
                     val collector = secondArg as FlowCollector<Any?>
                     val channel = (thirdArg as ChannelFlow<*>).f(scope)
@@ -484,13 +484,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     outcome = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         unit
                     } catch (t: Throwable) {
                         b98(t)
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val channel = secondArg as SendChannel<Any?>
                     val element = thirdArg
                     outcome = try {
@@ -523,10 +523,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     uploaded = value
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val path = (secondArg as LocalFile).path
                     val target = chat.uploadTarget
                     label = 1
@@ -557,13 +557,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     outcome = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         value as StatusResponse?
                     } catch (t: Throwable) {
                         b98(t)
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val chat = secondArg as ChatManager
                     outcome = try {
                         val status = MessageStatus.Delivered
@@ -598,13 +598,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     outcome = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         value as StatusResponse?
                     } catch (t: Throwable) {
                         b98(t)
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val chat = secondArg as ChatManager
                     outcome = try {
                         val status = MessageStatus.Delivered
@@ -632,7 +632,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resource: ByteWriteChannel
                 val failure: Throwable?
                 if (state == 0) {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val scope = firstArg as CoroutineScope
                     resource = owner.config.a(thirdArg as ByteWriteChannel?, scope.coroutineContext)
                     failure = try {
@@ -655,7 +655,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     resource = firstArg as ByteWriteChannel
                     failure = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         null
                     } catch (t: Throwable) {
                         t
@@ -684,23 +684,23 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 2) {
                     current = firstArg as DataStoreData<*>
                     collector = secondArg as FlowCollector<Any?>
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
                     val loaded: Any?
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 3) {
-                                bbb.e(value)
+                                ResultChecks.throwOnFailure(value)
                                 return unit
                             }
                             Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         collector = secondArg as FlowCollector<Any?>
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         loaded = value
                     } else {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         collector = secondArg as FlowCollector<Any?>
                         secondArg = collector
                         label = 1
@@ -775,13 +775,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         output = value
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val scope = firstArg as CoroutineScope
                     val deferred = t52<Any?>()
                     val currentState = store.h.b()
@@ -828,7 +828,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         producer = secondArg as ProducerScope<Any?>
                         try {
-                            bbb.e(value)
+                            ResultChecks.throwOnFailure(value)
                         } catch (e: IOException) {
                             return unit
                         }
@@ -836,7 +836,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val channel = firstArg as SendChannel<Any?>
                         producer = secondArg as ProducerScope<Any?>
                         try {
-                            bbb.e(value)
+                            ResultChecks.throwOnFailure(value)
                             secondArg = producer
                             // firstArg is cleared during the send because the producer in
                             // secondArg already refers to the channel.
@@ -852,7 +852,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     producer = secondArg as ProducerScope<Any?>
                 }
                 while (true) {
@@ -891,7 +891,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     copied = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         value
                     } catch (e: CancellationException) {
                         // Every failure is reported to the job before it is rethrown. A
@@ -904,7 +904,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val writer = firstArg as WriterScope
                     copied = try {
                         val input = secondArg as ByteReadChannel
@@ -941,13 +941,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val reportApi = (secondArg as RecognitionRepository).reportApi
                     val recognition = thirdArg as RecognitionResult
                     val accounts = AppGraph.instance.accounts as AccountManager
@@ -981,14 +981,14 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         outcome = value
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val dispatcher = (secondArg as WorkerContext).dispatcher
                     val task = DispatchTask(thirdArg as Function2<*, *, *>, argument, null)
                     // The argument has been passed to DispatchTask, so the field is cleared before
@@ -1007,7 +1007,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 val authenticated: Any?
                 if (state == 2) {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     authenticated = value
                 } else {
                     val connected: Any?
@@ -1016,10 +1016,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return output
                         }
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         connected = value
                     } else {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         label = 1
                         connected = transport.connect(this)
                         if (connected == suspended) {
@@ -1074,7 +1074,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            bbb.e(value)
+                            ResultChecks.throwOnFailure(value)
                             return unit
                         }
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1082,9 +1082,9 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     lock = secondArg as Mutex
                     serialNumber = firstArg as String?
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     // A null parameter map and a missing serial number are treated the same way:
                     // the problem is logged and nothing is removed.
                     val params = thirdArg as Map<*, *>?
@@ -1137,13 +1137,13 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     outcome = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         value as Boolean?
                     } catch (t: Throwable) {
                         b98(t)
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val channel = thirdArg as PropertyChannel
                     outcome = try {
                         val sender = channel.sender
@@ -1183,10 +1183,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     json = thirdArg as Json
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     json = Json
                     val repository = RecognitionRepository.shared
                     val first = firstArg as String?
@@ -1212,10 +1212,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     json = secondArg as Json
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     json = Json
                     val repository = RecognitionRepository.shared
                     val first = firstArg as String?
@@ -1242,10 +1242,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     json = firstArg as Json
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val map = params as Map<*, *>?
                     val maxDuration = (if (map != null) map["maxDuration"] else null) as Int?
                     if (maxDuration == null) {

@@ -61,13 +61,13 @@ class ProcessConfigLambda(
                 // label is an illegal resume and yields null.
                 if (label != 0) {
                     if (label == 1) {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     result = processor.process(config, this)
                     if (result === suspended) {
@@ -81,13 +81,13 @@ class ProcessConfigLambda(
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         ErrorLogHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     result = processor.process(config, this)
                     if (result === suspended) {

@@ -144,14 +144,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val service = BindServiceHolder.service
             val address = UrlUtils.normalize((firstArg as AcknowledgeCallback).text as String)
             val token = secondArg as String
@@ -166,13 +166,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val client = firstArg as RtcClient
             val id = (secondArg as Config2).config.id
             label = 1
@@ -196,9 +196,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             firstArg = scope
             label = 1
             if (trb.a(3000L, this) === suspended) return suspended
@@ -225,9 +225,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val timeoutSeconds = (channel.config as WebRtcTicket).joinTimeoutSeconds
             val delayMillis = (timeoutSeconds ?: 8L) * 1000L
             firstArg = scope
@@ -253,7 +253,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = firstArg as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
         if (label == 0 || label == 1) {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             do {
                 if (!scope.isActive) return Unit
                 try {
@@ -284,13 +284,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             try {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             } catch (e: Exception) {
                 e
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             try {
                 val block = firstArg as Function1<Any?, Any?>
                 label = 1
@@ -315,14 +315,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val device = secondArg as CredentialPair?
             firstArg = null
             label = 1
@@ -363,14 +363,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val request = secondArg as BabyRequest?
             firstArg = null
             label = 1
@@ -415,14 +415,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val request = secondArg as BindingRequest?
             firstArg = null
             label = 1
@@ -462,14 +462,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val block = firstArg as Function2<Any?, Any?, Any?>
             val api = (secondArg as ElementHolder).value as AccountApi
             label = 1
@@ -484,14 +484,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val request = secondArg as RequestParams
             firstArg = null
             label = 1
@@ -506,14 +506,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val request = secondArg as QueryParams
             firstArg = null
             label = 1
@@ -533,17 +533,17 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
             destination = firstArg as WriterScope
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             body = result
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             destination = firstArg as WriterScope
             val saved = (secondArg as Ref.ObjectRef<Any?>).element as gc1
             firstArg = destination
@@ -578,13 +578,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val flow = firstArg as yi4
             val collector = gf1(secondArg as aa2, 0)
             label = 1
@@ -600,13 +600,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val scope = firstArg as ProducerScope<Any?>
             val flow = secondArg as ChannelFlow
             label = 1
@@ -622,13 +622,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val collector = firstArg as FlowCollector
             val flow = secondArg as jq1
             label = 1
@@ -645,14 +645,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val api = ApiHolder.current.authApi
             // Locale.ROOT keeps the lowercase result independent of the device locale.
             val platform = "Android".lowercase(Locale.ROOT)
@@ -668,13 +668,13 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var done: Any? = Unit
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 done = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val scope = firstArg as dj2
             val list = secondArg as List<*>
             label = 1
@@ -697,7 +697,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             if (label != 2) {
@@ -705,12 +705,12 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val current = store.h.b()
             if (current is DataStoreData<*>) {
                 val transform = state.a
@@ -746,14 +746,14 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val outcome: Any?
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val block = firstArg as Function2<Any?, Any?, Any?>
             val value = (secondArg as DataStoreData<*>).b
             label = 1
@@ -775,16 +775,16 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label != 1) {
                 if (label == 2) {
                     val saved = firstArg
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     return saved
                 }
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             response = result
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val api = AccountManager.deviceApi
             label = 1
             val client = api.httpClient
@@ -864,9 +864,9 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val state = firstArg as k07
             val store = secondArg as sj2
             label = 1

@@ -278,7 +278,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // calling doAlarm.
                 if (label == 2) {
                     try {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         alarmResult = b98(t)
                     }
@@ -289,7 +289,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     var wakeupResult: Any? = unit
                     if (label == 0) {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             val service = ApiHolder.service
                             state = scope
@@ -302,7 +302,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         try {
-                            bbb.e(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             wakeupResult = b98(t)
                         }
@@ -340,9 +340,9 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val service = ApiHolder.service
                     val firstValue = stringArg as String?
                     val secondValue = secondArg as String?
@@ -375,7 +375,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var sent = false
                 var failure: Throwable? = null
                 if (label == 0) {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val connection = secondArg as SocketConnection
                     lock = connection.writeLock
                     val packet = capturedArg as Packet
@@ -416,7 +416,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (label == 1) {
                     lock = stringArg as ReentrantLock
                     try {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         sent = true
                     } catch (t: Throwable) {
                         failure = t
@@ -445,7 +445,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var processError: Throwable? = null
                 when (label) {
                     0 -> {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         // A null selector fails before anything is handed to the manager, so the
                         // teardown below never runs for it.
                         openedSelector = manager.g.openSelector() ?: run {
@@ -474,7 +474,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         manager = stringArg as zx
                         selector = state as AbstractSelector
                         try {
-                            bbb.e(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             processError = t
                         }
@@ -525,7 +525,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pairing: PairingInfo
                 val lock: Mutex
                 if (label == 0) {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -551,7 +551,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         pairing = secondArg as PairingInfo
                         lock = state as Mutex
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     try {
                         for ((key, value) in PairKeyCache.pairKeys) {
@@ -583,7 +583,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            bbb.e(result)
+                            ResultChecks.throwOnFailure(result)
                             return unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -593,10 +593,10 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // slots they were saved in at label 0.
                     deviceId = stringArg as String?
                     eventApi = state as EventApiService
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     token = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = capturedArg as EventRepository
                     eventApi = repository.api
                     deviceId = secondArg as String?
@@ -660,10 +660,10 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     secondaryRender = secondArg as VideoRender?
                     render = stringArg as VideoRender
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     device = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val serialNumber = ArgUtils.getSerial(args)
                     val renderId = ArgUtils.getId(args)
                     // The secondary render is optional. A missing id gives null, and so does an id
@@ -712,7 +712,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handlers = dispatcher.handlers
                 val method = stringArg as String?
                 if (label == 0) {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -738,7 +738,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 null
                             }
                         } else {
-                            bbb.e(result)
+                            ResultChecks.throwOnFailure(result)
                             result
                         }
                     } catch (t: Throwable) {
@@ -778,10 +778,10 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     uploaded = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val uploader = state as DeviceApi
                     val fileName = filePath.substringAfterLast('/', filePath)
                     // A null content type falls back to MimeTypes.getMimeType on the file path.
@@ -812,7 +812,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = state as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else if (label != 1 && label != 2 && label != 3) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -856,11 +856,11 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 1 -> {
                     val index = stringArg as Int?
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     shots = Collections.singletonMap(index, result)
                 }
                 else -> {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     shots = result
                 }
             }
@@ -877,9 +877,9 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else if (label == 3) {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             return unit
         } else if (label != 1 && label != 2) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -889,7 +889,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Labels 1 and 2 are resumes after onSuccess or onError, and they only check the
             // result.
             if (label != 0) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             // The connection and the read block the calling thread. The only suspension points are
@@ -950,13 +950,13 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        bbb.e(result)
+        ResultChecks.throwOnFailure(result)
         val processor = state as Processor
         val input = stringArg as ProcessInput
         val firstStage = secondArg as StageHandler
@@ -979,9 +979,9 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             channelId = stringArg as String?
-            bbb.e(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
-            bbb.e(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val channel = state as DeviceChannel
             channelId = channel.channelId
             val device = secondArg as DeviceInfo
@@ -1003,7 +1003,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val session = state as SensorSession
         val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
         } else if (label != 1) {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -1016,7 +1016,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             } else {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             }
         } catch (e: Exception) {
             Logger.logError(

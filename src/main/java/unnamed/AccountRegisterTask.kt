@@ -112,13 +112,13 @@ class AccountRegisterTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var bodyType: KType? = null
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        bbb.e(result)
+        ResultChecks.throwOnFailure(result)
         val api = AccountManager
         val body = RegisterByEmailRequest(stringArg as String?, secondArg as String?, capturedArg as String?)
         label = 1

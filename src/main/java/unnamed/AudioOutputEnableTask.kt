@@ -93,13 +93,13 @@ class AudioOutputEnableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     error = try {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                         return unit
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val enabled = CommandArgs.readEnabled(argument)
                     // Errors while starting the audio task are logged against LiveHost and are not
                     // rethrown.

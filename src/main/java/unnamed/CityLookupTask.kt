@@ -88,10 +88,10 @@ class CityLookupTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     json = thirdArg as Json
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     json = JsonCodecs.DEFAULT
                     val lookup = AccountManager.deviceApi
                     val first = firstArg as String?

@@ -32,7 +32,7 @@ class DomainCacheWriter(
     val suspended = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
-        bbb.e(param)
+        ResultChecks.throwOnFailure(param)
         val key = DataStoreKey(value)
         val context: Context = owner.context
         val dataStore = DataStores.of(context)
@@ -44,7 +44,7 @@ class DomainCacheWriter(
         }
       }
       1 -> {
-        bbb.e(param)
+        ResultChecks.throwOnFailure(param)
       }
       else -> {
         // Any label other than 0 or 1 is an invalid resume.

@@ -94,10 +94,10 @@ class EventCollectionRequestTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return output
                     }
                     json = firstArg as Json
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     response = value
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val map = params as Map<*, *>?
                     val requestText = (if (map != null) map["request"] else null) as String?
                     if (requestText == null) {

@@ -107,10 +107,10 @@ class EventQueryTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     json = state as Json
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     event = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     json = Json
                     val repository = EventRepository.DEFAULT
                     val firstValue = stringArg as String?
@@ -134,10 +134,10 @@ class EventQueryTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     json = state as Json
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     events = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     json = Json
                     val repository = EventRepository.DEFAULT
                     val firstValue = stringArg as String?

@@ -103,7 +103,7 @@ class FinishTransactionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         if (stage == 0) {
-            bbb.e(outcome)
+            ResultChecks.throwOnFailure(outcome)
         }
         try {
             if (stage == 0 || stage == 1) {
@@ -123,7 +123,7 @@ class FinishTransactionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     id = stringArg as String?
                     lock = state as Mutex
-                    bbb.e(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 }
                 val product: ProductDetails?
                 try {
@@ -151,7 +151,7 @@ class FinishTransactionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // not suspend.
                 stage = 2
             } else {
-                bbb.e(outcome)
+                ResultChecks.throwOnFailure(outcome)
             }
             if (stage == 2) {
                 var match: Purchase? = null

@@ -68,7 +68,7 @@ class FrameRecorder {
         val lock: Mutex
         when (state.stateFlags) {
             0 -> {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 lock = cache as Mutex
                 state.source = current
                 state.flow = lock
@@ -81,7 +81,7 @@ class FrameRecorder {
             1 -> {
                 lock = state.flow
                 val saved = state.source
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 current = saved
             }
 
@@ -160,7 +160,7 @@ class FrameRecorder {
         val lock: Mutex
         when (v.label) {
             0 -> {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 lock = cache as Mutex
                 v.filePath = path
                 v.lock = lock
@@ -173,7 +173,7 @@ class FrameRecorder {
             1 -> {
                 lock = v.lock
                 val saved = v.filePath
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 path = saved
             }
 
@@ -225,7 +225,7 @@ class FrameRecorder {
         val lock: Mutex
         when (w.label) {
             0 -> {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 lock = cache as Mutex
                 w.lock = lock
                 w.label = 1
@@ -236,7 +236,7 @@ class FrameRecorder {
 
             1 -> {
                 lock = w.lock
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
             }
 
             else -> {

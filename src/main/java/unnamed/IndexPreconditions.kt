@@ -33,7 +33,7 @@ abstract class IndexPreconditions {
             val index: Int
             when (state.stateFlags) {
                 0 -> {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     iterator = config.entries.iterator()
                     index = 0
                     currentEmitter = emitter
@@ -44,7 +44,7 @@ abstract class IndexPreconditions {
                     iterator = state.iterator
                     currentEmitter = state.flow
                     val saved = state.source
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     currentConfig = saved
                 }
 

@@ -57,13 +57,13 @@ class IotNotificationEmitter : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val sender = (secondArg as NotificationReporter).channel
                     val json = Json
                     val event = IoTNotification(thirdArg as NotificationKey?, firstArg as String?)

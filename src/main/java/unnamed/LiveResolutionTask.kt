@@ -96,7 +96,7 @@ class LiveResolutionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         val error: Throwable
         if (state == 0) {
-            bbb.e(value)
+            ResultChecks.throwOnFailure(value)
             // Any error from the cast, the send or the update is caught and logged at level 2. A
             // failed resolution change never reaches the caller.
             error = try {
@@ -148,7 +148,7 @@ class LiveResolutionTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             error = try {
-                bbb.e(value)
+                ResultChecks.throwOnFailure(value)
                 return unit
             } catch (t: Throwable) {
                 t

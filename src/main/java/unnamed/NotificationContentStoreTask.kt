@@ -112,7 +112,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
             4 -> {
                 val scope = state as CoroutineScope?
                 if (label == 0) {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -135,7 +135,7 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
                             return suspended
                         }
                     } else {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         stored = result
                     }
                     // A missing key yields null, and the callback is not invoked. A parse failure
@@ -154,14 +154,14 @@ class NotificationContentStoreTask : SuspendLambda, Function2<Any?, Any?, Any?> 
             5 -> {
                 val scope = state as CoroutineScope?
                 if (label == 0) {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (label != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     if (label != 0) {
-                        bbb.e(result)
+                        ResultChecks.throwOnFailure(result)
                         return unit
                     }
                     val application = secondArg as Application

@@ -64,10 +64,10 @@ class PlaybackPlayerAllocator : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     render = secondArg as VideoRender
                     source = stringArg as PlaybackSourceType
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     device = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val serialNumber = ArgUtils.getSerial(args)
                     val renderId = ArgUtils.getId(args)
                     val sourceValue = (args as Map<*, *>?)?.get("playbackSource") as Int?

@@ -106,10 +106,10 @@ class ShareLinkTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
-                    bbb.e(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = AccountManager.momentApi
                     val request = GenerateShareLinkRequest(
                         stringArg as String?,

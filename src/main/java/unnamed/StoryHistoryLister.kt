@@ -101,14 +101,14 @@ class StoryHistoryLister : SuspendLambda, Function2<Any?, Any?, Any?> {
         val json: Json
         if (label == 2) {
             json = secondArg as Json
-            bbb.e(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
             val serialNumber: String
             if (label == 1) {
                 serialNumber = stringArg as String
-                bbb.e(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else if (label == 0) {
-                bbb.e(outcome)
+                ResultChecks.throwOnFailure(outcome)
                 // serialNumber must be present in the args map. Without it the call fails before
                 // any lookup.
                 val found = (args as Map<*, *>?)?.get("serialNumber") as String?

@@ -81,13 +81,13 @@ class UndoShareTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        bbb.e(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    bbb.e(value)
+                    ResultChecks.throwOnFailure(value)
                     val first = firstArg as String?
                     val targetId = (thirdArg as EventPayload3).timestampMillis.toInt()
                     val second = secondArg as String?

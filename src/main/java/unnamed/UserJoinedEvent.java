@@ -109,7 +109,7 @@ public final class UserJoinedEvent extends SuspendLambda implements ConfigBlock 
         switch (kind) {
             case 0: {
                 Object obj = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                // bbb.e(result) runs first in every branch, before any state is read or changed.
+                // ResultKt.throwOnFailure(result) runs first in every branch, before any state is read or changed.
                 ResultKt.throwOnFailure(result);
                 BillingLogger.log(holder.log, "First remote audio frame: uid:" + uid + ", elapsedMs=" + elapsedMs);
                 AgoraPlaySourceRef manager = holder.handler;

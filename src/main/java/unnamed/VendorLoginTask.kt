@@ -103,14 +103,14 @@ class VendorLoginTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var outcome: Any? = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
-                bbb.e(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            bbb.e(result)
+            ResultChecks.throwOnFailure(result)
             val api = AccountManager.apiClient
             val codeType = capturedArg as LoginVendor?
             val firstValue = stringArg as String?
