@@ -33,7 +33,7 @@ public final class MeetingListener {
 		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onAttendeeLeft", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", jsonFormat.encodeToJsonElement(StringSerializer.INSTANCE, "onAttendeeLeft")), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) AttendeeInfo.Companion.serializer(), attendeeInfo))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
@@ -44,7 +44,7 @@ public final class MeetingListener {
 		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onConnectionHealthChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", jsonFormat.encodeToJsonElement(StringSerializer.INSTANCE, "onConnectionHealthChanged")), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) ConnectionHealth.Companion.serializer(), connectionHealth))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
@@ -54,7 +54,7 @@ public final class MeetingListener {
 		Boolean connected = z;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onHeadsetConnectionStatusChanged", StringSerializer.INSTANCE)), new Pair("data", eqb.b(jsonFormat, connected, BooleanSerializer.INSTANCE))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", jsonFormat.encodeToJsonElement(StringSerializer.INSTANCE, "onHeadsetConnectionStatusChanged")), new Pair("data", jsonFormat.encodeToJsonElement(BooleanSerializer.INSTANCE, connected))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
@@ -65,7 +65,7 @@ public final class MeetingListener {
 		SupportManager appHelperHost = (SupportManager) this.delegate;
 		Json jsonFormat = Json.Default;
 		jsonFormat.getClass();
-		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", eqb.b(jsonFormat, "onMeetingAudioStatusChanged", StringSerializer.INSTANCE)), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
+		Map b = MapsKt.mapOf(new Pair[] {new Pair("event", jsonFormat.encodeToJsonElement(StringSerializer.INSTANCE, "onMeetingAudioStatusChanged")), new Pair("data", jsonFormat.encodeToJsonElement((KSerializer) MeetingAudioStatus.Companion.serializer(), meetingAudioStatus))});
 		CoroutineStateMachine3 coroutineStateMachine3 = new CoroutineStateMachine3(appHelperHost, b, null, 24);
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStateMachine3);
 	}
