@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ class RtcTrafficSampler(private val client: RtcClient) : suspend (CoroutineScope
                 // The callback-based getStats is bridged into this coroutine through call;
                 // a() yields either the stats or the suspension marker.
                 val stats = suspendCoroutineUninterceptedOrReturn<Any?> {
-                    val call = SafeCallbackContinuation(f0c.b(it))
+                    val call = SafeCallbackContinuation(it.intercepted())
                     holder.connection.getStats(StatsCallback(call, 16))
                     call.a()
                 }
