@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.Surface;
 
 public abstract class VideoFrameReleaseHelper {
@@ -17,7 +18,7 @@ public abstract class VideoFrameReleaseHelper {
         try {
             surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException exception) {
-            jea.d("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", exception);
+            Log.e("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", exception);
         }
     }
 }
