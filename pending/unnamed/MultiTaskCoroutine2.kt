@@ -900,7 +900,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         fqb.b(job, e)
                         throw e
                     } catch (e: Throwable) {
-                        fqb.b(job, fvb.a("Receive failed", e))
+                        fqb.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 } else {
@@ -919,7 +919,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         fqb.b(job, e)
                         throw e
                     } catch (e: Throwable) {
-                        fqb.b(job, fvb.a("Receive failed", e))
+                        fqb.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 }
@@ -932,7 +932,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fqb.b(job, e)
                     throw e
                 } catch (e: Throwable) {
-                    fqb.b(job, fvb.a("Receive failed", e))
+                    fqb.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
             }
