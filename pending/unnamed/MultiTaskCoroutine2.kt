@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlin.Result.Failure as b98
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -897,10 +898,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Every failure is reported to the job before it is rethrown. A
                         // CancellationException is passed on unchanged; any other error is wrapped
                         // with the text "Receive failed".
-                        fqb.b(job, e)
+                        job.cancel(e)
                         throw e
                     } catch (e: Throwable) {
-                        fqb.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
+                        job.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 } else {
@@ -916,10 +917,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         count
                     } catch (e: CancellationException) {
-                        fqb.b(job, e)
+                        job.cancel(e)
                         throw e
                     } catch (e: Throwable) {
-                        fqb.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
+                        job.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                         throw e
                     }
                 }
@@ -929,10 +930,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (copied as Number).toLong()
                     return unit
                 } catch (e: CancellationException) {
-                    fqb.b(job, e)
+                    job.cancel(e)
                     throw e
                 } catch (e: Throwable) {
-                    fqb.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
+                    job.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
             }
