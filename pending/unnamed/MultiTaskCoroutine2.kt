@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.close
 import io.ktor.client.statement.HttpResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -670,10 +671,10 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ByteWriteChannelOps.b(resource, failure)
                         throw failure
                     } finally {
-                        ncb.a(resource)
+                        resource.close(null)
                     }
                 }
-                ncb.a(resource)
+                resource.close(null)
                 return unit
             }
             13 -> {
