@@ -52,7 +52,7 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
-class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, ActivityResultHandler, ki8, MethodChannel.MethodCallHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, z8a, InstanceProvider {
+class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailureListener, OnSuccessListener<Any?>, SecurityEngineSource, ActivityResultHandler, ki8, MethodChannel.MethodCallHandler, DisplayQuery, ParsingLoadable.Parser<Any?>, PresenceSource, TaskCancelListener, MessageSchemaFactory, InstanceProvider {
 
     var kind: Int = 0
 
@@ -175,12 +175,12 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
     override fun c(yy: MenuBuilder, item: MenuItem): Boolean = false
 
     /**
-     * The payload must be an array holding at least two z8a; only the first two are asked, in
+     * The payload must be an array holding at least two MessageSchemaFactory; only the first two are asked, in
      * order.
      */
     override fun d(c: Class<*>): Boolean {
         for (i in 0 until 2) {
-            val factory = (payload as Array<z8a>)[i]
+            val factory = (payload as Array<MessageSchemaFactory>)[i]
             if (factory.d(c)) return true
         }
         return false
@@ -188,7 +188,7 @@ class MultiTypeHandler : AsyncResultCallback, de5, MenuBuilderCallback, OnFailur
 
     override fun e(c: Class<*>): LiteMessageInfo? {
         for (i in 0 until 2) {
-            val factory = (payload as Array<z8a>)[i]
+            val factory = (payload as Array<MessageSchemaFactory>)[i]
             // The first factory that supports the type is used; if neither does, the miss is
             // logged and null returned.
             if (factory.d(c)) return factory.e(c)

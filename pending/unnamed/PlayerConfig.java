@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerConfig extends IntMethodMessage implements qua {
+public final class PlayerConfig extends IntMethodMessage implements IntMethodMessageOrBuilder {
     private static final PlayerConfig DEFAULT_INSTANCE;
     private boolean active = true;
     private int bitField0_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRequestMessage extends zqa implements qua {
+public final class ProtoRequestMessage extends SelfArgIntMethodMessage implements IntMethodMessageOrBuilder {
     private static final ProtoRequestMessage DEFAULT_INSTANCE = new ProtoRequestMessage();
     private int mode;
     private int deviceType;
@@ -8,7 +8,7 @@ public final class ProtoRequestMessage extends zqa implements qua {
     private String name = "";
 
     @Override
-    public final Object m(int method, zqa message) {
+    public final Object m(int method, SelfArgIntMethodMessage message) {
         switch(method - 1) {
             case 0:
                 return (byte) 1;
@@ -26,6 +26,6 @@ public final class ProtoRequestMessage extends zqa implements qua {
     }
 
     static {
-        zqa.h(ProtoRequestMessage.class, DEFAULT_INSTANCE);
+        SelfArgIntMethodMessage.h(ProtoRequestMessage.class, DEFAULT_INSTANCE);
     }
 }

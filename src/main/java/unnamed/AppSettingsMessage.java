@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppSettingsMessage extends zqa implements qua {
+public final class AppSettingsMessage extends SelfArgIntMethodMessage implements IntMethodMessageOrBuilder {
     private static final AppSettingsMessage DEFAULT_INSTANCE = new AppSettingsMessage();
     private int bitField;
     private String label = "";
@@ -12,7 +12,7 @@ public final class AppSettingsMessage extends zqa implements qua {
     private String userAgent = "";
 
     static {
-        zqa.h(AppSettingsMessage.class, DEFAULT_INSTANCE);
+        SelfArgIntMethodMessage.h(AppSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static AppSettingsMessage getDefaultInstance() {
@@ -21,7 +21,7 @@ public final class AppSettingsMessage extends zqa implements qua {
 
     // Dispatches on the requested operation; unknown requests yield null.
     @Override
-    public final Object m(int methodToInvoke, zqa arg1) {
+    public final Object m(int methodToInvoke, SelfArgIntMethodMessage arg1) {
         switch (methodToInvoke) {
             case 1: {
                 byte b = 1;

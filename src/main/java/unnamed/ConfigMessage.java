@@ -4,7 +4,7 @@ package unnamed;
  * The config message nested in AppSettingsMessage (its primary and fallback configs); an unset
  * config reads as the default instance.
  */
-public final class ConfigMessage extends zqa implements qua {
+public final class ConfigMessage extends SelfArgIntMethodMessage implements IntMethodMessageOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
     static {
@@ -17,7 +17,7 @@ public final class ConfigMessage extends zqa implements qua {
 
     /** 1 the initialization state (always initialized), 4 a new instance, 6 the default instance. */
     @Override
-    public Object m(int method, zqa argument) {
+    public Object m(int method, SelfArgIntMethodMessage argument) {
         switch (method) {
             case 1:
                 return (byte) 1;

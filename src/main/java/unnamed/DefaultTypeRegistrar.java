@@ -4,11 +4,11 @@ public final class DefaultTypeRegistrar implements ObjectEncoder {
     public static final DefaultTypeRegistrar INSTANCE = new DefaultTypeRegistrar();
 
     static {
-        // Runs once, at class initialization. It registers pta.class three times with wsa numbered
+        // Runs once, at class initialization. It registers ProtobufTag.class three times with ProtobufTagValue numbered
         // 1, 2 and 3, all using IntEncoding.DEFAULT.
-        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-        SchemaRegistry.register(SchemaRegistry.configure(pta.class, new wsa(3, IntEncoding.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(ProtobufTag.class, new ProtobufTagValue(1, IntEncoding.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(ProtobufTag.class, new ProtobufTagValue(2, IntEncoding.DEFAULT)));
+        SchemaRegistry.register(SchemaRegistry.configure(ProtobufTag.class, new ProtobufTagValue(3, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -5,11 +5,11 @@ public final class EncodedSerializerRegistry implements ObjectEncoder {
 
     static {
         // Runs once at class load and registers tags 1 to 5 for ProtoFieldTag in order.
-        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(1, qaa.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(2, qaa.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(3, qaa.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(4, qaa.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(5, qaa.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(1, FieldIntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(2, FieldIntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(3, FieldIntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(4, FieldIntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(5, FieldIntEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends u7a {
+public final class GeneratedMessage extends ProxyHostMessage {
     private static volatile TypedMessageParser PARSER;
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -10,7 +10,7 @@ public final class GeneratedMessage extends u7a {
     static {
         GeneratedMessage generatedMessage = new GeneratedMessage();
         DEFAULT_INSTANCE = generatedMessage;
-        u7a.o(GeneratedMessage.class, generatedMessage);
+        ProxyHostMessage.o(GeneratedMessage.class, generatedMessage);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class GeneratedMessage extends u7a {
             synchronized (GeneratedMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new t7a(DEFAULT_INSTANCE);
+                    parser = new ProxyHostMessageParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

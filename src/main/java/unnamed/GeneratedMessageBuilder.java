@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Builder of a u7a message (GeneratedMessage). */
+/** Builder of a ProxyHostMessage message (GeneratedMessage). */
 public final class GeneratedMessageBuilder extends ProxyBase {
-    public GeneratedMessageBuilder(u7a defaultInstance) {
+    public GeneratedMessageBuilder(ProxyHostMessage defaultInstance) {
         super(defaultInstance);
     }
 }

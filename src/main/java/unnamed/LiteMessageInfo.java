@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The schema of one protobuf-style message type, as a message-info factory (z8a) gives it. No
+ * The schema of one protobuf-style message type, as a message-info factory (MessageSchemaFactory) gives it. No
  * members are called through this type.
  */
 public interface LiteMessageInfo {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds no behaviour; the message goes straight to MessageDelegateBase.
  */
-public final class MessageDelegate extends MessageDelegateBase implements qua {
+public final class MessageDelegate extends MessageDelegateBase implements IntMethodMessageOrBuilder {
     public MessageDelegate(IntMethodMessage message) {
         super(message);
     }

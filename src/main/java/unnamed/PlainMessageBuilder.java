@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Builder of a zqa message (AppSettingsMessage, ProtoRequestMessage). */
+/** Builder of a SelfArgIntMethodMessage message (AppSettingsMessage, ProtoRequestMessage). */
 public final class PlainMessageBuilder extends MessageBuilderBase {
-    public PlainMessageBuilder(zqa defaultInstance) {
+    public PlainMessageBuilder(SelfArgIntMethodMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriorityEvent extends u7a {
+public final class PriorityEvent extends ProxyHostMessage {
     private static final PriorityEvent DEFAULT_INSTANCE;
     private static volatile TypedMessageParser PARSER;
     private int bitField0;
@@ -10,7 +10,7 @@ public final class PriorityEvent extends u7a {
     static {
         PriorityEvent instance = new PriorityEvent();
         DEFAULT_INSTANCE = instance;
-        u7a.o(PriorityEvent.class, instance);
+        ProxyHostMessage.o(PriorityEvent.class, instance);
     }
 
     public static ForwardingCallback newBuilder() {
@@ -40,7 +40,7 @@ public final class PriorityEvent extends u7a {
                     synchronized (PriorityEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new t7a(DEFAULT_INSTANCE);
+                            parser = new ProxyHostMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

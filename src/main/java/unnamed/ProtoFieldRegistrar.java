@@ -5,14 +5,14 @@ public final class ProtoFieldRegistrar implements ObjectEncoder {
 
     static {
         INSTANCE = new ProtoFieldRegistrar();
-        // These six calls differ only in the number passed to wsa, 1 through 6. They all run once,
+        // These six calls differ only in the number passed to ProtobufTagValue, 1 through 6. They all run once,
         // when the class is first loaded.
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(5, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(6, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(1, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(2, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(3, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(4, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(5, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(6, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -7,5 +7,5 @@ package unnamed;
 public @interface ProtoFieldTag {
     int tag();
 
-    qaa intEncoding() default qaa.DEFAULT;
+    FieldIntEncoding intEncoding() default FieldIntEncoding.DEFAULT;
 }

@@ -8,9 +8,9 @@ import java.lang.annotation.Annotation;
  */
 public class ProtoFieldTagImpl implements ProtoFieldTag {
     private final int tag;
-    private final qaa intEncoding;
+    private final FieldIntEncoding intEncoding;
 
-    public ProtoFieldTagImpl(int tag, qaa intEncoding) {
+    public ProtoFieldTagImpl(int tag, FieldIntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
@@ -21,7 +21,7 @@ public class ProtoFieldTagImpl implements ProtoFieldTag {
     }
 
     @Override
-    public qaa intEncoding() {
+    public FieldIntEncoding intEncoding() {
         return this.intEncoding;
     }
 

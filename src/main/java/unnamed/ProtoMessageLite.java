@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite extends IntMethodMessage implements qua {
+public final class ProtoMessageLite extends IntMethodMessage implements IntMethodMessageOrBuilder {
    private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
    private FlaggedProtoMessage metadata;
    private int bitField0;

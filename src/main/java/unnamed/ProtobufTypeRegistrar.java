@@ -5,9 +5,9 @@ public final class ProtobufTypeRegistrar implements ObjectEncoder {
     public static final ProtobufTypeRegistrar INSTANCE = new ProtobufTypeRegistrar();
 
     static {
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(1, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(2, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(3, IntEncoding.DEFAULT)));
     }
 
     @Override

@@ -112,7 +112,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
     @Throws(IOException::class)
     fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageWriteSchema) {
         val writer = target as ProtoStreamWriter
-        val message = value as t6a
+        val message = value as SchemaSizedMessage
         // Writes the field tag with wire type 2 (length-delimited), then the message size, then
         // the body. A reader needs the size before the body to know where it ends, so this order
         // must stay.

@@ -9,11 +9,11 @@ public final class SchemaRegistrar implements ObjectEncoder {
   }
 
     static {
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(5, IntEncoding.DEFAULT)));
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(6, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(1, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(2, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(3, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(4, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(5, IntEncoding.DEFAULT)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(6, IntEncoding.DEFAULT)));
     }
 }

@@ -5,19 +5,19 @@ public final class TaggedFieldEncoder implements ObjectEncoder {
     public static final TaggedFieldEncoder INSTANCE = new TaggedFieldEncoder();
 
     static {
-        // Builds four pta entries tagged 1 to 4 with default encoding. The results are not stored.
-        Class<pta> firstType = pta.class;
+        // Builds four ProtobufTag entries tagged 1 to 4 with default encoding. The results are not stored.
+        Class<ProtobufTag> firstType = ProtobufTag.class;
         IntEncoding firstEncoding = IntEncoding.DEFAULT;
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(firstType, new wsa(1, firstEncoding)));
-        Class<pta> secondType = pta.class;
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(firstType, new ProtobufTagValue(1, firstEncoding)));
+        Class<ProtobufTag> secondType = ProtobufTag.class;
         IntEncoding secondEncoding = IntEncoding.DEFAULT;
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(secondType, new wsa(2, secondEncoding)));
-        Class<pta> thirdType = pta.class;
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(secondType, new ProtobufTagValue(2, secondEncoding)));
+        Class<ProtobufTag> thirdType = ProtobufTag.class;
         IntEncoding thirdEncoding = IntEncoding.DEFAULT;
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(thirdType, new wsa(3, thirdEncoding)));
-        Class<pta> fourthType = pta.class;
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(thirdType, new ProtobufTagValue(3, thirdEncoding)));
+        Class<ProtobufTag> fourthType = ProtobufTag.class;
         IntEncoding fourthEncoding = IntEncoding.DEFAULT;
-        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fourthType, new wsa(4, fourthEncoding)));
+        EncoderFieldHelpers.h(EncoderFieldHelpers.f(fourthType, new ProtobufTagValue(4, fourthEncoding)));
     }
 
     @Override

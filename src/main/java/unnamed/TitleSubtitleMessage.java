@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TitleSubtitleMessage extends zqa
-    implements qua {
+public final class TitleSubtitleMessage extends SelfArgIntMethodMessage
+    implements IntMethodMessageOrBuilder {
   public TitleSubtitleMessage() {
     title_ = "";
     subtitle_ = "";
@@ -24,7 +24,7 @@ public final class TitleSubtitleMessage extends zqa
 
   static {
     DEFAULT_INSTANCE = new TitleSubtitleMessage();
-    zqa.h(TitleSubtitleMessage.class, DEFAULT_INSTANCE);
+    SelfArgIntMethodMessage.h(TitleSubtitleMessage.class, DEFAULT_INSTANCE);
   }
 
   public static TitleSubtitleMessage getDefaultInstance() {
@@ -34,7 +34,7 @@ public final class TitleSubtitleMessage extends zqa
   private byte memoizedInitialized = 2;
 
   @Override
-  public final Object m(int method, zqa arg1) {
+  public final Object m(int method, SelfArgIntMethodMessage arg1) {
     switch (method - 1) {
       case 0:
         return memoizedInitialized;

@@ -11,8 +11,8 @@ public final class TypeAdapterRegistrar implements ObjectEncoder {
 
 	static {
 		// Three ProtoFieldTagImpl entries for ProtoFieldTag, numbered 1 to 3, are registered once when the class loads.
-		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(1, qaa.DEFAULT)));
-		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(2, qaa.DEFAULT)));
-		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(3, qaa.DEFAULT)));
+		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(1, FieldIntEncoding.DEFAULT)));
+		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(2, FieldIntEncoding.DEFAULT)));
+		EncoderFieldHelpers.h(EncoderFieldHelpers.e(ProtoFieldTag.class, new ProtoFieldTagImpl(3, FieldIntEncoding.DEFAULT)));
 	}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The parser of one u7a message type (kept by the message in its PARSER field). */
+/** The parser of one ProxyHostMessage message type (kept by the message in its PARSER field). */
 public interface TypedMessageParser extends MessageParser {
 }

@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Field access at raw offsets through Unsafe. Reads take (offset, target) and writes take (target,
  * offset, value). Doubles and floats are stored as their long and int bit patterns.
  */
-public final class UnsafeMemoryAccessor extends z9a {
+public final class UnsafeMemoryAccessor extends PrimitiveMemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }

@@ -16,10 +16,10 @@ public final class UnsupportedTypeSerializer implements ObjectEncoder {
       UnsupportedTypeSerializer instance = new UnsupportedTypeSerializer();
       INSTANCE = instance;
       // field descriptors for protobuf tags 1 to 5
-      EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(1, IntEncoding.DEFAULT)));
-      EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(2, IntEncoding.DEFAULT)));
-      EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(3, IntEncoding.DEFAULT)));
-      EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(4, IntEncoding.DEFAULT)));
-      EncoderFieldHelpers.h(EncoderFieldHelpers.f(pta.class, new wsa(5, IntEncoding.DEFAULT)));
+      EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(1, IntEncoding.DEFAULT)));
+      EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(2, IntEncoding.DEFAULT)));
+      EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(3, IntEncoding.DEFAULT)));
+      EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(4, IntEncoding.DEFAULT)));
+      EncoderFieldHelpers.h(EncoderFieldHelpers.f(ProtobufTag.class, new ProtobufTagValue(5, IntEncoding.DEFAULT)));
    }
 }

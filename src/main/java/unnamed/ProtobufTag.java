@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Marks a field with its protobuf tag and how its integer value is written. The encoders' static
- * blocks keep a wsa value in a field descriptor's property map under pta.class.
+ * blocks keep a ProtobufTagValue value in a field descriptor's property map under ProtobufTag.class.
  */
-public @interface pta {
+public @interface ProtobufTag {
     int tag();
 
     IntEncoding intEncoding() default IntEncoding.DEFAULT;

@@ -6,10 +6,10 @@ import sun.misc.Unsafe;
  * Reads and writes primitive fields of an object at raw offsets through Unsafe (kept in a). Reads
  * take (offset, target) and writes take (target, offset, value).
  */
-public abstract class z9a {
+public abstract class PrimitiveMemoryAccessor {
     public final Unsafe a;
 
-    public z9a(Unsafe unsafe) {
+    public PrimitiveMemoryAccessor(Unsafe unsafe) {
         this.a = unsafe;
     }
 

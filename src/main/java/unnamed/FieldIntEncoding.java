@@ -4,6 +4,6 @@ package unnamed;
  * How an ProtoFieldTag field's integer value is written. DEFAULT is the plain varint form, the one
  * every registration in this code uses.
  */
-public enum qaa {
+public enum FieldIntEncoding {
     DEFAULT
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * An pta value made in code: the protobuf tag and how its integer value is written. Equality,
+ * An ProtobufTag value made in code: the protobuf tag and how its integer value is written. Equality,
  * hash and text follow the contract of java.lang.annotation.Annotation.
  */
-public class wsa implements pta {
+public class ProtobufTagValue implements ProtobufTag {
     private final int tag;
     private final IntEncoding intEncoding;
 
-    public wsa(int tag, IntEncoding intEncoding) {
+    public ProtobufTagValue(int tag, IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
@@ -27,7 +27,7 @@ public class wsa implements pta {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return pta.class;
+        return ProtobufTag.class;
     }
 
     @Override
@@ -35,10 +35,10 @@ public class wsa implements pta {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof pta)) {
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
-        pta other = (pta) obj;
+        ProtobufTag other = (ProtobufTag) obj;
         return this.tag == other.tag() && this.intEncoding.equals(other.intEncoding());
     }
 
@@ -49,6 +49,6 @@ public class wsa implements pta {
 
     @Override
     public String toString() {
-        return "@unnamed.pta(tag=" + this.tag + ", intEncoding=" + this.intEncoding + ")";
+        return "@unnamed.ProtobufTag(tag=" + this.tag + ", intEncoding=" + this.intEncoding + ")";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Generated messages that answer their runtime operations in s(operation): ProxyHost with the
  * operation method under that name.
  */
-public abstract class u7a extends ProxyHost {
+public abstract class ProxyHostMessage extends ProxyHost {
 
     public abstract Object s(int method);
 

@@ -5,12 +5,12 @@ package unnamed;
  * memoized initialization state, 3 the message info, 4 a new instance, 5 a builder, 6 the default
  * instance): IntMethodMessage with the operation method under that name.
  */
-public abstract class zqa extends IntMethodMessage {
+public abstract class SelfArgIntMethodMessage extends IntMethodMessage {
 
-    public abstract Object m(int method, zqa argument);
+    public abstract Object m(int method, SelfArgIntMethodMessage argument);
 
     @Override
     protected Object dynamicMethod(int method, IntMethodMessage argument) {
-        return m(method, (zqa) argument);
+        return m(method, (SelfArgIntMethodMessage) argument);
     }
 }
