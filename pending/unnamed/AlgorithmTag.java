@@ -56,7 +56,7 @@ public final class AlgorithmTag implements RemoteCall {
 	public final void accept(final Object client, final Object completion) {
 		final TaskCompletionSource taskSource = (TaskCompletionSource) completion;
 		final x01 gmsClient = (seb) client;
-		final int ignored = qdb.k;
+		final int ignored = CompletedTaskFactory.k;
 		final PhenotypeCallbacks callback = new PhenotypeCallbacks(taskSource);
 		final PlayServicesProxy service = (neb) gmsClient.l();
 		final String name = this.name;

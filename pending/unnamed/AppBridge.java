@@ -151,12 +151,12 @@ public final class AppBridge
 			appPreferences.B0.h(timeOfCheckMs);
 			serviceDelegate.M.getClass();
 			long elapsedRealtime = SystemClock.elapsedRealtime();
-			qza loggerHandler = serviceDelegate.A;
+			MeasurementServiceLogger loggerHandler = serviceDelegate.A;
 			MeasurementServiceHost.m(loggerHandler);
 			loggerHandler.Y.b(elapsedRealtime, "Session started, time");
 			long j = timeOfCheckMs / 1000;
 			Long valueOf = j;
-			ogb appUpdate = serviceDelegate.X;
+			MeasurementEventLogger appUpdate = serviceDelegate.X;
 			MeasurementServiceHost.l(appUpdate);
 			appUpdate.H(timeOfCheckMs, valueOf, "auto", "_sid");
 			MeasurementServiceHost.k(appPreferences);
@@ -716,7 +716,7 @@ public final class AppBridge
 			ActivityManager.getMyMemoryState(runningAppProcessInfo);
 			// 100 is IMPORTANCE_FOREGROUND
 			if (runningAppProcessInfo.importance == 100) {
-				qza loggerHandler = serviceDelegate.A;
+				MeasurementServiceLogger loggerHandler = serviceDelegate.A;
 				MeasurementServiceHost.m(loggerHandler);
 				loggerHandler.Y.a("Detected application was in foreground");
 				startSession(System.currentTimeMillis(), serviceDelegate.y.H(null, cwa.e1) ? SystemClock.elapsedRealtime() : 0L);

@@ -68,9 +68,9 @@ public final class BatchUploader extends zob {
             final Map entries = map;
             executor.I(new h0b(this, str, url, payload, entries, zza1));
         } catch (IllegalArgumentException | MalformedURLException | URISyntaxException e) {
-            qza qza1 = host.A;
+            MeasurementServiceLogger qza1 = host.A;
             MeasurementServiceHost.m(qza1);
-            qza1.A.c(qza.E(str), urlString, "Failed to parse URL. Not uploading MeasurementBatch. appId");
+            qza1.A.c(MeasurementServiceLogger.E(str), urlString, "Failed to parse URL. Not uploading MeasurementBatch. appId");
         }
     }
 }

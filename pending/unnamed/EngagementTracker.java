@@ -48,7 +48,7 @@ public final class EngagementTracker implements mk7 {
         owner.x();
         MeasurementServiceHost host = (MeasurementServiceHost) owner.g;
         boolean enabled = host.b();
-        qza logger = host.A;
+        MeasurementServiceLogger logger = host.A;
         if (enabled) {
             a2b storage = host.z;
             MeasurementServiceHost.k(storage);
@@ -77,7 +77,7 @@ public final class EngagementTracker implements mk7 {
             MeasurementServiceHost.l(screenSource);
             tqb.t0(screenSource.A(flag), bundle, true);
             if (!skipEvent) {
-                ogb eventLogger = host.X;
+                MeasurementEventLogger eventLogger = host.X;
                 MeasurementServiceHost.l(eventLogger);
                 eventLogger.D("auto", "_e", bundle);
             }

@@ -218,7 +218,7 @@ public final class JsInterpreter implements AsyncResultCallback, xj3, ObjectSupp
     public final Object r(w69 task) {
         boolean failed = task.e() instanceof ti9;
         ajb settings = (ajb) secondary;
-        qdb resultMapper = (qdb) primary;
+        CompletedTaskFactory resultMapper = (CompletedTaskFactory) primary;
         if (failed) {
             return resultMapper.e(settings.t());
         }

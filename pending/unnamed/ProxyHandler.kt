@@ -149,7 +149,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         // The box spans the min and max of the corner coordinates. Corners (1,5), (4,2) and (3,9)
         // give Rect(1, 2, 4, 9). An empty array gives Rect(Int.MAX_VALUE, Int.MAX_VALUE,
         // Int.MIN_VALUE, Int.MIN_VALUE).
-        val corners = (target as r2c).z ?: return null
+        val corners = (target as BarcodeParcel).z ?: return null
         var l = Int.MAX_VALUE
         var t = Int.MAX_VALUE
         var r = Int.MIN_VALUE
@@ -164,22 +164,22 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         return Rect(l, t, r, b)
     }
 
-    override fun getText(): String = (target as r2c).x
+    override fun getText(): String = (target as BarcodeParcel).x
 
-    override fun getFormat(): Int = (target as r2c).g
+    override fun getFormat(): Int = (target as BarcodeParcel).g
 
     override fun getUrl(): Url? {
-        val bookmark = (target as r2c).M ?: return null
+        val bookmark = (target as BarcodeParcel).M ?: return null
         return Url(bookmark.g, bookmark.w, 1, false)
     }
 
     override fun getPoints(): KeyedValue? {
-        val phone = (target as r2c).C ?: return null
+        val phone = (target as BarcodeParcel).C ?: return null
         return KeyedValue(phone.w, phone.g)
     }
 
     override fun getQualityZone(): QualityZone? {
-        val license = (target as r2c).Z ?: return null
+        val license = (target as BarcodeParcel).Z ?: return null
         return QualityZone(
             license.g,
             license.w,
@@ -199,12 +199,12 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun getDimensions(): Dimensions? {
-        val sms = (target as r2c).H ?: return null
+        val sms = (target as BarcodeParcel).H ?: return null
         return Dimensions(sms.g, sms.w, 0)
     }
 
     override fun getNormalized(): FieldSource? {
-        val contact = (target as r2c).Y ?: return null
+        val contact = (target as BarcodeParcel).Y ?: return null
         var personName: nv? = null
         contact.g?.let { name ->
             personName = nv(
@@ -231,7 +231,7 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
     }
 
     override fun getRecorder(): AudioRecorder? {
-        val event = (target as r2c).X ?: return null
+        val event = (target as BarcodeParcel).X ?: return null
         return AudioRecorder(
             event.g,
             event.w,
@@ -243,28 +243,28 @@ class ProxyHandler private constructor(val tag: Int, var target: Any?) :
         )
     }
 
-    override fun getRotation(): Int = (target as r2c).A
+    override fun getRotation(): Int = (target as BarcodeParcel).A
 
     override fun getLocation(): Location? {
-        val email = (target as r2c).B ?: return null
+        val email = (target as BarcodeParcel).B ?: return null
         return Location(email.w, email.g, email.x, email.y)
     }
 
     override fun getMeta(): BarcodeGeoPoint? {
-        val geoPoint = (target as r2c).Q ?: return null
+        val geoPoint = (target as BarcodeParcel).Q ?: return null
         return BarcodeGeoPoint(geoPoint.g, geoPoint.w)
     }
 
     override fun getSource(): SourceManager? {
-        val wifi = (target as r2c).L ?: return null
+        val wifi = (target as BarcodeParcel).L ?: return null
         return SourceManager(wifi.g, wifi.w, wifi.x)
     }
 
-    override fun getRawText(): String = (target as r2c).w
+    override fun getRawText(): String = (target as BarcodeParcel).w
 
-    override fun getRawBytes(): ByteArray? = (target as r2c).y
+    override fun getRawBytes(): ByteArray? = (target as BarcodeParcel).y
 
-    override fun getCornerPoints(): Array<Point>? = (target as r2c).z
+    override fun getCornerPoints(): Array<Point>? = (target as BarcodeParcel).z
 
     override fun a(o: Any?) {
         when (tag) {

@@ -13,7 +13,7 @@ public final class AidlBooleanProxy extends PlayServicesProxy implements Boolean
         // Transaction 7. The reply's int reads as true when nonzero. The value is read before the
         // Parcel is recycled.
         Parcel parcel = f(H(), 7);
-        int i = wia.a;
+        int i = ProxyParcelCodec.a;
         boolean value = parcel.readInt() != 0;
         parcel.recycle();
         return value;

@@ -1,21 +1,21 @@
 package unnamed;
 
-/** Reads a consent state (v9b) from its one-character code. */
+/** Reads a consent state (ConsentState) from its one-character code. */
 public final class ConsentStateCodes {
     private ConsentStateCodes() {
     }
 
     /** '+' is POLICY, '0' DENIED, '1' GRANTED; any other character UNINITIALIZED. */
-    public static v9b e(char code) {
+    public static ConsentState e(char code) {
         switch (code) {
             case '+':
-                return v9b.POLICY;
+                return ConsentState.POLICY;
             case '0':
-                return v9b.DENIED;
+                return ConsentState.DENIED;
             case '1':
-                return v9b.GRANTED;
+                return ConsentState.GRANTED;
             default:
-                return v9b.UNINITIALIZED;
+                return ConsentState.UNINITIALIZED;
         }
     }
 }

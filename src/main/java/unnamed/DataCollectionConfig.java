@@ -10,14 +10,14 @@ public final class DataCollectionConfig {
     public final Long expiryTime;
     public boolean isDataCollectionEnabled;
     public String name;
-    public yma settings;
+    public DataCollectionSettings settings;
     public long ttl;
 
     /**
      * Keeps the application context, not the one passed in. Collection stays enabled when settings
      * is null. enabledDefault stays null without a bundle, and a missing key reads as true.
      */
-    public DataCollectionConfig(Context context, yma settings, Long creationTime, Long expiryTime) {
+    public DataCollectionConfig(Context context, DataCollectionSettings settings, Long creationTime, Long expiryTime) {
         this.isDataCollectionEnabled = true;
         Preconditions.h(context);
         Context applicationContext = context.getApplicationContext();

@@ -23,7 +23,7 @@ public final class ExecutorWrapper implements Executor {
                 break;
             }
             default: {
-                MeasurementWorker worker = ((MeasurementServiceHost) ((ogb) this.delegate).g).B;
+                MeasurementWorker worker = ((MeasurementServiceHost) ((MeasurementEventLogger) this.delegate).g).B;
                 MeasurementServiceHost.m(worker);
                 worker.F(sInstance);
                 break;

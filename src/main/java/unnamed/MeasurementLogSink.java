@@ -3,14 +3,14 @@ package unnamed;
 import android.util.Log;
 
 /**
- * One level of the measurement logger (qza): writes a message, with up to three values after it,
+ * One level of the measurement logger (MeasurementServiceLogger): writes a message, with up to three values after it,
  * under the logger's tag when that level is loggable.
  */
 public class MeasurementLogSink {
-    public final qza owner;
+    public final MeasurementServiceLogger owner;
     public final int priority;
 
-    public MeasurementLogSink(qza owner, int priority) {
+    public MeasurementLogSink(MeasurementServiceLogger owner, int priority) {
         this.owner = owner;
         this.priority = priority;
     }

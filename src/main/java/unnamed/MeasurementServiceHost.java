@@ -9,10 +9,10 @@ import android.content.Context;
  */
 public class MeasurementServiceHost {
     public final Context g;
-    public final qza A;
+    public final MeasurementServiceLogger A;
     public final MeasurementWorker B;
 
-    public MeasurementServiceHost(Context context, qza logger, MeasurementWorker worker) {
+    public MeasurementServiceHost(Context context, MeasurementServiceLogger logger, MeasurementWorker worker) {
         this.g = context;
         this.A = logger;
         this.B = worker;

@@ -59,7 +59,7 @@ public abstract class RemoteInterfaceStub extends Binder implements IInterface {
                 } else {
                     data.enforceInterface(getInterfaceDescriptor());
                 }
-                pla stub = (pla) this;
+                IntTransactionStub stub = (IntTransactionStub) this;
                 if (code != 1) {
                     z = false;
                 } else {

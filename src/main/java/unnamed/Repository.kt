@@ -315,10 +315,10 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
 
     fun refreshTimestamp() {
         val w = target as di2
-        // oha.c and oha.d are read under the oha.b lock, so the flag and the value come from the
+        // ProcessTimestamp.c and ProcessTimestamp.d are read under the ProcessTimestamp.b lock, so the flag and the value come from the
         // same moment.
-        val timestamp = synchronized(oha.b) {
-            if (oha.c) oha.d else -9223372036854775807L
+        val timestamp = synchronized(ProcessTimestamp.b) {
+            if (ProcessTimestamp.c) ProcessTimestamp.d else -9223372036854775807L
         }
         w.X0 = timestamp
         w.A(true)
@@ -463,20 +463,20 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
 
         @JvmStatic
         fun fromCode(str: String?): Repository {
-            var value: v9b
+            var value: ConsentState
             // Null or empty input and input longer than one character all map to UNINITIALIZED.
             // Only a single character goes through ConsentStateCodes.e.
             if (!TextUtils.isEmpty(str)) {
                 val length = str?.length ?: 0
-                value = if (length <= 1) ConsentStateCodes.e(str!![0]) else v9b.UNINITIALIZED
+                value = if (length <= 1) ConsentStateCodes.e(str!![0]) else ConsentState.UNINITIALIZED
             } else {
-                value = v9b.UNINITIALIZED
+                value = ConsentState.UNINITIALIZED
             }
             return Repository(value, 28)
         }
 
         @JvmStatic
-        fun reportError(message: String, data: w1c) {
+        fun reportError(message: String, data: TimedLogRecord) {
             val builder = StringBuilder()
             // data.b is divided by 1,000,000 to get milliseconds. For example, 1,500,000,000
             // becomes 1500 ms.

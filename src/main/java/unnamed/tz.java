@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told when a watchdog thread (rfa) times out before its latch is counted down: b() finishes the work the
+ * Told when a watchdog thread (LatchWatchdogThread) times out before its latch is counted down: b() finishes the work the
  * watchdog guards.
  */
 public interface tz {

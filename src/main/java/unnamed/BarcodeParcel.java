@@ -9,7 +9,7 @@ import android.graphics.Point;
  * Wi-Fi network, M a URL bookmark, Q a geo point, X a calendar event, Y a contact, Z a driver
  * licence.
  */
-public final class r2c {
+public final class BarcodeParcel {
     public int g;
     public String w;
     public String x;

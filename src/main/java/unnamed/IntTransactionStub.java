@@ -4,7 +4,7 @@ package unnamed;
  * A binder stub made with RemoteInterfaceStub's no-argument constructor: its one transaction (code 1)
  * carries an int, which RemoteInterfaceStub hands to f.
  */
-public abstract class pla extends RemoteInterfaceStub {
+public abstract class IntTransactionStub extends RemoteInterfaceStub {
     /** Receives the int of each code-1 transaction. */
     public interface IntReceiver {
         void a(int value);
@@ -12,7 +12,7 @@ public abstract class pla extends RemoteInterfaceStub {
 
     public final IntReceiver f;
 
-    protected pla(IntReceiver f) {
+    protected IntTransactionStub(IntReceiver f) {
         super();
         this.f = f;
     }

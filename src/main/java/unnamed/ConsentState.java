@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state of one consent setting: not set yet, set by policy, denied or granted. */
-public enum v9b {
+public enum ConsentState {
     UNINITIALIZED,
     POLICY,
     DENIED,

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Turns a value into the result of a Play services call: e gives a task already completed with
  * the value. k is read before a remote call is built so this class is loaded first.
  */
-public class qdb {
+public class CompletedTaskFactory {
     public static int k;
 
     public Task e(Object value) {

@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
  * The thread starts itself in the constructor and waits up to w milliseconds on the latch. The
  * listener is held only weakly.
  */
-public final class rfa extends Thread {
+public final class LatchWatchdogThread extends Thread {
     public final WeakReference g;
     public final long w;
     public final CountDownLatch x;
     public boolean y;
 
-    public rfa(tz timeoutListener, long j) {
+    public LatchWatchdogThread(tz timeoutListener, long j) {
         this.g = new WeakReference<>(timeoutListener);
         this.w = j;
         this.x = new CountDownLatch(1);

@@ -6,7 +6,7 @@ import android.util.Log;
  * The measurement logger: G gives its log tag; each field is a sink that writes at one level.
  * X writes errors; A, B and C warnings; Q information; Y debug; H, L and M verbose messages.
  */
-public class qza {
+public class MeasurementServiceLogger {
     public final String tag;
     public final MeasurementLogSink X;
     public final MeasurementLogSink A;
@@ -18,7 +18,7 @@ public class qza {
     public final MeasurementLogSink L;
     public final MeasurementLogSink M;
 
-    public qza(String tag) {
+    public MeasurementServiceLogger(String tag) {
         this.tag = tag;
         this.X = new MeasurementLogSink(this, Log.ERROR);
         this.A = new MeasurementLogSink(this, Log.WARN);

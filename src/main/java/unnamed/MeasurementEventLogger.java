@@ -7,13 +7,13 @@ import android.os.Bundle;
  * event and user property it is given in the host's debug log: E and D log an event (with or
  * without its times), H sets a user property.
  */
-public class ogb extends xp2 {
-    public ogb(MeasurementServiceHost host) {
+public class MeasurementEventLogger extends xp2 {
+    public MeasurementEventLogger(MeasurementServiceHost host) {
         super(host);
     }
 
     private void record(String text) {
-        qza logger = ((MeasurementServiceHost) g).A;
+        MeasurementServiceLogger logger = ((MeasurementServiceHost) g).A;
         MeasurementServiceHost.m(logger);
         logger.Y.a(text);
     }
