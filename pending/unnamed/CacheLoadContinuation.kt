@@ -306,10 +306,10 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             savedRef = ref
                             savedJob = job
                             state = 4
-                            // After trb.a(100L, this), WAIT_FOR_LOADER reads job under the
+                            // After DelayOps.a(100L, this), WAIT_FOR_LOADER reads job under the
                             // mutex again rather than going to LOCK_FINAL. Only a successful claim
                             // leads there.
-                            if (trb.a(100L, this) === suspended) {
+                            if (DelayOps.a(100L, this) === suspended) {
                                 return suspended
                             }
                             step = WAIT_FOR_LOADER
@@ -595,7 +595,7 @@ class CacheLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             savedRef = ref
                             savedJob = job
                             state = 4
-                            if (trb.a(100L, this) === suspended) {
+                            if (DelayOps.a(100L, this) === suspended) {
                                 return suspended
                             }
                             step = WAIT_FOR_LOADER

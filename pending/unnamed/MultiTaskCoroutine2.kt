@@ -468,8 +468,8 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val channel = (thirdArg as ChannelFlow<*>).f(scope)
                     label = 1
                     // The channel is built from the scope given to this run and emitted into the
-                    // collector, passing true to uwb.a.
-                    val emitted = uwb.a(collector, channel, true, this)
+                    // collector, passing true to FlowEmitOps.a.
+                    val emitted = FlowEmitOps.a(collector, channel, true, this)
                     if ((if (emitted != suspended) unit else emitted) == suspended) {
                         unit = suspended
                     }
@@ -912,7 +912,7 @@ class MultiTaskCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val input = secondArg as ByteReadChannel
                         val target = writer.channel
                         label = 1
-                        val count = tbb.b(input, target, Long.MAX_VALUE, this)
+                        val count = ByteReadChannelOps.b(input, target, Long.MAX_VALUE, this)
                         if (count == suspended) {
                             return suspended
                         }

@@ -201,7 +201,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             firstArg = scope
             label = 1
-            if (trb.a(3000L, this) === suspended) return suspended
+            if (DelayOps.a(3000L, this) === suspended) return suspended
         }
         SdkLogger.info(SdkLogger.DEFAULT, Strings.concat(source.displayName(), " Seek Timeout."), Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, 2)
         val listener = source.stateListener
@@ -232,7 +232,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val delayMillis = (timeoutSeconds ?: 8L) * 1000L
             firstArg = scope
             label = 1
-            if (trb.a(delayMillis, this) === suspended) return suspended
+            if (DelayOps.a(delayMillis, this) === suspended) return suspended
         }
         if (!channel.masterJoined && channel.joining) {
             SdkLogger.warn("Waiting master join to channel timeout!", 2, Reflection.getOrCreateKotlinClass(scope.javaClass).simpleName, null)
@@ -265,7 +265,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 firstArg = scope
                 label = 1
-            } while (trb.a(10000L, this) !== suspended)
+            } while (DelayOps.a(10000L, this) !== suspended)
             return suspended
         }
         ErrorLogHelper.illegalState(RESUME_BEFORE_INVOKE)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * channel to the collector (kotlinx's emitAll); with consume the channel is cancelled when the
  * emitting ends, otherwise it stays open.
  */
-public final class uwb {
-    private uwb() {
+public final class FlowEmitOps {
+    private FlowEmitOps() {
     }
 
     /** Returns Unit once every element was emitted, or the suspended marker. */

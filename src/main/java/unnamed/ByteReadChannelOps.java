@@ -6,8 +6,8 @@ import io.ktor.utils.io.ByteWriteChannel;
 import kotlin.coroutines.Continuation;
 
 /** Byte channel copying under the shrunk name the code calls: b copies at most limit bytes (ktor's copyTo). */
-public final class tbb {
-    private tbb() {
+public final class ByteReadChannelOps {
+    private ByteReadChannelOps() {
     }
 
     /** Suspends until the bytes are copied; returns the count copied, or the suspended marker. */

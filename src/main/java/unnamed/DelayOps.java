@@ -6,8 +6,8 @@ import kotlinx.coroutines.DelayKt;
 /**
  * The coroutine wait the state machines call with their own continuation: kotlinx's delay.
  */
-public final class trb {
-    private trb() {
+public final class DelayOps {
+    private DelayOps() {
     }
 
     /** Suspends for the given milliseconds; returns COROUTINE_SUSPENDED or Unit. */
