@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A source of entries that a Repository of the ChannelEventReceiver kind passes on: each entry, read through
- * oga.i, goes to w together with this source.
+ * EntryParts.i, goes to w together with this source.
  */
 public class ChannelEventSource {
     /** Receives the values read from a source's entries. */

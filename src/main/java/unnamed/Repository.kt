@@ -326,7 +326,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
 
     override fun r(ln: ChannelEvent) {
         val w = target as ChannelEventSource
-        val rt = oga.i(ln, 0)
+        val rt = EntryParts.i(ln, 0)
         w.w.g(w, rt)
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Reads one part of an entry. */
-public final class oga {
-    private oga() {
+public final class EntryParts {
+    private EntryParts() {
     }
 
     /**
