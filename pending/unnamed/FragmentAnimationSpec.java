@@ -13,14 +13,14 @@ import com.netvue.smarthome.R;
 public final class FragmentAnimationSpec extends xp2 {
     public final boolean pop;
     public boolean loaded;
-    public pl cachedAnimation;
+    public AnimationOrKeyboardHandler cachedAnimation;
 
     public FragmentAnimationSpec(ru8 state, boolean pop) {
         super(state);
         this.pop = pop;
     }
 
-    public final pl loadAnimation(Context context) {
+    public final AnimationOrKeyboardHandler loadAnimation(Context context) {
         if (this.loaded) {
             return this.cachedAnimation;
         } else {
@@ -28,7 +28,7 @@ public final class FragmentAnimationSpec extends xp2 {
             final bq4 fragment = state.c;
             final boolean isAdded = state.a == vu8.VISIBLE;
             final int nextTransition = fragment.getNextTransition();
-            pl result = null;
+            AnimationOrKeyboardHandler result = null;
             final int transitionResId;
             if (this.pop) {
                 if (isAdded) {
@@ -52,11 +52,11 @@ public final class FragmentAnimationSpec extends xp2 {
             if (container == null || container.getLayoutTransition() == null) {
                 Animation transitionAnimation = fragment.onCreateAnimation(nextTransition, isAdded, transitionResId);
                 if (transitionAnimation != null) {
-                    result = (new pl(transitionAnimation, false, 18));
+                    result = (new AnimationOrKeyboardHandler(transitionAnimation, false, 18));
                 } else {
                     final Animator transitionAnimator = fragment.onCreateAnimator(nextTransition, isAdded, transitionResId);
                     if (transitionAnimator != null) {
-                        result = (new pl(transitionAnimator));
+                        result = (new AnimationOrKeyboardHandler(transitionAnimator));
                     } else {
                         int resourceId = transitionResId;
                         if (transitionResId == 0) {
@@ -103,7 +103,7 @@ public final class FragmentAnimationSpec extends xp2 {
                                 try {
                                     final Animation animation = AnimationUtils.loadAnimation(context, resourceId);
                                     if (animation != null) {
-                                        result = (new pl(animation, false, 18));
+                                        result = (new AnimationOrKeyboardHandler(animation, false, 18));
                                     }
                                     loadedAsAnimation = true;
                                 } catch (Resources.NotFoundException e) {
@@ -116,7 +116,7 @@ public final class FragmentAnimationSpec extends xp2 {
                                 try {
                                     final Animator animator = AnimatorInflater.loadAnimator(context, resourceId);
                                     if (animator != null) {
-                                        result = (new pl(animator));
+                                        result = (new AnimationOrKeyboardHandler(animator));
                                     }
                                 } catch (RuntimeException e) {
                                     if (useAnimationLoader) {
@@ -125,7 +125,7 @@ public final class FragmentAnimationSpec extends xp2 {
 
                                     final Animation animation = AnimationUtils.loadAnimation(context, resourceId);
                                     if (animation != null) {
-                                        result = (new pl(animation, false, 18));
+                                        result = (new AnimationOrKeyboardHandler(animation, false, 18));
                                     }
                                 }
                             }

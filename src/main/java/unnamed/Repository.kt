@@ -91,7 +91,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
 
     constructor(messenger: BinaryMessenger) {
         this.kind = 14
-        val lambda = pl(this)
+        val lambda = AnimationOrKeyboardHandler(this)
         // Kind 14 leaves target null. Its work is done by the handler registered on the
         // "flutter/keyboard" channel.
         ChannelWrapper(messenger, "flutter/keyboard", StandardCodecHolder.INSTANCE, null, 13).setHandler(lambda)

@@ -15,14 +15,14 @@ import java.util.Map;
  * implemented. Built from an Animation (with a flag and kind 18) or an Animator, it holds the
  * animation a fragment transition runs.
  */
-public final class pl implements MethodChannel.MethodCallHandler {
+public final class AnimationOrKeyboardHandler implements MethodChannel.MethodCallHandler {
     public final Repository keyboard;
     public final Animation animation;
     public final Animator animator;
     public final boolean flag;
     public final int kind;
 
-    public pl(Repository keyboard) {
+    public AnimationOrKeyboardHandler(Repository keyboard) {
         this.keyboard = keyboard;
         this.animation = null;
         this.animator = null;
@@ -30,7 +30,7 @@ public final class pl implements MethodChannel.MethodCallHandler {
         this.kind = 14;
     }
 
-    public pl(Animation animation, boolean flag, int kind) {
+    public AnimationOrKeyboardHandler(Animation animation, boolean flag, int kind) {
         this.keyboard = null;
         this.animation = animation;
         this.animator = null;
@@ -38,7 +38,7 @@ public final class pl implements MethodChannel.MethodCallHandler {
         this.kind = kind;
     }
 
-    public pl(Animator animator) {
+    public AnimationOrKeyboardHandler(Animator animator) {
         this.keyboard = null;
         this.animation = null;
         this.animator = animator;
