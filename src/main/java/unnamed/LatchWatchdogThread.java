@@ -14,7 +14,7 @@ public final class LatchWatchdogThread extends Thread {
     public final CountDownLatch x;
     public boolean y;
 
-    public LatchWatchdogThread(tz timeoutListener, long j) {
+    public LatchWatchdogThread(WatchdogTimeoutListener timeoutListener, long j) {
         this.g = new WeakReference<>(timeoutListener);
         this.w = j;
         this.x = new CountDownLatch(1);
@@ -30,7 +30,7 @@ public final class LatchWatchdogThread extends Thread {
             if (this.x.await(this.w, TimeUnit.MILLISECONDS)) {
                 return;
             }
-            tz timeoutListener = (tz) weakReference.get();
+            WatchdogTimeoutListener timeoutListener = (WatchdogTimeoutListener) weakReference.get();
             if (timeoutListener != null) {
                 timeoutListener.b();
                 // y records that the timeout callback ran. If the listener has been collected, y
@@ -39,7 +39,7 @@ public final class LatchWatchdogThread extends Thread {
             }
         } catch (InterruptedException unused) {
             // An interrupt is treated like a timeout and fires the same callback.
-            tz timeoutListener2 = (tz) weakReference.get();
+            WatchdogTimeoutListener timeoutListener2 = (WatchdogTimeoutListener) weakReference.get();
             if (timeoutListener2 != null) {
                 timeoutListener2.b();
                 this.y = true;
