@@ -13,12 +13,12 @@ import com.google.gson.internal.GsonTypes;
  * ParameterizedType value whose owner, raw type and arguments are normalized once at construction.
  * Its argument array is never handed out directly.
  */
-public final class b implements ParameterizedType, Serializable {
+public final class ParameterizedTypeImpl implements ParameterizedType, Serializable {
     public final Type ownerType;
     public final Type rawType;
     public final Type[] typeArguments;
 
-    public b(Type ownerType, Type rawType, Type... typeArguments) {
+    public ParameterizedTypeImpl(Type ownerType, Type rawType, Type... typeArguments) {
         Objects.requireNonNull(rawType);
         Class<?> rawTypeAsClass;
         if (rawType instanceof Class) {
