@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagCountParcelable extends sr {
+public final class FlagCountParcelable extends AbstractSafeParcelable {
 
     public final boolean enabled;
     public final int count;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStateInfo extends sr {
+public final class ParcelableStateInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStateInfo> CREATOR = new zia(21);
     public final w98 config;
     public final boolean pinned;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Objects;
@@ -8,7 +9,7 @@ import java.util.Objects;
  * Parcelable recording settings; createdAt, config and options are final, and the remaining fields
  * may be reassigned.
  */
-public final class RecordingParams extends sr {
+public final class RecordingParams extends AbstractSafeParcelable {
    public static final Parcelable.Creator<RecordingParams> CREATOR = new raa(3);
    public final long createdAt;
    public final nga config;

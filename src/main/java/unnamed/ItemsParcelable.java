@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemsParcelable extends sr {
+public final class ItemsParcelable extends AbstractSafeParcelable {
     /**
      * The creator for kind 27 must read exactly what writeToParcel writes.
      */

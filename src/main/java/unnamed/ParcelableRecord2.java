@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord2 extends sr {
+public final class ParcelableRecord2 extends AbstractSafeParcelable {
    /**
     * The read side must match the field ids and order that writeToParcel uses.
     */
