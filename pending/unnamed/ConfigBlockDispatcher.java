@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HttpMessagePropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -106,7 +107,7 @@ public final class ConfigBlockDispatcher implements Function1
                 return unit;
             case 9:
                 HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
-                xyb.d(httpRequestBuilder, RequestContentTypes.c);
+                HttpMessagePropertiesKt.contentType(httpRequestBuilder, RequestContentTypes.c);
                 return unit;
             case 10:
                 sw1 session = (sw1) obj;

@@ -33,6 +33,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlinx.serialization.builtins.nullable
 import kotlinx.coroutines.sync.Mutex
 
@@ -358,7 +359,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (ignored: Throwable) {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
-                    xyb.d(request, RequestContentTypes.a)
+                    request.contentType(RequestContentTypes.a)
                     request.c(HttpMethod.Post)
                     // The query result is not used. Once the query completes, on either path,
                     // progress is reset to 0.
@@ -643,7 +644,7 @@ class SuspendWorker3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     Helpers.setBodyType(bodyClass, bodyType, request)
                 }
-                xyb.d(request, RequestContentTypes.a)
+                request.contentType(RequestContentTypes.a)
                 request.c(HttpMethod.Patch)
                 return if (PreparedHttpStatement(request, httpClient).c(this) === suspended) suspended else unit
             }

@@ -31,6 +31,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlinx.serialization.builtins.nullable
 import kotlinx.coroutines.sync.Mutex
 
@@ -132,7 +133,7 @@ class AccountRegisterTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (ignored: Throwable) {
         }
         Helpers.setBodyType(bodyClass, bodyType, request)
-        xyb.d(request, RequestContentTypes.a)
+        request.contentType(RequestContentTypes.a)
         RequestDefaults.applyHeaders(request)
         request.c(HttpMethod.Post)
         val response = PreparedHttpStatement(request, httpClient).c(this)
