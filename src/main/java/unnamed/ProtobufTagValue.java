@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * An ProtobufTag value made in code: the protobuf tag and how its integer value is written. Equality,
+ * A ProtobufTag value made in code: the protobuf tag and how its integer value is written. Equality,
  * hash and text follow the contract of java.lang.annotation.Annotation.
  */
 public class ProtobufTagValue implements ProtobufTag {
