@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * the players draw into), kind 1 its messenger (the channels to the Flutter side).
  */
 public final class EngineCallback implements Function0<Object> {
-    public final EngineComponents binding;
+    public final FlutterPlugin.FlutterPluginBinding binding;
     public final int kind;
 
-    public EngineCallback(EngineComponents binding, int kind) {
+    public EngineCallback(FlutterPlugin.FlutterPluginBinding binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -10,14 +11,14 @@ import io.flutter.embedding.engine.FlutterEngine;
  */
 public final class EnginePluginRegistry {
     private final FlutterEngine engine;
-    private final EngineComponents binding;
+    private final FlutterPlugin.FlutterPluginBinding binding;
 
     public EnginePluginRegistry(FlutterEngine engine) {
         this.engine = engine;
-        this.binding = new EngineComponents(engine.getContext(), engine, engine.getMessenger(), engine.renderer, null, null);
+        this.binding = new FlutterPlugin.FlutterPluginBinding(engine.getContext(), engine, engine.getMessenger(), engine.renderer, null, null);
     }
 
-    public void add(EnginePlugin plugin) {
+    public void add(FlutterPlugin plugin) {
         plugin.onAttachedToEngine(binding);
         if (plugin instanceof ActivityAware) {
             engine.addActivityAware((ActivityAware) plugin);

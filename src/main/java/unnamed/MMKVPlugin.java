@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.util.Log;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 
-public class MMKVPlugin implements EnginePlugin, MethodChannel.MethodCallHandler {
+public class MMKVPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
 
     /**
      * Static, so a successful load covers every plugin instance. A failed load is only logged and
@@ -21,7 +22,7 @@ public class MMKVPlugin implements EnginePlugin, MethodChannel.MethodCallHandler
     public Context context;
 
     @Override
-    public final void onAttachedToEngine(EngineComponents engine) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding engine) {
         if (!libraryLoaded) {
             try {
                 System.loadLibrary("mmkv");
@@ -39,7 +40,7 @@ public class MMKVPlugin implements EnginePlugin, MethodChannel.MethodCallHandler
     }
 
     @Override
-    public final void onDetachedFromEngine(EngineComponents binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         if (this.channel != null) {
             try {
                 this.channel.setMethodCallHandler(null);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class RecordPlugin implements EnginePlugin, ActivityAware {
+public final class RecordPlugin implements FlutterPlugin, ActivityAware {
   public RecorderManager recorderManager;
   public MethodChannel methodChannel;
   public ActivityPluginBinding activityBinding;
@@ -17,7 +18,7 @@ public final class RecordPlugin implements EnginePlugin, ActivityAware {
    * callback.
    */
   @Override
-  public void onAttachedToEngine(EngineComponents binding) {
+  public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
     activityAware = new ActivityAwareHelper();
     RecorderManager bridge = new RecorderManager();
     bridge.activityHelper = activityAware;
@@ -30,7 +31,7 @@ public final class RecordPlugin implements EnginePlugin, ActivityAware {
   }
 
   @Override
-  public void onDetachedFromEngine(EngineComponents binding) {
+  public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
     // The callback is unhooked first, so no message reaches the bridge while recorders are
     // disposed.
     if (methodChannel != null) methodChannel.setMethodCallHandler(null);

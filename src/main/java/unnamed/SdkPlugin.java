@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.PluginRegistry;
@@ -31,7 +32,7 @@ import kotlin.collections.CollectionsKt;
  * Engine and activity plugin. It configures session ids and starts the registered modules on
  * engine attach, tracks the current activity, and handles push-click intents.
  */
-public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegistry.NewIntentListener {
+public final class SdkPlugin implements FlutterPlugin, ActivityAware, PluginRegistry.NewIntentListener {
 
     public final ActivityAdapter adapter = new ActivityAdapter();
     public ActivityPluginBinding binding;
@@ -55,7 +56,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegis
     }
 
     @Override
-    public final void onAttachedToEngine(EngineComponents pluginBinding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding pluginBinding) {
         Application context = (Application) pluginBinding.context;
         PackageManager pm = context.getPackageManager();
         ApplicationInfo appInfo = null;
@@ -158,7 +159,7 @@ public final class SdkPlugin implements EnginePlugin, ActivityAware, PluginRegis
     }
 
     @Override
-    public final void onDetachedFromEngine(EngineComponents pluginBinding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding pluginBinding) {
         // end runs on every module under the same lock, and then the set is emptied so a later
         // attach starts from an empty registry.
         ReentrantLock lock = PhasedRegistry.lock;

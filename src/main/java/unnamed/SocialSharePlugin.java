@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.MethodCall;
@@ -36,7 +37,7 @@ import kotlin.text.StringsKt;
  * needs an attached activity, because the share intents are started from it and its package name
  * builds the FileProvider authority.
  */
-public final class SocialSharePlugin implements EnginePlugin, MethodChannel.MethodCallHandler, ActivityAware {
+public final class SocialSharePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
     /**
      * Application context from engine attach. It is used only for install checks; when it is null,
      * those checks are skipped.
@@ -875,7 +876,7 @@ public final class SocialSharePlugin implements EnginePlugin, MethodChannel.Meth
     }
 
     @Override
-    public void onAttachedToEngine(EngineComponents flutterPluginBinding) {
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         this.context = flutterPluginBinding.context;
         MethodChannel methodChannel = new MethodChannel(flutterPluginBinding.messenger, "netvue_social_share");
         methodChannel.setMethodCallHandler(this);
@@ -884,7 +885,7 @@ public final class SocialSharePlugin implements EnginePlugin, MethodChannel.Meth
     }
 
     @Override
-    public void onDetachedFromEngine(EngineComponents binding) {
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         MethodChannel methodChannel = this.channel;
         if (methodChannel != null) {
             // Unregistering stops further calls from reaching this instance. The context and

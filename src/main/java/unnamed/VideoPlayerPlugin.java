@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import android.content.Context;
 import android.util.Log;
@@ -17,7 +18,7 @@ import java.util.Map;
 /**
  * Owns every VideoPlayer it creates, keyed by texture id, and releases them all on detach.
  */
-public class VideoPlayerPlugin implements EnginePlugin {
+public class VideoPlayerPlugin implements FlutterPlugin {
   public VideoPlayerDependencies dependencies;
   public PluginContextHolder applicationContextHolder;
   public final LongSparseArray videoPlayers = new LongSparseArray<>();
@@ -343,7 +344,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   }
 
   @Override
-  public final void onAttachedToEngine(EngineComponents binding) {
+  public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
     FlutterInjector injector = FlutterInjector.instance();
     Context applicationContext = binding.context;
     BinaryMessenger messenger = binding.messenger;
@@ -368,7 +369,7 @@ public class VideoPlayerPlugin implements EnginePlugin {
   }
 
   @Override
-  public final void onDetachedFromEngine(EngineComponents binding) {
+  public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
     if (this.dependencies == null) {
       Log.wtf("VideoPlayerPlugin", "Detached from the engine before registering to it.");
     }
