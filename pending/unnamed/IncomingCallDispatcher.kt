@@ -22,7 +22,7 @@ class IncomingCallDispatcher(@JvmField var first: Any?, @JvmField var second: An
             (this.first as MethodChannel.MethodCallHandler).onMethodCall(call, ChannelResult(this, reply, 0))
         } catch (e: RuntimeException) {
             Log.e("MethodChannel#" + (channel.name as String), "Failed to handle method call", e)
-            reply.send(codec.encodeError(e.message, Log.getStackTraceString(e)))
+            reply.reply(codec.encodeError(e.message, Log.getStackTraceString(e)))
         }
     }
 }

@@ -514,7 +514,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
             Log.e("BasicMessageChannel#" + (String) bridge.name, "Failed to handle message", e);
             // A decode or handler failure still answers with null, so the sender is not left
             // waiting for a reply.
-            reply.send(null);
+            reply.reply(null);
             return;
         }
     }

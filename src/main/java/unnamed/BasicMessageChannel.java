@@ -42,10 +42,10 @@ public final class BasicMessageChannel {
         @Override
         public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
             try {
-                handler.handle(codec.decode(message), answer -> reply.send(codec.encode(answer)));
+                handler.handle(codec.decode(message), answer -> reply.reply(codec.encode(answer)));
             } catch (RuntimeException e) {
                 Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
-                reply.send(null);
+                reply.reply(null);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class KeyEventReplyHandler implements BinaryMessenger.BinaryReply {
     }
 
     @Override
-    public final void send(ByteBuffer reply) {
+    public final void reply(ByteBuffer reply) {
         boolean isEventHandledByFramework = false;
         // The cast to Buffer followed by rewind makes the read start at position 0, wherever the
         // sender left the position.

@@ -30,10 +30,10 @@ public interface BinaryMessenger {
     }
 
     /**
-     * Stand-in for the Flutter engine's answer to one binary message: send passes the encoded answer, or null
+     * Stand-in for the Flutter engine's answer to one binary message: reply passes the encoded answer, or null
      * for none, back to the sender, once.
      */
     interface BinaryReply {
-        void send(ByteBuffer reply);
+        void reply(ByteBuffer reply);
     }
 }

@@ -58,7 +58,7 @@ public final class DartExecutor implements BinaryMessenger {
     public void send(String channel, ByteBuffer message, BinaryMessenger.BinaryReply callback) {
         send(channel, message);
         if (callback != null) {
-            mainHandler.post(() -> callback.send(null));
+            mainHandler.post(() -> callback.reply(null));
         }
     }
 
@@ -90,14 +90,14 @@ public final class DartExecutor implements BinaryMessenger {
         mainHandler.post(() -> {
             BinaryMessenger.BinaryMessageHandler handler = binaryHandlers.get(channel);
             if (handler == null) {
-                reply.send(null);
+                reply.reply(null);
                 return;
             }
             try {
                 handler.onMessage(message, reply);
             } catch (RuntimeException e) {
                 Log.e(TAG, "Uncaught exception in binary handler of " + channel, e);
-                reply.send(null);
+                reply.reply(null);
             }
         });
     }
