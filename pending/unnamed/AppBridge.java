@@ -331,9 +331,9 @@ public final class AppBridge
 	@Override
 	public void h() {
 		RenderSurfaceState platformViewState = (RenderSurfaceState) this.delegate;
-		io.flutter.embedding.engine.renderer.e renderer = platformViewState.w;
+		io.flutter.embedding.engine.renderer.FlutterRenderer renderer = platformViewState.w;
 		if (renderer != null) {
-			renderer.a(platformViewState.y);
+			renderer.addIsDisplayingFlutterUiListener(platformViewState.y);
 		}
 	}
 
@@ -398,11 +398,11 @@ public final class AppBridge
 	 * the renderer.
 	 */
 	@Override
-	public void m(io.flutter.embedding.engine.renderer.e renderer) {
+	public void m(io.flutter.embedding.engine.renderer.FlutterRenderer renderer) {
 		RenderSurfaceState platformViewState = (RenderSurfaceState) this.delegate;
-		io.flutter.embedding.engine.renderer.e previous = platformViewState.w;
+		io.flutter.embedding.engine.renderer.FlutterRenderer previous = platformViewState.w;
 		if (previous != null) {
-			previous.g(platformViewState.y);
+			previous.removeIsDisplayingFlutterUiListener(platformViewState.y);
 		}
 		platformViewState.w = renderer;
 	}
@@ -455,9 +455,9 @@ public final class AppBridge
 	public void r() {
 		RenderSurfaceState platformViewState = (RenderSurfaceState) this.delegate;
 		platformViewState.g.setAlpha(0.0f);
-		io.flutter.embedding.engine.renderer.e renderer = platformViewState.w;
+		io.flutter.embedding.engine.renderer.FlutterRenderer renderer = platformViewState.w;
 		if (renderer != null) {
-			renderer.g(platformViewState.y);
+			renderer.removeIsDisplayingFlutterUiListener(platformViewState.y);
 		}
 		platformViewState.w = null;
 	}

@@ -16,12 +16,12 @@ public final class RendererCleanupTask implements RendererCallback {
 
    @Override
    public final void onSurfaceCleanup() {
-      // Runs the task first, then passes this callback to the renderer's g, skipped when there is
+      // Runs the task first, then passes this callback to the renderer's removeIsDisplayingFlutterUiListener, skipped when there is
       // no renderer.
       this.task.run();
-      io.flutter.embedding.engine.renderer.e flutterRenderer = this.renderer.renderer;
+      io.flutter.embedding.engine.renderer.FlutterRenderer flutterRenderer = this.renderer.renderer;
       if (flutterRenderer != null) {
-         flutterRenderer.g(this);
+         flutterRenderer.removeIsDisplayingFlutterUiListener(this);
       }
 
    }

@@ -239,7 +239,7 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
         ((ProfileInstallReceiver) target).setResultCode(i);
     }
     @Override
-    public void onSurfaceAttached(io.flutter.embedding.engine.renderer.e surface){((SurfaceSlot) this.target).surface=surface;}
+    public void onSurfaceAttached(io.flutter.embedding.engine.renderer.FlutterRenderer surface){((SurfaceSlot) this.target).surface=surface;}
     @Override
     public TaskQueue createTaskQueue(TaskQueueOptions options){return ((MessageDispatcher) this.target).createTaskQueue(options);}
     @Override

@@ -7,7 +7,7 @@ package unnamed;
 public interface RenderSurface {
     void h();
 
-    void m(io.flutter.embedding.engine.renderer.e renderer);
+    void m(io.flutter.embedding.engine.renderer.FlutterRenderer renderer);
 
     void r();
 }

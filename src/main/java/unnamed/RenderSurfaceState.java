@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.renderer.FlutterUiDisplayListener;
  */
 public class RenderSurfaceState {
     public final View g;
-    public io.flutter.embedding.engine.renderer.e w;
+    public io.flutter.embedding.engine.renderer.FlutterRenderer w;
     public final FlutterUiDisplayListener y;
 
     public RenderSurfaceState(View view, FlutterUiDisplayListener listener) {

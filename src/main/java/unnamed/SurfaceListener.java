@@ -5,7 +5,7 @@ package unnamed;
  * surface in its SurfaceSlot).
  */
 public interface SurfaceListener {
-    void onSurfaceAttached(io.flutter.embedding.engine.renderer.e surface);
+    void onSurfaceAttached(io.flutter.embedding.engine.renderer.FlutterRenderer surface);
 
     void onSurfaceDetached();
 }

@@ -189,7 +189,7 @@ public class VideoPlayerPlugin implements FlutterPlugin {
   public final Long createPlayer(CreateMessage createMessage) {
     // The texture id is the player key, the return value and the event channel suffix. For
     // example, id 7 gives "flutter.io/videoPlayer/videoEvents7".
-    TextureRegistry.SurfaceProducer handle = ((io.flutter.embedding.engine.renderer.e) this.dependencies.quinary).createSurfaceProducer();
+    TextureRegistry.SurfaceProducer handle = ((io.flutter.embedding.engine.renderer.FlutterRenderer) this.dependencies.quinary).createSurfaceProducer();
     long handleId = handle.id();
     ChannelSubscription eventChannel = new ChannelSubscription((BinaryMessenger) this.dependencies.secondary, "flutter.io/videoPlayer/videoEvents" + handleId);
 
@@ -353,7 +353,7 @@ public class VideoPlayerPlugin implements FlutterPlugin {
     // package-qualified names.
     AssetResolver assetResolver = new AssetResolver(loader);
     AssetResolver packageAssetResolver = new AssetResolver(loader);
-    io.flutter.embedding.engine.renderer.e renderer = binding.renderer;
+    io.flutter.embedding.engine.renderer.FlutterRenderer renderer = binding.renderer;
     // Dependencies must be set before setUp registers handlers, because createPlayer reads them.
     this.dependencies = new VideoPlayerDependencies(
         applicationContext,

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.embedding.engine.renderer.e;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.plugin.common.BinaryMessenger;
 import unnamed.ActivityBindingImpl;
@@ -22,7 +22,7 @@ import unnamed.ActivityBindingImpl;
 public class FlutterEngine {
     private final Context context;
     private final DartExecutor dartExecutor = new DartExecutor();
-    public final e renderer = new e();
+    public final FlutterRenderer renderer = new FlutterRenderer();
     private final List<ActivityAware> activityAwarePlugins = new ArrayList<>();
     private ActivityBindingImpl activityBinding;
 

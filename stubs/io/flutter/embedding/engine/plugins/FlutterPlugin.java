@@ -20,11 +20,11 @@ public interface FlutterPlugin {
         public final Context context;
         public final FlutterEngine config;
         public final BinaryMessenger messenger;
-        public final io.flutter.embedding.engine.renderer.e renderer;
+        public final io.flutter.embedding.engine.renderer.FlutterRenderer renderer;
         public final io.flutter.plugin.platform.PlatformViewRegistry repository;
         public final io.flutter.embedding.engine.loader.FlutterLoader adapter;
 
-        public FlutterPluginBinding(Context context, FlutterEngine config, BinaryMessenger messenger, io.flutter.embedding.engine.renderer.e renderer, io.flutter.plugin.platform.PlatformViewRegistry repository, io.flutter.embedding.engine.loader.FlutterLoader multiAdapter) {
+        public FlutterPluginBinding(Context context, FlutterEngine config, BinaryMessenger messenger, io.flutter.embedding.engine.renderer.FlutterRenderer renderer, io.flutter.plugin.platform.PlatformViewRegistry repository, io.flutter.embedding.engine.loader.FlutterLoader multiAdapter) {
             this.context = context;
             this.config = config;
             this.messenger = messenger;

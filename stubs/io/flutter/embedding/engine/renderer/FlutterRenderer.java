@@ -1,17 +1,31 @@
 // Stand-in for io.flutter.embedding.engine.renderer.FlutterRenderer (the Flutter embedding, an AAR Maven
 // can't use): the engine's texture registry. This engine draws nothing: a texture is an android
-// SurfaceTexture that the app can draw into, which no Flutter frame ever shows.
+// SurfaceTexture that the app can draw into, which no Flutter frame ever shows. The listeners of Flutter's UI
+// being shown are kept; this engine never shows it, so they are never told that it is.
 package io.flutter.embedding.engine.renderer;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 
 import io.flutter.view.TextureRegistry;
 
 public class FlutterRenderer implements TextureRegistry {
     private final AtomicLong nextTextureId = new AtomicLong(0L);
+    private final Set<FlutterUiDisplayListener> displayListeners = new CopyOnWriteArraySet<>();
+
+    /** Adds listener to those told when Flutter's UI is shown or no longer shown. */
+    public void addIsDisplayingFlutterUiListener(FlutterUiDisplayListener listener) {
+        displayListeners.add(listener);
+    }
+
+    /** Removes listener. */
+    public void removeIsDisplayingFlutterUiListener(FlutterUiDisplayListener listener) {
+        displayListeners.remove(listener);
+    }
 
     @Override
     public SurfaceProducer createSurfaceProducer(SurfaceLifecycle lifecycle) {
