@@ -126,7 +126,7 @@ class DispatchHolder(
                 // Tooltip and announce need a "data" map; without one the !! throws.
                 val s1 = map1!!["message"] as String?
                 if (s1 != null) {
-                    val bridge = (config.bridgeHolder as BridgeHolder).bridge as io.flutter.view.e
+                    val bridge = (config.bridgeHolder as BridgeHolder).bridge as io.flutter.view.AccessibilityBridge
                     // Tooltips are only emitted as an accessibility event below API 28. On 28 and
                     // above they are dropped here.
                     if (Build.VERSION.SDK_INT < 28) {
@@ -148,7 +148,7 @@ class DispatchHolder(
                             "Using AnnounceSemanticsEvent for accessibility is deprecated on Android. Migrate to using semantic properties for a more robust and accessible user experience.\nFlutter: If you are unsure why you are seeing this bug, it might be because you are using a widget that calls this method. See https://github.com/flutter/flutter/issues/165510 for more details.\nAndroid documentation: https://developer.android.com/reference/android/view/View#announceForAccessibility(java.lang.CharSequence)"
                         )
                     }
-                    (holder.bridge as io.flutter.view.e).a.announceForAccessibility(s1)
+                    (holder.bridge as io.flutter.view.AccessibilityBridge).a.announceForAccessibility(s1)
                 }
             }
             "tap" -> {
@@ -157,21 +157,21 @@ class DispatchHolder(
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val holder = config.bridgeHolder as BridgeHolder
-                    (holder.bridge as io.flutter.view.e).h(nodeId, 1)
+                    (holder.bridge as io.flutter.view.AccessibilityBridge).h(nodeId, 1)
                 }
             }
             "focus" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val holder = config.bridgeHolder as BridgeHolder
-                    (holder.bridge as io.flutter.view.e).h(nodeId, 8)
+                    (holder.bridge as io.flutter.view.AccessibilityBridge).h(nodeId, 8)
                 }
             }
             "longPress" -> {
                 val nodeId = map["nodeId"] as Int?
                 if (nodeId != null) {
                     val holder = config.bridgeHolder as BridgeHolder
-                    (holder.bridge as io.flutter.view.e).h(nodeId, 2)
+                    (holder.bridge as io.flutter.view.AccessibilityBridge).h(nodeId, 2)
                 }
             }
         }

@@ -439,7 +439,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
     }
 
     @Override
-    public void c(io.flutter.view.e bridge) {
+    public void c(io.flutter.view.AccessibilityBridge bridge) {
         ((io.flutter.plugin.platform.c) this.target).H.a = bridge;
         ((PlatformViewRegistry) this.delegate).listenerHolder.listener = bridge;
     }

@@ -17,7 +17,7 @@ public final class AccessibilityFrameLayout extends FrameLayout {
 
     @Override
     public final boolean requestSendAccessibilityEvent(final View view, final AccessibilityEvent accessibilityEvent) {
-        final io.flutter.view.e bridge = this.provider.bridge;
+        final io.flutter.view.AccessibilityBridge bridge = this.provider.bridge;
         // With no bridge on the provider the event is refused. Otherwise the bridge decides, with
         // anchorView passed as the host view.
         return bridge != null && bridge.a(this.anchorView, view, accessibilityEvent);

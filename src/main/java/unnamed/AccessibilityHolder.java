@@ -5,5 +5,5 @@ package unnamed;
  * through; null while no bridge is attached.
  */
 public final class AccessibilityHolder {
-    public io.flutter.view.e bridge;
+    public io.flutter.view.AccessibilityBridge bridge;
 }

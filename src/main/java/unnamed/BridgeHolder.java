@@ -5,9 +5,9 @@ package unnamed;
  * bridge that tooltips, announcements and tap, focus and long-press events go to.
  */
 public final class BridgeHolder {
-    public final io.flutter.view.e bridge;
+    public final io.flutter.view.AccessibilityBridge bridge;
 
-    public BridgeHolder(io.flutter.view.e bridge) {
+    public BridgeHolder(io.flutter.view.AccessibilityBridge bridge) {
         this.bridge = bridge;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * display, n detaches the bridge.
  */
 public interface PlatformViewListener {
-    void c(io.flutter.view.e bridge);
+    void c(io.flutter.view.AccessibilityBridge bridge);
 
     View f(int viewId);
 

@@ -29,7 +29,7 @@ public class PlatformViewRegistry {
 
     /** Holds the accessibility bridge of the platform views. */
     public static final class ListenerHolder {
-        public io.flutter.view.e listener;
+        public io.flutter.view.AccessibilityBridge listener;
     }
 
     /** The platform-views channel's calls about one of this controller's views. */

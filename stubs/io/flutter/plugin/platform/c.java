@@ -35,7 +35,7 @@ public class c {
 
     /** Holds the accessibility bridge that the platform views' events go through. */
     public static final class AccessibilityEventsDelegate {
-        public io.flutter.view.e a;
+        public io.flutter.view.AccessibilityBridge a;
     }
 
     /**

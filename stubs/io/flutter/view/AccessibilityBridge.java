@@ -1,6 +1,6 @@
-// Stand-in for io.flutter.view.AccessibilityBridge (the Flutter embedding, an AAR Maven can't use) under
-// its shrunk name io.flutter.view.e: only the members the app calls. This engine has no semantics tree,
-// so its events name the root view (or a virtual node of it) and go out through the root view's parent.
+// Stand-in for io.flutter.view.AccessibilityBridge (the Flutter embedding, an AAR Maven can't use): only the
+// members the app calls, under the shrunk names it calls them by. This engine has no semantics tree, so its
+// events name the root view (or a virtual node of it) and go out through the root view's parent.
 package io.flutter.view;
 
 import android.content.Context;
@@ -9,12 +9,12 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
-public class e {
+public class AccessibilityBridge {
     /** The view that hosts Flutter's content and speaks for it to the accessibility services. */
     public final View a;
     private final AccessibilityManager accessibilityManager;
 
-    public e(View rootAccessibilityView) {
+    public AccessibilityBridge(View rootAccessibilityView) {
         this.a = rootAccessibilityView;
         this.accessibilityManager =
                 (AccessibilityManager) rootAccessibilityView.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
