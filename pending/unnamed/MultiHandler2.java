@@ -430,17 +430,17 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public void a(PlatformViewCreationRequest request) {
-        ((io.flutter.plugin.platform.c) this.target).I0.a(request);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.a(request);
     }
 
     @Override
     public void b(boolean enabled) {
-        ((io.flutter.plugin.platform.c) this.target).I0.g.D0 = enabled;
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.g.D0 = enabled;
     }
 
     @Override
     public void c(io.flutter.view.AccessibilityBridge bridge) {
-        ((io.flutter.plugin.platform.c) this.target).H.a = bridge;
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).H.a = bridge;
         ((PlatformViewRegistry) this.delegate).listenerHolder.listener = bridge;
     }
 
@@ -468,7 +468,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
             registry.viewCallback.onViewChanged(viewId, value);
             return;
         }
-        ((io.flutter.plugin.platform.c) this.target).I0.d(viewId, value);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.d(viewId, value);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
         if (((PlatformViewRegistry) this.delegate).f(info.viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.c) this.target).I0.e(info, selection);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.e(info, selection);
     }
 
     @Override
@@ -486,7 +486,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
         if (registry.f(viewId) != null) {
             return registry.f(viewId);
         }
-        return ((io.flutter.plugin.platform.c) this.target).f(viewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) this.target).f(viewId);
     }
 
     @Override
@@ -496,12 +496,12 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
             registry.viewCallback.onViewEvent(event);
             return;
         }
-        ((io.flutter.plugin.platform.c) this.target).I0.g(event);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.g(event);
     }
 
     @Override
     public long h(PlatformViewCreationRequest request) {
-        return ((io.flutter.plugin.platform.c) this.target).I0.h(request);
+        return ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.h(request);
     }
 
     @Override
@@ -547,7 +547,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
         if (((PlatformViewRegistry) this.delegate).f(viewId) != null) {
             return;
         }
-        ((io.flutter.plugin.platform.c) this.target).I0.k(viewId, top, left);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.k(viewId, top, left);
     }
 
     @Override
@@ -556,7 +556,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
             // Ids that the registry owns always report false.
             return false;
         }
-        return ((io.flutter.plugin.platform.c) this.target).l(viewId);
+        return ((io.flutter.plugin.platform.PlatformViewsController) this.target).l(viewId);
     }
 
     @Override
@@ -566,12 +566,12 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
             registry.viewCallback.onViewReleased(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.c) this.target).I0.m(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.m(viewId);
     }
 
     @Override
     public void n() {
-        ((io.flutter.plugin.platform.c) this.target).n();
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).n();
         ((PlatformViewRegistry) this.delegate).n();
     }
 
@@ -582,7 +582,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
             registry.viewCallback.onViewReset(viewId);
             return;
         }
-        ((io.flutter.plugin.platform.c) this.target).I0.o(viewId);
+        ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.o(viewId);
     }
 
     @Override

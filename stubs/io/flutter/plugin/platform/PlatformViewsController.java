@@ -1,5 +1,5 @@
 // Stand-in for io.flutter.plugin.platform.PlatformViewsController (the Flutter embedding, an AAR Maven
-// can't use) under its shrunk name io.flutter.plugin.platform.c: only the members the app calls. This
+// can't use): only the members the app calls, under the shrunk names it calls them by. This
 // engine draws nothing and has no platform-view factories, so it never holds a platform view: every view id
 // is unknown to it. The platform-views channel's requests are the app's own classes (package unnamed, which
 // a stand-in can't name), so the channel handler I0 takes them as Object.
@@ -8,7 +8,7 @@ package io.flutter.plugin.platform;
 import android.util.Log;
 import android.view.View;
 
-public class c {
+public class PlatformViewsController {
     private static final String TAG = "PlatformViewsController";
 
     /** Whether the Flutter side asked for software rendering of the platform views. */
@@ -43,9 +43,9 @@ public class c {
      * registered for; calls about a view are about an unknown view, and are refused or logged as Flutter does.
      */
     public static final class ChannelHandler {
-        public final c g;
+        public final PlatformViewsController g;
 
-        ChannelHandler(c controller) {
+        ChannelHandler(PlatformViewsController controller) {
             this.g = controller;
         }
 
