@@ -63,7 +63,7 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
     @Override
     public void onSuccess(Object value){((ResultCallback2) target).onSuccess(value);}
     @Override
-    public void setMessageHandler(String str, MessageHandler handler, TaskQueue taskQueue){((MessageDispatcher) target).setMessageHandler(str, handler, taskQueue);}
+    public void setMessageHandler(String str, BinaryMessenger.BinaryMessageHandler handler, TaskQueue taskQueue){((MessageDispatcher) target).setMessageHandler(str, handler, taskQueue);}
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item){
         MenuItemClickListener clickListener=((ActionMenuView) this.target).P0;
@@ -243,7 +243,7 @@ public final class TaggedWrapper implements MenuCallback, QueryCallback, Message
     @Override
     public TaskQueue createTaskQueue(TaskQueueOptions options){return ((MessageDispatcher) this.target).createTaskQueue(options);}
     @Override
-    public void setMessageHandler(String str, MessageHandler handler){((MessageDispatcher) target).setMessageHandler(str, handler, null);}
+    public void setMessageHandler(String str, BinaryMessenger.BinaryMessageHandler handler){((MessageDispatcher) target).setMessageHandler(str, handler, null);}
     @Override
     public void onActivityResult(Object result){
 
