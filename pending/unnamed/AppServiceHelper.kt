@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.flutter.plugin.common.BasicMessageChannel
 import androidx.browser.customtabs.CustomTabsIntent
 import android.app.ActivityOptions
 import android.content.ComponentName

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
@@ -11,7 +12,7 @@ import java.util.List;
  * SettingsHolder. Actions 1 to 4 each set one boolean field, and any other value sets
  * fifthSetting.
  */
-public final class BoolSettingHandler implements MessageHandler {
+public final class BoolSettingHandler implements BasicMessageChannel.MessageHandler {
     public final int action;
     public final Service service;
 
@@ -21,7 +22,7 @@ public final class BoolSettingHandler implements MessageHandler {
     }
 
     @Override
-    public final void handle(Object msg, MessageReply callback) {
+    public final void onMessage(Object msg, MessageReply callback) {
         switch (action) {
             case 0: {
                 List result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodCall
@@ -48,7 +49,7 @@ import com.facebook.appevents.InternalAppEventsLogger as EventLogger
 class DispatchHolder(
     @JvmField var delegate: Any?,
     @JvmField var kind: Int
-) : MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
+) : BasicMessageChannel.MessageHandler, SelectionCallback, BarcodeEncoder, ComponentProvider, CompleterResolver, OnSuccessListener<Any?>,
     CueTimeline, MessageReceiver, ConfigBuilder, MethodChannel.MethodCallHandler, ClientCall,
     FailureHandler, FrameListener {
 
@@ -111,7 +112,7 @@ class DispatchHolder(
 
     override fun getViewType(): Int = 1
 
-    override fun handle(o: Any?, reply: MessageReply) {
+    override fun onMessage(o: Any?, reply: MessageReply) {
         val config = delegate as Config2
         // With no bridge attached, the message is dropped but still answered with null.
         if ((config.bridgeHolder as BridgeHolder?) == null) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-public final class FirebaseApiHandler implements MessageHandler {
+public final class FirebaseApiHandler implements BasicMessageChannel.MessageHandler {
 	/**
 	 * The index selects which of three channel calls this instance serves.
 	 */
@@ -20,7 +21,7 @@ public final class FirebaseApiHandler implements MessageHandler {
 	}
 
 	@Override
-	public final void handle(Object object, MessageReply holder) {
+	public final void onMessage(Object object, MessageReply holder) {
 		int hash = index;
 		FirebaseApi api = this.api;
 

@@ -22,7 +22,7 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
   }
 
   @Override
-  public final void handle(Object message, MessageReply reply) {
+  public final void onMessage(Object message, MessageReply reply) {
     int index = this.method;
     PluginHolder plugin = this.plugin;
     // Each case casts message to the argument list it expects. A wrong shape throws

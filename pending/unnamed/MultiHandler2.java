@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodCall;
@@ -508,7 +509,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
     public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         BasicMessageChannel bridge = (BasicMessageChannel) this.delegate;
         try {
-            ((MessageHandler) this.target).handle(bridge.codec.decode(message), new BasicMessageReply(this, reply));
+            ((BasicMessageChannel.MessageHandler) this.target).onMessage(bridge.codec.decode(message), new BasicMessageReply(this, reply));
             return;
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + (String) bridge.name, "Failed to handle message", e);
@@ -1103,7 +1104,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
         this.kind = kind;
     }
 
-    public MultiHandler2(BasicMessageChannel bridge, MessageHandler handler) {
+    public MultiHandler2(BasicMessageChannel bridge, BasicMessageChannel.MessageHandler handler) {
         kind = 6;
         this.delegate = bridge;
         this.target = handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * One instance serves one operation, fixed by kind. Each call replies with a one-element list
  * holding the result, or with the list built from any error thrown during the write.
  */
-public final class PrefsMessageHandler implements MessageHandler {
+public final class PrefsMessageHandler implements BasicMessageChannel.MessageHandler {
     public final int kind;
     public final PrefsBridge storage;
 
@@ -17,7 +18,7 @@ public final class PrefsMessageHandler implements MessageHandler {
     }
 
     @Override
-    public final void handle(Object obj, MessageReply result) {
+    public final void onMessage(Object obj, MessageReply result) {
         int kind = this.kind;
         PrefsBridge storage = this.storage;
         switch (kind) {

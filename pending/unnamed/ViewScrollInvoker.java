@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Handles scroll messages for a view, choosing the operation by opcode. Argument 0 of each message
  * is the View.
  */
-public final class ViewScrollInvoker implements MessageHandler {
+public final class ViewScrollInvoker implements BasicMessageChannel.MessageHandler {
 	public final int opcode;
 	public final SourceWrapper target;
 	
@@ -24,7 +25,7 @@ public final class ViewScrollInvoker implements MessageHandler {
 	 * it is a three-element error list.
 	 */
 	@Override
-	public final void handle(Object thing, MessageReply compHolder) {
+	public final void onMessage(Object thing, MessageReply compHolder) {
 		List list;
 			Object fieldAnnotations[];
 			Throwable someException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.util.Log;
 import android.webkit.HttpAuthHandler;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * useHttpAuthUsernamePassword, 1 cancels and 2 proceeds with the username and password of the message. The message
  * is the argument list, its first item the HttpAuthHandler; the reply is [result] or [code, message, details].
  */
-public final class AuthHandlerCallback implements MessageHandler {
+public final class AuthHandlerCallback implements BasicMessageChannel.MessageHandler {
     public final SourceWrapper api;
     public final int method;
 
@@ -22,7 +23,7 @@ public final class AuthHandlerCallback implements MessageHandler {
     }
 
     @Override
-    public void handle(Object message, MessageReply reply) {
+    public void onMessage(Object message, MessageReply reply) {
         List args = (List) message;
         HttpAuthHandler handler = (HttpAuthHandler) args.get(0);
         List result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * removes the strong reference of the identifier the message carries, 1 clears the instance manager. The reply
  * is [null] or [code, message, details].
  */
-public final class InstanceManagerHandler implements MessageHandler {
+public final class InstanceManagerHandler implements BasicMessageChannel.MessageHandler {
     public final WebViewInstanceManager instanceManager;
     public final int operation;
 
@@ -18,7 +19,7 @@ public final class InstanceManagerHandler implements MessageHandler {
     }
 
     @Override
-    public void handle(Object message, MessageReply reply) {
+    public void onMessage(Object message, MessageReply reply) {
         List result;
         try {
             if (operation == 0) {

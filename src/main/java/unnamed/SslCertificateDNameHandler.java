@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.collections.CollectionsKt;
 
 import android.net.http.SslCertificate;
@@ -12,7 +13,7 @@ import java.util.List;
  * distinguished name, and the reply holds its common (0), distinguished (1), organization (2) or
  * organizational-unit (3) name. A failure is replied as [code, message, details].
  */
-public final class SslCertificateDNameHandler implements MessageHandler {
+public final class SslCertificateDNameHandler implements BasicMessageChannel.MessageHandler {
     public final SourceWrapper api;
     public final int index;
 
@@ -22,7 +23,7 @@ public final class SslCertificateDNameHandler implements MessageHandler {
     }
 
     @Override
-    public final void handle(Object msg, MessageReply reply) {
+    public final void onMessage(Object msg, MessageReply reply) {
         SslCertificate.DName dName = (SslCertificate.DName) ((List) msg).get(0);
         List result;
         try {

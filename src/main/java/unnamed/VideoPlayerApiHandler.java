@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * texture id first; the reply is [result] or [code, message, details]. getMediaSize (6) answers with an error:
  * no code shows where the size comes from.
  */
-public final class VideoPlayerApiHandler implements MessageHandler {
+public final class VideoPlayerApiHandler implements BasicMessageChannel.MessageHandler {
     public final VideoPlayerPlugin plugin;
     public final int method;
 
@@ -22,7 +23,7 @@ public final class VideoPlayerApiHandler implements MessageHandler {
     }
 
     @Override
-    public void handle(Object message, MessageReply reply) {
+    public void onMessage(Object message, MessageReply reply) {
         List args = message instanceof List ? (List) message : Collections.emptyList();
         List result;
         try {

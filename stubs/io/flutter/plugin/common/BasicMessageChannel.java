@@ -1,7 +1,9 @@
-package unnamed;
+// Stand-in for io.flutter.plugin.common.BasicMessageChannel (the Flutter embedding, an AAR Maven can't use)
+// with its MessageHandler and Reply: only the members the app calls. Its codec is the app's BufferCodec.
+package io.flutter.plugin.common;
 
-import io.flutter.plugin.common.BinaryMessenger;
 import android.util.Log;
+import unnamed.BufferCodec;
 
 import java.nio.ByteBuffer;
 
@@ -42,7 +44,7 @@ public final class BasicMessageChannel {
         @Override
         public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
             try {
-                handler.handle(codec.decode(message), answer -> reply.reply(codec.encode(answer)));
+                handler.onMessage(codec.decode(message), answer -> reply.reply(codec.encode(answer)));
             } catch (RuntimeException e) {
                 Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
                 reply.reply(null);
@@ -51,7 +53,7 @@ public final class BasicMessageChannel {
     }
 
     /** Sends message to the Flutter side; callback, when not null, gets the decoded answer. */
-    public void send(Object message, MessageReply callback) {
+    public void send(Object message, Reply callback) {
         messenger.send(name, codec.encode(message), callback == null ? null : reply -> {
             try {
                 callback.reply(codec.decode(reply));
@@ -59,5 +61,18 @@ public final class BasicMessageChannel {
                 Log.e("BasicMessageChannel#" + name, "Failed to handle message reply", e);
             }
         });
+    }
+
+    /**
+     * Handler of the messages that arrive on a basic message channel (set with setMessageHandler): onMessage
+     * gets the decoded message and the reply that answers it.
+     */
+    public interface MessageHandler {
+        void onMessage(Object message, Reply reply);
+    }
+
+    /** The answer side of one channel message: reply sends the answer, or null for none, back to the sender. */
+    public interface Reply {
+        void reply(Object message);
     }
 }
