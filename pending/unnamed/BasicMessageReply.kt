@@ -8,7 +8,7 @@ import io.flutter.plugin.common.BinaryMessenger
  * handler) hands its handler: encodes the answer with the channel's codec. A library copy, moved
  * out of the merged ComponentHolder (its kind 5) and left pending with MultiHandler2.
  */
-class BasicMessageReply(@JvmField var second: Any?, @JvmField var first: Any?) : MessageReply {
+class BasicMessageReply(@JvmField var second: Any?, @JvmField var first: Any?) : BasicMessageChannel.Reply {
 
     override fun reply(message: Any?) {
         val codec = ((this.second as MultiHandler2).delegate as BasicMessageChannel).codec

@@ -22,7 +22,7 @@ public final class BoolSettingHandler implements BasicMessageChannel.MessageHand
     }
 
     @Override
-    public final void onMessage(Object msg, MessageReply callback) {
+    public final void onMessage(Object msg, BasicMessageChannel.Reply callback) {
         switch (action) {
             case 0: {
                 List result;

@@ -112,7 +112,7 @@ class DispatchHolder(
 
     override fun getViewType(): Int = 1
 
-    override fun onMessage(o: Any?, reply: MessageReply) {
+    override fun onMessage(o: Any?, reply: BasicMessageChannel.Reply) {
         val config = delegate as Config2
         // With no bridge attached, the message is dropped but still answered with null.
         if ((config.bridgeHolder as BridgeHolder?) == null) {

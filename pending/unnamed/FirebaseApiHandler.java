@@ -21,7 +21,7 @@ public final class FirebaseApiHandler implements BasicMessageChannel.MessageHand
 	}
 
 	@Override
-	public final void onMessage(Object object, MessageReply holder) {
+	public final void onMessage(Object object, BasicMessageChannel.Reply holder) {
 		int hash = index;
 		FirebaseApi api = this.api;
 

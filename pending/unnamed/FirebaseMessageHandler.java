@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
@@ -12,7 +13,7 @@ import kotlin.Result.Failure;
  * One class serves several channel methods, chosen by method. Each case pairs its own ReplyWrapper
  * and callback codes.
  */
-public final class FirebaseMessageHandler implements ChannelMessageHandler {
+public final class FirebaseMessageHandler implements BasicMessageChannel.MessageHandler {
   public final int method;
   public final PluginHolder plugin;
 
@@ -22,7 +23,7 @@ public final class FirebaseMessageHandler implements ChannelMessageHandler {
   }
 
   @Override
-  public final void onMessage(Object message, MessageReply reply) {
+  public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
     int index = this.method;
     PluginHolder plugin = this.plugin;
     // Each case casts message to the argument list it expects. A wrong shape throws

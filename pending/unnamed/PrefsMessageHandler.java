@@ -18,7 +18,7 @@ public final class PrefsMessageHandler implements BasicMessageChannel.MessageHan
     }
 
     @Override
-    public final void onMessage(Object obj, MessageReply result) {
+    public final void onMessage(Object obj, BasicMessageChannel.Reply result) {
         int kind = this.kind;
         PrefsBridge storage = this.storage;
         switch (kind) {

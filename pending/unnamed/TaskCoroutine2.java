@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.JobKt;
 import okio.Okio;
@@ -282,7 +283,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
             case 16:
                 return new TaskCoroutine2((StorageChannelHandler) this.primary, secondary, continuation, 16);
             case 18:
-                return new TaskCoroutine2((MessageReply) this.primary, (SendMessageToWX.Req) secondary, continuation, 18);
+                return new TaskCoroutine2((BasicMessageChannel.Reply) this.primary, (SendMessageToWX.Req) secondary, continuation, 18);
             case 19:
                 return new TaskCoroutine2((File) this.primary, (String) secondary, continuation, 19);
             case 20:
@@ -700,7 +701,7 @@ public final class TaskCoroutine2 extends SuspendLambda implements Function2<Obj
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.throwOnFailure(result);
-                        MessageReply callback = (MessageReply) this.primary;
+                        BasicMessageChannel.Reply callback = (BasicMessageChannel.Reply) this.primary;
                         IWXAPI api = WxApiHolder.api;
                         // Replies with the send result, or null when no API instance is
                         // registered.

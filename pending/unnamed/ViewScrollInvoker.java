@@ -25,7 +25,7 @@ public final class ViewScrollInvoker implements BasicMessageChannel.MessageHandl
 	 * it is a three-element error list.
 	 */
 	@Override
-	public final void onMessage(Object thing, MessageReply compHolder) {
+	public final void onMessage(Object thing, BasicMessageChannel.Reply compHolder) {
 		List list;
 			Object fieldAnnotations[];
 			Throwable someException;

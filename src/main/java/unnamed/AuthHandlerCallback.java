@@ -23,7 +23,7 @@ public final class AuthHandlerCallback implements BasicMessageChannel.MessageHan
     }
 
     @Override
-    public void onMessage(Object message, MessageReply reply) {
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
         List args = (List) message;
         HttpAuthHandler handler = (HttpAuthHandler) args.get(0);
         List result;

@@ -19,7 +19,7 @@ public final class InstanceManagerHandler implements BasicMessageChannel.Message
     }
 
     @Override
-    public void onMessage(Object message, MessageReply reply) {
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
         List result;
         try {
             if (operation == 0) {

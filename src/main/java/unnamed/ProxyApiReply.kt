@@ -1,11 +1,13 @@
 package unnamed
 
+import io.flutter.plugin.common.BasicMessageChannel
+
 /**
  * The reply to a WebViewClient pigeon callback sent to the Flutter side (DispatchRunnable): kind 20 answers
  * onReceivedClientCertRequest, 21 requestLoading. An answer list of one item is success, a longer one is the
  * error [code, message, details], anything else means the channel was not reached; callback gets the Result.
  */
-class ProxyApiReply(@JvmField val callback: ConfigBlock, @JvmField val kind: Int) : MessageReply {
+class ProxyApiReply(@JvmField val callback: ConfigBlock, @JvmField val kind: Int) : BasicMessageChannel.Reply {
     override fun reply(message: Any?) {
         val channel = "dev.flutter.pigeon.webview_flutter_android.WebViewClient." +
             if (kind == 20) "onReceivedClientCertRequest" else "requestLoading"

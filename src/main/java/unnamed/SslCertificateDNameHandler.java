@@ -23,7 +23,7 @@ public final class SslCertificateDNameHandler implements BasicMessageChannel.Mes
     }
 
     @Override
-    public final void onMessage(Object msg, MessageReply reply) {
+    public final void onMessage(Object msg, BasicMessageChannel.Reply reply) {
         SslCertificate.DName dName = (SslCertificate.DName) ((List) msg).get(0);
         List result;
         try {

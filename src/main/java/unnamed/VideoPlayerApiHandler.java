@@ -23,7 +23,7 @@ public final class VideoPlayerApiHandler implements BasicMessageChannel.MessageH
     }
 
     @Override
-    public void onMessage(Object message, MessageReply reply) {
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
         List args = message instanceof List ? (List) message : Collections.emptyList();
         List result;
         try {
