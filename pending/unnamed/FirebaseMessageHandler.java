@@ -34,7 +34,7 @@ public final class FirebaseMessageHandler implements BasicMessageChannel.Message
         ReplyWrapper wrapper = new ReplyWrapper(reply, 0);
         FirebaseImpl impl = (FirebaseImpl) plugin;
         TaskCompletionSource listener = new TaskCompletionSource();
-        // The work runs on the shared cached thread pool. handle returns at once, and the reply is
+        // The work runs on the shared cached thread pool. onMessage returns at once, and the reply is
         // sent only when the task completes.
         FlutterFirebasePlugin.cachedThreadPool.execute(new MapRunnable(impl, map, listener));
         Task task = listener.getTask();
