@@ -28,7 +28,7 @@ public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks
         // onActivityPreCreated only exists from API 29, so older versions attach the listener
         // through the report fragment found by tag. The cast assumes that fragment is already
         // added.
-        if (Build.VERSION.SDK_INT < 29)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         {
             Fragment fragment = activity.getFragmentManager()
                     .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");

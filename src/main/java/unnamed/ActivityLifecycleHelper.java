@@ -26,7 +26,7 @@ public abstract class ActivityLifecycleHelper {
 
    public static void injectReportFragment(Activity activity) {
       // On API 29 and later this extra call runs first, and the fragment below is still added.
-      if(Build.VERSION.SDK_INT >= 29) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          ReportFragment.LifecycleCallbacks.registerIn(activity);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioAttributes;
+import android.os.Build;
 
 /**
  * The audio attributes a player plays with: its content type, and platformAttributes, the
@@ -20,10 +21,10 @@ public final class AudioConfig extends AudioAttributesConfig {
 
         public Platform(AudioConfig config) {
             AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(0).setUsage(1);
-            if (MediaUtil.SDK_INT >= 29) {
+            if (MediaUtil.SDK_INT >= Build.VERSION_CODES.Q) {
                 AudioAttributesApi29.setCapturePolicy(builder, 1);
             }
-            if (MediaUtil.SDK_INT >= 32) {
+            if (MediaUtil.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 AudioAttributesApi32.setSpatialization(builder, 0);
             }
             this.attributes = builder.build();

@@ -219,7 +219,7 @@ public final class AudioRouteManager {
 
          AudioManager manager = (AudioManager) context.getSystemService("audio");
          int result;
-         if(Build.VERSION.SDK_INT >= 26) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // voice communication usage for the voice call stream, media usage otherwise
             int usage = 2;
             if(focusStreamType != 0) {
@@ -263,7 +263,7 @@ public final class AudioRouteManager {
          }
 
          AudioManager manager = (AudioManager) context.getSystemService("audio");
-         if(Build.VERSION.SDK_INT >= 26) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioFocusRequest request = focusRequest;
             // Abandons only a stored request and then clears it, so a repeated release does
             // nothing.

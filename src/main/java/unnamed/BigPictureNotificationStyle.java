@@ -19,7 +19,7 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
         Notification.BigPictureStyle bigPictureStyle = (new Notification.BigPictureStyle(notificationBuilder)).setBigContentTitle(this.bigContentTitle);
 
         if (this.bigPictureIcon != null) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 BigPictureStyleApi31Helper.setBigPicture(bigPictureStyle, this.bigPictureIcon.toIcon(context));
             } else if (bigPictureIcon.getType() == IconCompat.TYPE_BITMAP) {
                 IconCompat icon = this.bigPictureIcon;
@@ -65,7 +65,7 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
 
         // On API 31+ the picture is always hidden when collapsed, and the content description is
         // cleared.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             BigPictureStyleApi31Helper.showBigPictureWhenCollapsed(bigPictureStyle, false);
             BigPictureStyleApi31Helper.setContentDescription(bigPictureStyle, null);
         }

@@ -85,7 +85,7 @@ public final class BleGattClient implements BleGattBase {
         boolean success = true;
         // API 33 can pass the value directly and returns a status code. Older levels must store
         // the value on the characteristic object first.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BluetoothGatt bluetoothGatt = client.gatt;
             if (bluetoothGatt != null) {
                 switch (writeType) {
@@ -219,7 +219,7 @@ public final class BleGattClient implements BleGattBase {
             List<BluetoothGattDescriptor> descriptors = bluetoothGattCharacteristic.getDescriptors();
             descriptors.getClass();
             for (BluetoothGattDescriptor bluetoothGattDescriptor : descriptors) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     BluetoothGatt bluetoothGatt2 = this.gatt;
                     if (bluetoothGatt2 != null) {
                         bluetoothGatt2.writeDescriptor(bluetoothGattDescriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);

@@ -61,7 +61,7 @@ public final class BleScanCallback extends ScanCallback {
         if (scanResult != null) {
             // On API 31 and later, results are dropped entirely when the BLUETOOTH_CONNECT check
             // returns nonzero.
-            if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(application, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(application, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 return;
             }
             String address = scanResult.getDevice().getAddress();

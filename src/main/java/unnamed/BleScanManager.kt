@@ -39,7 +39,7 @@ class BleScanManager(application: Application) {
 
     fun stopBluetoothScan() {
         helper = null
-        if (Build.VERSION.SDK_INT >= 31 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0
         ) {
             return

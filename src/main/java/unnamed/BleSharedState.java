@@ -66,7 +66,7 @@ public final class BleSharedState {
         ArrayList uuids = serviceUuids;
         uuids.getClass();
         BluetoothManager manager = (BluetoothManager) bluetoothHolder.store;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int permission = ContextCompat.checkSelfPermission((Application) bluetoothHolder.context, "android.permission.BLUETOOTH_SCAN");
             if (permission != 0) {
                 return;

@@ -55,7 +55,7 @@ public final class BoundServiceConnection implements ServiceConnection {
       // The VM policy is relaxed only on API 31+, and the finally block always restores the
       // previous policy, even if bindService throws.
       StrictMode.VmPolicy oldPolicy = StrictMode.getVmPolicy();
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder(oldPolicy);
          StrictMode.VmPolicy newPolicy = StrictModeHelper.relaxPolicy(vmPolicyBuilder).build();
          StrictMode.setVmPolicy(newPolicy);

@@ -484,7 +484,7 @@ class ComponentHolder : KeyStoreCipher, KeyWrapper {
             intent.action = "start"
             // From API 26 the start goes through startForegroundService, while older releases use a
             // plain startService. A null context does nothing.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
                 return
             }

@@ -64,7 +64,7 @@ public abstract class ContextLocaleHelper {
         boolean b = true;
         // True on API 33 or later. On API 30 to 32 it also needs SDK extension 30 at version 2 or
         // higher. Below API 30 it is false.
-        if (Build.VERSION.SDK_INT < 33 && (Build.VERSION.SDK_INT < 30 || SdkExtensions.getExtensionVersion(30) < 2)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) < 2)) {
             b = false;
         }
         return b;

@@ -97,7 +97,7 @@ public abstract class DeviceInfoBuilder {
       Pair osVersionPair = new Pair("osVersion", osVersion);
       String zoneName;
       // ZoneId needs API 26. Older devices read the same ID from TimeZone.
-      if(Build.VERSION.SDK_INT >= 26) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          zoneName = ZoneId.systemDefault().getId();
          zoneName.getClass();
       } else {

@@ -251,7 +251,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             if (index >= 0 && !Thread.interrupted()) {
                 BillingLogger.debug(logger, getLogTag() + " MediaCodec inputBufferID: " + index);
                 // 1 marks a key frame; 8 marks a partial frame on API 26+
-                int codecFlags = keyFrame ? 1 : Build.VERSION.SDK_INT >= 26 ? 8 : 0;
+                int codecFlags = keyFrame ? 1 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 8 : 0;
                 DeviceFlags config = this.config;
                 // Frame info is reported only on key frames and only when playback is allowed.
                 if (config != null && config.canPlayback && keyFrame) {
@@ -601,7 +601,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             MediaFormat format = MediaFormat.createVideoFormat(mime, range.width, range.height);
             format.setInteger("max-width", range.width);
             format.setInteger("max-height", range.height);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // The low-latency key applies only from API 30.
                 format.setInteger("low-latency", 1);
             }

@@ -15,7 +15,7 @@ public final class MainExecutor implements Executor {
 
     /** A handler on looper whose messages are not held back by the display's sync barriers. */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
         return new Handler(looper);

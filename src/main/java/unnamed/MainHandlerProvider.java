@@ -27,7 +27,7 @@ public abstract class MainHandlerProvider {
     // Creates an asynchronous Handler, through reflection since the API is hidden or version dependent.
     public static final Handler createHandler(Looper looper) {
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Class[] parameterTypes = {Looper.class};
                 Object handler = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
                 // getClass() makes a null result from createAsync fail here.

@@ -347,7 +347,7 @@ public final class MediaStoreSaveTask extends SuspendLambda implements Function2
                             // starting with "image" and an unknown type (application/octet-stream, as a
                             // downloaded file named by its hash has) into the images collection and
                             // every other type into the downloads collection.
-                            if (sdkInt >= 29) {
+                            if (sdkInt >= Build.VERSION_CODES.Q) {
                                 Uri collection = StringsKt.startsWith(mimeType, "video", false)
                                         ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                                         : StringsKt.startsWith(mimeType, "image", false) || mimeType.equals("application/octet-stream")

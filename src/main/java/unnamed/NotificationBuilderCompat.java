@@ -70,7 +70,7 @@ public final class NotificationBuilderCompat {
     }
 
     public Notification build() {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 && this.channelId != null
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this.channelId != null
                 ? new Notification.Builder(this.context, this.channelId)
                 : new Notification.Builder(this.context);
         Notification n = this.notification;

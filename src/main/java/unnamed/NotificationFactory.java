@@ -48,7 +48,7 @@ public abstract class NotificationFactory {
         // work to finish.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationContentStoreTask(app, cacheId, payload, null, 5));
         // FLAG_IMMUTABLE from Android 12 on, FLAG_CANCEL_CURRENT before.
-        int flagsValue = Build.VERSION.SDK_INT >= 31 ? 67108864 : 268435456;
+        int flagsValue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 67108864 : 268435456;
         // Flag 128 is GET_META_DATA. Without it, metaData would not be loaded from the manifest.
         String activityClassName = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128).metaData
                 .getString("netvue_sdk_notification_activity");
@@ -331,7 +331,7 @@ public abstract class NotificationFactory {
         String chanId = ((!isBirdsong) ? sdkChanId : "channel_birdsong_notification_v1");
         // Notification channels exist only from API 26 on. On older systems the channel id would
         // have no effect, so null is passed.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return new NotificationBuilderCompat(app, chanId);
         }
         return new NotificationBuilderCompat(app, null);

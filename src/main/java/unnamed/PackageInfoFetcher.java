@@ -30,7 +30,7 @@ public final class PackageInfoFetcher extends SuspendLambdaBase implements Funct
                     if (context != null) {
                         // API 33 added the PackageInfoFlags overload. Older releases need the call
                         // that takes int flags.
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                         } else {
                             info = context.getPackageManager()
@@ -50,7 +50,7 @@ public final class PackageInfoFetcher extends SuspendLambdaBase implements Funct
                     ByteUtilsKt.throwIfFailure(obj);
                     Context context = ApplicationContextProvider.getContext();
                     if (context != null) {
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                         } else {
                             info = context.getPackageManager()

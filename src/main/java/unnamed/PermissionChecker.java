@@ -37,7 +37,7 @@ public abstract class PermissionChecker {
 
         int mode;
         if (android.os.Process.myUid() == uid && Objects.equals(ctx.getPackageName(), packageName)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = ctx.getSystemService(AppOpsManager.class);
                 mode = appOpsManager == null ? AppOpsManager.MODE_IGNORED : appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                 if (mode == AppOpsManager.MODE_ALLOWED) {

@@ -23,17 +23,17 @@ public abstract class PermissionHelper {
             case 3:
                 // From API 33, audio access has its own media permission. Older releases fall back
                 // to the broad storage read.
-                return CollectionsKt.listOf(sdk >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
+                return CollectionsKt.listOf(sdk >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE");
             case 0:
                 return CollectionsKt.listOf("android.permission.CAMERA");
             case 4:
                 // Cases 4 to 6 need the storage write permission only below API 29. From 29 on
                 // they share the result of cases 1, 2 and 17.
-                return sdk >= 29 ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+                return sdk >= Build.VERSION_CODES.Q ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 5:
-                return sdk >= 29 ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+                return sdk >= Build.VERSION_CODES.Q ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 6:
-                return sdk >= 29 ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+                return sdk >= Build.VERSION_CODES.Q ? CollectionsKt.emptyList() : CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
             case 7:
                 return CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
             case 8:
@@ -45,21 +45,21 @@ public abstract class PermissionHelper {
             case 11:
                 // The notification permission exists only from API 33. Below that, this case
                 // matches cases 1, 2 and 17.
-                return sdk >= 33 ? CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : CollectionsKt.emptyList();
+                return sdk >= Build.VERSION_CODES.TIRAMISU ? CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : CollectionsKt.emptyList();
             case 12:
                 return CollectionsKt.listOf("android.permission.RECORD_AUDIO");
             case 13:
                 // From API 31 the split Bluetooth permissions replace the legacy pair. Fine
                 // location is requested on every level.
-                return sdk >= 31
+                return sdk >= Build.VERSION_CODES.S
                         ? CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION"})
                         : CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_ADMIN", "android.permission.BLUETOOTH", "android.permission.ACCESS_FINE_LOCATION"});
             case 14:
-                return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_SCAN") : CollectionsKt.listOf("android.permission.BLUETOOTH");
+                return sdk >= Build.VERSION_CODES.S ? CollectionsKt.listOf("android.permission.BLUETOOTH_SCAN") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             case 15:
-                return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_ADVERTISE") : CollectionsKt.listOf("android.permission.BLUETOOTH");
+                return sdk >= Build.VERSION_CODES.S ? CollectionsKt.listOf("android.permission.BLUETOOTH_ADVERTISE") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             case 16:
-                return sdk >= 31 ? CollectionsKt.listOf("android.permission.BLUETOOTH_CONNECT") : CollectionsKt.listOf("android.permission.BLUETOOTH");
+                return sdk >= Build.VERSION_CODES.S ? CollectionsKt.listOf("android.permission.BLUETOOTH_CONNECT") : CollectionsKt.listOf("android.permission.BLUETOOTH");
             // Ordinals above 17 land here. Null comes back only if ThrowUtils.j() returns normally.
             default:
                 ThrowUtils.j();

@@ -16,7 +16,7 @@ public final class PlatformObjectWrapper {
       if (value == null) {
          return null;
       } else {
-         return Build.VERSION.SDK_INT >= 31 ? new PlatformObjectWrapper(new ApiCompat31(value)) : new PlatformObjectWrapper(new PlatformCompat(value));
+         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new PlatformObjectWrapper(new ApiCompat31(value)) : new PlatformObjectWrapper(new PlatformCompat(value));
       }
    }
 

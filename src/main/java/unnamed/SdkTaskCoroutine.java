@@ -356,7 +356,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements Functio
                     List list;
                     // From API 26 on the IDs come from java.time; older devices use the TimeZone
                     // list. Either way the result is a list of ID strings.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
                         list = CollectionsKt.toList(availableZoneIds);
                     } else {
@@ -463,7 +463,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements Functio
                     String id;
                     // This uses the same API 26 split as case 8, so on a given device the default
                     // ID comes from the same source as the ID list.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         id = ZoneId.systemDefault().getId();
                     } else {
                         id = TimeZone.getDefault().getID();

@@ -16,7 +16,7 @@ public class ServiceBinder {
      * binding was started.
      */
     public boolean bindService(Context context, String className, Intent intent, ServiceConnection connection, int flags, Executor executor) {
-        if (executor != null && Build.VERSION.SDK_INT >= 29) {
+        if (executor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return context.bindService(intent, flags, executor, connection);
         }
         return context.bindService(intent, connection, flags);

@@ -16,7 +16,7 @@ public final class TextLayoutConfig {
     public final int hyphenationFrequency;
 
     public TextLayoutConfig(TextPaint paint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             new PrecomputedText.Params.Builder(paint)
                     .setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenationFrequency)
@@ -106,7 +106,7 @@ public final class TextLayoutConfig {
         paramString.append(", textLocale=" + paint.getTextLocales());
         paramString.append(", typeface=" + paint.getTypeface());
         // getFontVariationSettings exists only from API 26, so older devices omit that field.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             paramString.append(", variationSettings=" + paint.getFontVariationSettings());
         }
         paramString.append(", textDir=" + textDirection);

@@ -68,7 +68,7 @@ public abstract class ViewInsetsHelper {
 		}
 
 		// Below API 30 the wrapper is also kept as a tag on the view.
-		if(Build.VERSION.SDK_INT < 30) {
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 			view.setTag(R.id.tag_on_apply_window_listener, wrapper);
 		}
 

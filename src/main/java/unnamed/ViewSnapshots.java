@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 public abstract class ViewSnapshots {
-   public static final boolean IS_P_OR_LATER = Build.VERSION.SDK_INT >= 28;
+   public static final boolean IS_P_OR_LATER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
 
    public static ImageView snapshot(ViewGroup root, View view, View shared) {
       Matrix matrix = new Matrix();

@@ -11,14 +11,14 @@ public abstract class ViewTooltips {
    // Application context that keeps the device id and attribution tag of the given context
    public static Context getSafeAppContext(Context context) {
       Context appContext = context.getApplicationContext();
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          int deviceId = ActivityOptionsHelper.getDeviceId(context);
          if (deviceId != ActivityOptionsHelper.getDeviceId(appContext)) {
             appContext = ActivityOptionsHelper.createDeviceContext(appContext, deviceId);
          }
       }
 
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          String attributionTag = ContextLocaleHelper.getAttributionTag(context);
          if (!Objects.equals(attributionTag, ContextLocaleHelper.getAttributionTag(appContext))) {
             appContext = ContextLocaleHelper.withAttributionTag(appContext, attributionTag);
@@ -33,7 +33,7 @@ public abstract class ViewTooltips {
     * view.
     */
    public static void setTooltipText(View view, CharSequence tooltipText) {
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          TooltipHelper.setTooltip(view, tooltipText);
       } else {
          // Any pending popup for this view is dropped first, so a queued show does not outlive a
