@@ -48,7 +48,7 @@ public abstract class NotificationFactory {
         // work to finish.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationContentStoreTask(app, cacheId, payload, null, 5));
         // FLAG_IMMUTABLE from Android 12 on, FLAG_CANCEL_CURRENT before.
-        int flagsValue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 67108864 : 268435456;
+        int flagsValue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT;
         // Flag 128 is GET_META_DATA. Without it, metaData would not be loaded from the manifest.
         String activityClassName = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128).metaData
                 .getString("netvue_sdk_notification_activity");
