@@ -93,7 +93,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 intent2.setAction("CustomTabMainActivity.action_refresh");
                 // Only the URL extra is carried over into the refresh intent.
                 intent2.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
-                intent2.addFlags(603979776);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent2);
                 return;
             default:

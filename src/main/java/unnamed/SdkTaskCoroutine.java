@@ -393,7 +393,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements Functio
                     // returned.
                     Intent intent = new Intent();
                     intent.setAction("android.settings.BLUETOOTH_SETTINGS");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Context context = SdkContext.getContext();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
@@ -410,7 +410,7 @@ public final class SdkTaskCoroutine extends SuspendLambdaBase implements Functio
                     Intent intent = new Intent();
                     // This does the same as case 11 but opens the Wi-Fi settings screen.
                     intent.setAction("android.settings.WIFI_SETTINGS");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Context context = SdkContext.getContext();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();

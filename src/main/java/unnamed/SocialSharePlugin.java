@@ -213,7 +213,7 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodChannel.Met
                     intent.putExtra("background_asset_uri", backgroundUri);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It covers both the data URI and
                     // every item placed in the ClipData below.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.putExtra("source_application", activity.getPackageName());
                     ArrayList uris = CollectionsKt.arrayListOf(new Uri[]{backgroundUri});
                     // An optional second file is used as the sticker
@@ -229,10 +229,10 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodChannel.Met
                             // The explicit grants are kept in addition to the intent flag, so the
                             // target package can read the files regardless of how the intent is
                             // delivered.
-                            activity.grantUriPermission("com.instagram.android", stickerUri, 1);
+                            activity.grantUriPermission("com.instagram.android", stickerUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                     }
-                    activity.grantUriPermission("com.instagram.android", backgroundUri, 1);
+                    activity.grantUriPermission("com.instagram.android", backgroundUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         String[] mimeTypes = {(isVideo ? InstagramMediaType.VIDEO : InstagramMediaType.IMAGE).getReference()};
                         ClipDescription clipDescription = new ClipDescription("InstagramStory", mimeTypes);
@@ -844,7 +844,7 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodChannel.Met
                         }
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, set only when files are
                         // shared.
-                        shareIntent.addFlags(1);
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // A null title is accepted by createChooser and shows the chooser's default
                     // heading.
@@ -858,7 +858,7 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodChannel.Met
                         for (ResolveInfo resolveInfo : resolveInfos) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             for (Uri fileUri : fileUris) {
-                                activity.grantUriPermission(packageName, fileUri, 3);
+                                activity.grantUriPermission(packageName, fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             }
                         }
                     }
