@@ -6,6 +6,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Build;
+import android.content.pm.PackageManager;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -61,7 +62,7 @@ public final class BleScanCallback extends ScanCallback {
         if (scanResult != null) {
             // On API 31 and later, results are dropped entirely when the BLUETOOTH_CONNECT check
             // returns nonzero.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(application, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(application, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             String address = scanResult.getDevice().getAddress();

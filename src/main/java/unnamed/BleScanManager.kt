@@ -4,6 +4,7 @@ import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.content.IntentFilter
 import android.os.Build
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -40,7 +41,7 @@ class BleScanManager(application: Application) {
     fun stopBluetoothScan() {
         helper = null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0
+            ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }

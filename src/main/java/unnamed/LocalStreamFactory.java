@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.netviewtech.sdk.webrtc.ApplicationContextHolder;
@@ -36,7 +37,7 @@ public final class LocalStreamFactory implements CipherAlgorithm {
         AudioTrackWrapper audioTrack;
         if (audioConstraints != null) {
             Context context = ApplicationContextHolder.context;
-            if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 throw new FileException(14);
             }
             MediaConstraints mediaConstraints = new MediaConstraints();
@@ -67,7 +68,7 @@ public final class LocalStreamFactory implements CipherAlgorithm {
         MediaTrackConstraints videoConstraints = trackPair.right;
         if (videoConstraints != null) {
             Context context = ApplicationContextHolder.context;
-            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 throw new FileException(3);
             }
             VideoSource createVideoSource = PeerConnectionFactoryHolder.getInstance().createVideoSource(false);

@@ -50,7 +50,7 @@ public abstract class NotificationFactory {
         // FLAG_IMMUTABLE from Android 12 on, FLAG_CANCEL_CURRENT before.
         int flagsValue = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT;
         // Flag 128 is GET_META_DATA. Without it, metaData would not be loaded from the manifest.
-        String activityClassName = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128).metaData
+        String activityClassName = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData
                 .getString("netvue_sdk_notification_activity");
         if (activityClassName == null) {
             activityClassName = "com.netvue.smarthome.MainActivity";

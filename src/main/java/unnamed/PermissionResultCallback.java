@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 
 import com.netviewtech.sdk.permission.AppPermissionDeniedAlwaysException;
@@ -80,7 +81,7 @@ public final class PermissionResultCallback implements PluginRegistry.RequestPer
 
                for(int index = 0; index < count; ++index) {
                   // 0 is a grant. The first non-zero result fails the whole request.
-                  if(grantResults[index] == 0) {
+                  if(grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                      continue;
                   }
 

@@ -14,6 +14,7 @@ import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -854,7 +855,7 @@ public final class SocialSharePlugin implements FlutterPlugin, MethodChannel.Met
                     if (fileUris != null) {
                         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Grant mode 3 combines read
                         // and write URI permission.
-                        List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(chooserIntent, 65536);
+                        List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY);
                         for (ResolveInfo resolveInfo : resolveInfos) {
                             String packageName = resolveInfo.activityInfo.packageName;
                             for (Uri fileUri : fileUris) {
