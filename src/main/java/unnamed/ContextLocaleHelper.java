@@ -25,7 +25,7 @@ public abstract class ContextLocaleHelper {
     public static void enableEdgeToEdge(final Window window) {
         final View decorView = window.getDecorView();
         // Flag 0x100 is ORed into the existing visibility bits, so bits already set are kept.
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x100);
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.setDecorFitsSystemWindows(false);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class FullscreenWindowController extends WindowAppearanceController {
 	// 0x10 is the light navigation bar system UI flag.
@@ -11,15 +12,15 @@ public final class FullscreenWindowController extends WindowAppearanceController
 		if (enabled) {
 			// Translucent navigation must be cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set for
 			// the light navigation flag to take effect.
-			window.clearFlags(134217728);
-			window.addFlags(Integer.MIN_VALUE);
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			final View decorView = window.getDecorView();
-			decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+			decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 			return;
 		}
 		final View decorView2 = window.getDecorView();
 		// Disabling clears only the 0x10 bit. The window flags set above stay as they are.
-		decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & 0xFFFFFFEF);
+		decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 	}
 
 	public FullscreenWindowController(Window window) {
