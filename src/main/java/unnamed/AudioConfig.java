@@ -20,12 +20,12 @@ public final class AudioConfig extends AudioAttributesConfig {
         public final AudioAttributes attributes;
 
         public Platform(AudioConfig config) {
-            AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(0).setUsage(1);
+            AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(config.contentType).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
             if (MediaUtil.SDK_INT >= Build.VERSION_CODES.Q) {
-                AudioAttributesApi29.setCapturePolicy(builder, 1);
+                AudioAttributesApi29.setCapturePolicy(builder, AudioAttributes.ALLOW_CAPTURE_BY_ALL);
             }
             if (MediaUtil.SDK_INT >= Build.VERSION_CODES.S_V2) {
-                AudioAttributesApi32.setSpatialization(builder, 0);
+                AudioAttributesApi32.setSpatialization(builder, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
             }
             this.attributes = builder.build();
         }

@@ -31,7 +31,7 @@ public final class AudioRouteManager {
    public static Sensor proximitySensor;
    public static final ReentrantLock lock = new ReentrantLock();
    public static final LinkedHashSet activeListeners = new LinkedHashSet();
-   public static int focusStreamType = 3;
+   public static int focusStreamType = AudioManager.STREAM_MUSIC;
    public static final AudioFocusListener focusListener = new AudioFocusListener(0);
    public static final SafeLazy deviceCallback;
    public static final SensorListener sensorListener;
@@ -53,7 +53,7 @@ public final class AudioRouteManager {
       AudioDeviceInfo[] devices = null;
       if(attributes != null) {
          // 2 = output devices
-         devices = attributes.getDevices(2);
+         devices = attributes.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
       }
 
       if(devices != null) {
@@ -98,8 +98,8 @@ public final class AudioRouteManager {
             SensorManager sensors = (SensorManager) context.getSystemService("sensor");
             if(sensors != null) {
                // 8 = proximity sensor, 3 = normal sampling delay
-               Sensor sensor = sensors.getDefaultSensor(8);
-               sensors.registerListener(sensorListener, sensor, 3);
+               Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+               sensors.registerListener(sensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
                sensorManager = sensors;
                proximitySensor = sensor;
             }
@@ -119,12 +119,12 @@ public final class AudioRouteManager {
       Context context = AppContextProvider.getContext();
       if(context != null) {
          Object service = context.getSystemService("audio");
-         AudioDeviceInfo[] devices = ((AudioManager) service).getDevices(2);
+         AudioDeviceInfo[] devices = ((AudioManager) service).getDevices(AudioManager.GET_DEVICES_OUTPUTS);
 
          // 3 = wired headset, 7 = Bluetooth SCO, 8 = Bluetooth A2DP
          boolean wiredHeadset = false;
          for (AudioDeviceInfo info : devices) {
-            if (info.getType() == 3) {
+            if (info.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET) {
                wiredHeadset = true;
                break;
             }
@@ -132,7 +132,7 @@ public final class AudioRouteManager {
 
          boolean bluetoothSco = false;
          for (AudioDeviceInfo info : devices) {
-            if (info.getType() == 7) {
+            if (info.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                bluetoothSco = true;
                break;
             }
@@ -140,7 +140,7 @@ public final class AudioRouteManager {
 
          boolean bluetoothA2dp = false;
          for (AudioDeviceInfo info : devices) {
-            if (info.getType() == 8) {
+            if (info.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP) {
                bluetoothA2dp = true;
                break;
             }
@@ -221,30 +221,30 @@ public final class AudioRouteManager {
          int result;
          if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // voice communication usage for the voice call stream, media usage otherwise
-            int usage = 2;
-            if(focusStreamType != 0) {
-               usage = 1;
+            int usage = AudioAttributes.USAGE_VOICE_COMMUNICATION;
+            if(focusStreamType != AudioManager.STREAM_VOICE_CALL) {
+               usage = AudioAttributes.USAGE_MEDIA;
             }
 
             // Delayed gain is accepted, which is why result 2 is handled below.
-            AudioFocusRequest.Builder callback = (new AudioFocusRequest.Builder(1)).setAudioAttributes((new AudioAttributes.Builder()).setUsage(usage).setContentType(2).build()).setAcceptsDelayedFocusGain(true);
+            AudioFocusRequest.Builder callback = (new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)).setAudioAttributes((new AudioAttributes.Builder()).setUsage(usage).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()).setAcceptsDelayedFocusGain(true);
             callback.setOnAudioFocusChangeListener(focusListener);
             AudioFocusRequest request = callback.build();
             // Stored so that the disabling branch abandons this same request.
             focusRequest = request;
             result = manager.requestAudioFocus(request);
          } else {
-            result = manager.requestAudioFocus(focusListener, focusStreamType, 1);
+            result = manager.requestAudioFocus(focusListener, focusStreamType, AudioManager.AUDIOFOCUS_GAIN);
          }
 
          switch(result) {
-         case 0:
+         case AudioManager.AUDIOFOCUS_REQUEST_FAILED:
             LogUtils.logWithTag(AudioRouteManager.class, tag, "Request AudioFocus failed.", 2);
             break;
-         case 1:
+         case AudioManager.AUDIOFOCUS_REQUEST_GRANTED:
             LogUtils.logWithTag(AudioRouteManager.class, tag, "Request AudioFocus granted", 2);
             break;
-         case 2:
+         case AudioManager.AUDIOFOCUS_REQUEST_DELAYED:
             LogUtils.logWithTag(AudioRouteManager.class, tag, "Request AudioFocus delayed", 2);
             break;
          }
@@ -290,14 +290,14 @@ public final class AudioRouteManager {
          ErrorLogHelper.reportError("NetvueSDK not initialized.");
       } else {
          AudioManager setting = (AudioManager) context.getSystemService("audio");
-         int streamType = 0;
+         int streamType = AudioManager.STREAM_VOICE_CALL;
          switch(mode) {
          case Playback:
-            setting.setMode(0);
-            streamType = 3;
+            setting.setMode(AudioManager.MODE_NORMAL);
+            streamType = AudioManager.STREAM_MUSIC;
             break;
          case PlaybackAndRecord:
-            setting.setMode(3);
+            setting.setMode(AudioManager.MODE_IN_COMMUNICATION);
             break;
          default:
             // An unmatched mode returns without changing focusStreamType.
