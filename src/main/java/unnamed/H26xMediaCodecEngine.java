@@ -251,7 +251,7 @@ public final class H26xMediaCodecEngine implements H26xCodecEngine {
             if (index >= 0 && !Thread.interrupted()) {
                 BillingLogger.debug(logger, getLogTag() + " MediaCodec inputBufferID: " + index);
                 // 1 marks a key frame; 8 marks a partial frame on API 26+
-                int codecFlags = keyFrame ? 1 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 8 : 0;
+                int codecFlags = keyFrame ? MediaCodec.BUFFER_FLAG_KEY_FRAME : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? MediaCodec.BUFFER_FLAG_PARTIAL_FRAME : 0;
                 DeviceFlags config = this.config;
                 // Frame info is reported only on key frames and only when playback is allowed.
                 if (config != null && config.canPlayback && keyFrame) {
