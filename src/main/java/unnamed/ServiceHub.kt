@@ -319,7 +319,7 @@ class ServiceHub : DisplayQuery {
             val scheme = intent.scheme
             val categories = intent.categories
             // Bit 8 of the intent flags turns on the verbose resolution logging below.
-            val debug = intent.flags and 8
+            val debug = intent.flags and Intent.FLAG_DEBUG_LOG_RESOLUTION
             val log: Boolean = debug != 0
             if (log) {
                 Log.v("LocalBroadcastManager", "Resolving type $resolvedType scheme $scheme of intent $intent")
