@@ -10,7 +10,7 @@ public abstract class CdnHostUtils {
     public static SharedPreferences getMessagingPrefs(Context context) {
         Context applicationContext = context.getApplicationContext();
         // Falls back to the given context when getApplicationContext returns null.
-        return (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", 0);
+        return (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     public static final boolean isVendorCdnHost(String str) {
