@@ -454,7 +454,7 @@ class Repository : CameraImageReader, ObjectSupplier, SecurityEngineSource, Valu
         val logger = (target as MeasurementServiceHost).A
         MeasurementServiceHost.m(logger)
         // Level 3 is Log.DEBUG.
-        return Log.isLoggable(logger.G(), 3)
+        return Log.isLoggable(logger.G(), Log.DEBUG)
     }
 
     companion object {
