@@ -52,7 +52,7 @@ public abstract class IoUtils {
             j += (long) read;
         }
         // Above Integer.MAX_VALUE bytes this returns -1, yet every byte was still copied.
-        if (j > 2147483647L) {
+        if (j > Integer.MAX_VALUE) {
             return -1;
         }
         return (int) j;

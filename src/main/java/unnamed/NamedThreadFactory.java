@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         switch (this.mode) {
             case 0:
                 Thread thread = new Thread(runnable, this.threadName);
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             default:
                 return new Thread(runnable, this.threadName);

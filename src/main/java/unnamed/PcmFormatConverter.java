@@ -80,7 +80,7 @@ public final class PcmFormatConverter extends AudioProcessorBase {
                 }
             } else {
                 for (; position < limit; position += 4) {
-                    short h = (short) (int) (MediaUtil.clamp(byteBuffer.getFloat(position), -1.0F, 1.0F) * 32767.0F);
+                    short h = (short) (int) (MediaUtil.clamp(byteBuffer.getFloat(position), -1.0F, 1.0F) * Short.MAX_VALUE);
                     output.put((byte) (h & 0xff));
                     output.put((byte) (h >> 8 & 0xff));
                 }
