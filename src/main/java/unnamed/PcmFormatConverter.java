@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -11,10 +13,10 @@ public final class PcmFormatConverter extends AudioProcessorBase {
         int limit = byteBuffer.limit();
         int size = limit - position;
         int encoding = inputFormat.encoding;
-        if (encoding != 3) {
-            if (encoding != 4) {
-                if (encoding != 21) {
-                    if (encoding == 22) {
+        if (encoding != AudioFormat.ENCODING_PCM_8BIT) {
+            if (encoding != AudioFormat.ENCODING_PCM_FLOAT) {
+                if (encoding != AudioFormat.ENCODING_PCM_24BIT_PACKED) {
+                    if (encoding == AudioFormat.ENCODING_PCM_32BIT) {
                         size /= 2;
                     } else if (encoding != 268435456) {
                         if (encoding != 1342177280) {
@@ -40,10 +42,10 @@ public final class PcmFormatConverter extends AudioProcessorBase {
         }
         ByteBuffer output = replaceOutputBuffer(size);
         int encoding1 = inputFormat.encoding;
-        if (encoding1 != 3) {
-            if (encoding1 != 4) {
-                if (encoding1 != 21) {
-                    if (encoding1 != 22) {
+        if (encoding1 != AudioFormat.ENCODING_PCM_8BIT) {
+            if (encoding1 != AudioFormat.ENCODING_PCM_FLOAT) {
+                if (encoding1 != AudioFormat.ENCODING_PCM_24BIT_PACKED) {
+                    if (encoding1 != AudioFormat.ENCODING_PCM_32BIT) {
                         if (encoding1 != 268435456) {
                             if (encoding1 != 1342177280) {
                                 if (encoding1 != 1610612736) {
@@ -98,11 +100,11 @@ public final class PcmFormatConverter extends AudioProcessorBase {
     @Override
     public final PcmAudioFormat negotiateFormat(PcmAudioFormat format) throws UnhandledFormatException {
         int encoding = format.encoding;
-        if (encoding != 3 && encoding != 2 && encoding != 268435456 && encoding != 21 && encoding != 1342177280 && encoding != 22 && encoding != 1610612736 && encoding != 4) {
+        if (encoding != AudioFormat.ENCODING_PCM_8BIT && encoding != AudioFormat.ENCODING_PCM_16BIT && encoding != 268435456 && encoding != AudioFormat.ENCODING_PCM_24BIT_PACKED && encoding != 1342177280 && encoding != AudioFormat.ENCODING_PCM_32BIT && encoding != 1610612736 && encoding != AudioFormat.ENCODING_PCM_FLOAT) {
             throw new UnhandledFormatException(format);
         }
-        if (encoding != 2) {
-            return new PcmAudioFormat(format.sampleRate, format.channelCount, 2);
+        if (encoding != AudioFormat.ENCODING_PCM_16BIT) {
+            return new PcmAudioFormat(format.sampleRate, format.channelCount, AudioFormat.ENCODING_PCM_16BIT);
         }
         return PcmAudioFormat.NOT_SET;
     }
