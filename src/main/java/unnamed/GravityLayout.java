@@ -35,9 +35,9 @@ public final class GravityLayout extends ViewGroup {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so each child may take at most the size
+            // MeasureSpec.AT_MOST lets each child take at most the size
             // this view was offered.
-            child.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), Integer.MIN_VALUE), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), Integer.MIN_VALUE));
+            child.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST));
         }
         // This view's own size comes from the default measure, not from its children.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

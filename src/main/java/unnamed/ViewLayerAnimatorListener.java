@@ -25,7 +25,7 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter {
         // onAnimationStart changed it.
         this.view.setTransitionAlpha(1.0f);
         if (this.layerChanged) {
-            this.view.setLayerType(0, null);
+            this.view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 
@@ -35,9 +35,9 @@ public final class ViewLayerAnimatorListener extends AnimatorListenerAdapter {
         WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
         // Only a view that has overlapping rendering and no layer gets a hardware layer.
         // layerChanged records that change so the end undoes nothing else.
-        if (view.hasOverlappingRendering() && this.view.getLayerType() == 0) {
+        if (view.hasOverlappingRendering() && this.view.getLayerType() == View.LAYER_TYPE_NONE) {
             this.layerChanged = true;
-            this.view.setLayerType(2, null);
+            this.view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 }
