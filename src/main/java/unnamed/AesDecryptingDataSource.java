@@ -66,7 +66,7 @@ public final class AesDecryptingDataSource implements DataSource {
 
         try {
             // 2 = Cipher.DECRYPT_MODE
-            cipher.init(2, key, iv);
+            cipher.init(Cipher.DECRYPT_MODE, key, iv);
         } catch (InvalidKeyException | InvalidAlgorithmParameterException e2) {
             throw new RuntimeException(e2);
         }

@@ -135,7 +135,7 @@ public final class JsonValueWriter implements EncoderContext, ValueEncoderContex
                 checkNotClosed();
                 // Flag 2 is Base64.NO_WRAP, so the string has no line breaks. A byte array becomes
                 // one string, not a JSON array.
-                this.jsonWriter.value(Base64.encodeToString(bArr, 2));
+                this.jsonWriter.value(Base64.encodeToString(bArr, Base64.NO_WRAP));
             } else {
                 this.jsonWriter.beginArray();
                 if (value instanceof int[]) {
