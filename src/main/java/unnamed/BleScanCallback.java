@@ -28,13 +28,13 @@ public final class BleScanCallback extends ScanCallback {
         // Codes follow ScanCallback.SCAN_FAILED_*: 1 already started, 2 registration failed, 3
         // internal error, 4 unsupported, 5 out of hardware resources, 6 too frequent. Only 4
         // changes state. Unknown codes are silently ignored.
-        if (i == 1) {
+        if (i == ScanCallback.SCAN_FAILED_ALREADY_STARTED) {
             LogUtils.logThrowableFor(BleScanCallback.class, "Ble scanning already started.", null, 2);
-        } else if (i != 2) {
-            if (i != 3) {
-                if (i != 4) {
-                    if (i != 5) {
-                        if (i == 6) {
+        } else if (i != ScanCallback.SCAN_FAILED_APPLICATION_REGISTRATION_FAILED) {
+            if (i != ScanCallback.SCAN_FAILED_INTERNAL_ERROR) {
+                if (i != ScanCallback.SCAN_FAILED_FEATURE_UNSUPPORTED) {
+                    if (i != ScanCallback.SCAN_FAILED_OUT_OF_HARDWARE_RESOURCES) {
+                        if (i == ScanCallback.SCAN_FAILED_SCANNING_TOO_FREQUENTLY) {
                             LogUtils.logExceptionFor(BleScanCallback.class, "Ble scanning too frequently.", null, 2);
                             return;
                         }

@@ -89,9 +89,9 @@ public final class BleSharedState {
         }
 
         ScanSettings.Builder settingsBuilder = new ScanSettings.Builder();
-        settingsBuilder.setScanMode(1);
-        settingsBuilder.setCallbackType(1);
-        settingsBuilder.setMatchMode(2);
+        settingsBuilder.setScanMode(ScanSettings.SCAN_MODE_BALANCED);
+        settingsBuilder.setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES);
+        settingsBuilder.setMatchMode(ScanSettings.MATCH_MODE_STICKY);
 
         BluetoothAdapter adapter = manager.getAdapter();
         if (adapter != null) {
