@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothStatusCodes;
 import android.os.Build;
 
 import java.util.LinkedHashMap;
@@ -92,17 +93,17 @@ public final class BleGattClient implements BleGattBase {
                     case WithResponse:
                         // 2 and 1 are WRITE_TYPE_DEFAULT (with response) and
                         // WRITE_TYPE_NO_RESPONSE.
-                        gattWriteType = 2;
+                        gattWriteType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT;
                         break;
                     case WithoutResponse:
-                        gattWriteType = 1;
+                        gattWriteType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE;
                         break;
                     default:
                         UnmatchedBranch.unreachable();
                         return false;
                 }
                 // A non-zero status code means the write was not started
-                if (bluetoothGatt.writeCharacteristic(characteristic, data, gattWriteType) != 0) {
+                if (bluetoothGatt.writeCharacteristic(characteristic, data, gattWriteType) != BluetoothStatusCodes.SUCCESS) {
                     success = false;
                 }
             } else {

@@ -112,7 +112,7 @@ public final class GattCallback extends BluetoothGattCallback {
         "Discovered the service of peripheral " + this.connection.device.getName()
             + " (" + this.connection.device.getAddress() + "). status: " + status);
     // Only status 0 updates services and notifies listeners.
-    if (status == 0) { // GATT_SUCCESS
+    if (status == BluetoothGatt.GATT_SUCCESS) {
       Iterable services = gatt.getServices();
       services.getClass();
       Iterator iterator = services.iterator();
