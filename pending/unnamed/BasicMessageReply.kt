@@ -12,6 +12,6 @@ class BasicMessageReply(@JvmField var second: Any?, @JvmField var first: Any?) :
 
     override fun reply(message: Any?) {
         val codec = ((this.second as MultiHandler2).delegate as BasicMessageChannel).codec
-        (this.first as BinaryMessenger.BinaryReply).reply(codec.encode(message))
+        (this.first as BinaryMessenger.BinaryReply).reply(codec.encodeMessage(message))
     }
 }

@@ -509,7 +509,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
     public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         BasicMessageChannel bridge = (BasicMessageChannel) this.delegate;
         try {
-            ((BasicMessageChannel.MessageHandler) this.target).onMessage(bridge.codec.decode(message), new BasicMessageReply(this, reply));
+            ((BasicMessageChannel.MessageHandler) this.target).onMessage(bridge.codec.decodeMessage(message), new BasicMessageReply(this, reply));
             return;
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + (String) bridge.name, "Failed to handle message", e);

@@ -2,15 +2,13 @@ package unnamed;
 
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import java.nio.ByteBuffer;
-
 /**
  * The codec of pigeon channels: Flutter's standard message encoding, as a {@link BufferCodec}. kind says
  * which plugin's pigeon codec this is; the callers make kind 6, the codec of the webview plugin's channels
  * (its proxy APIs, instance manager, SSL certificate and HTTP auth channels). Every kind encodes the standard
  * values (null, booleans, numbers, strings, typed arrays, lists and maps).
  */
-public class DefaultCodec extends StandardMessageCodec implements BufferCodec {
+public class DefaultCodec extends StandardMessageCodec {
     public final int kind;
 
     public DefaultCodec() {
@@ -19,15 +17,5 @@ public class DefaultCodec extends StandardMessageCodec implements BufferCodec {
 
     public DefaultCodec(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public ByteBuffer encode(Object message) {
-        return encodeMessage(message);
-    }
-
-    @Override
-    public Object decode(ByteBuffer buffer) {
-        return decodeMessage(buffer);
     }
 }

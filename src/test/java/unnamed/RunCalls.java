@@ -110,10 +110,10 @@ public class RunCalls {
                         (String) f.get("formatHint"), (Map) f.get("httpHeaders"), toLong(f.get("bufferSize")), toLong(f.get("cacheSize"))));
             }
         }
-        ByteBuffer message = PigeonCodec.INSTANCE.encode(values);
+        ByteBuffer message = PigeonCodec.INSTANCE.encodeMessage(values);
         message.rewind();
         Object[] answer = new Object[1];
-        engine.getDartExecutor().sendMessage(channel, message, reply -> answer[0] = reply == null ? "no answer" : PigeonCodec.INSTANCE.decode(reply));
+        engine.getDartExecutor().sendMessage(channel, message, reply -> answer[0] = reply == null ? "no answer" : PigeonCodec.INSTANCE.decodeMessage(reply));
         for (long deadline = System.currentTimeMillis() + 30_000; answer[0] == null && System.currentTimeMillis() < deadline; ) {
             FlutterSide.idle();
         }

@@ -23,10 +23,10 @@ public class VideoPlayerJobsTest {
 
     /** Sends the argument list on one API channel, encoded as the Dart side does; the answer is [result] or [code, message, details]. */
     private List<?> send(String method, Object... args) {
-        ByteBuffer message = PigeonCodec.INSTANCE.encode(Arrays.asList(args));
+        ByteBuffer message = PigeonCodec.INSTANCE.encodeMessage(Arrays.asList(args));
         message.rewind();
         Object[] answer = new Object[1];
-        engine.getDartExecutor().sendMessage(API + method, message, reply -> answer[0] = PigeonCodec.INSTANCE.decode(reply));
+        engine.getDartExecutor().sendMessage(API + method, message, reply -> answer[0] = PigeonCodec.INSTANCE.decodeMessage(reply));
         FlutterSide.idle();
         return (List<?>) answer[0];
     }

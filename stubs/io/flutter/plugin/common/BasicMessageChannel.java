@@ -1,9 +1,8 @@
 // Stand-in for io.flutter.plugin.common.BasicMessageChannel (the Flutter embedding, an AAR Maven can't use)
-// with its MessageHandler and Reply: only the members the app calls. Its codec is the app's BufferCodec.
+// with its MessageHandler and Reply: only the members the app calls. Its codec is a MessageCodec.
 package io.flutter.plugin.common;
 
 import android.util.Log;
-import unnamed.BufferCodec;
 
 import java.nio.ByteBuffer;
 
@@ -16,10 +15,10 @@ import java.nio.ByteBuffer;
 public final class BasicMessageChannel {
     public final BinaryMessenger messenger;
     public final String name;
-    public final BufferCodec codec;
+    public final MessageCodec codec;
 
     /** taskQueue: the stand-in messenger runs every handler on the main thread, so callers pass null. */
-    public BasicMessageChannel(BinaryMessenger messenger, String name, BufferCodec codec, Object taskQueue) {
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
@@ -44,7 +43,7 @@ public final class BasicMessageChannel {
         @Override
         public void onMessage(ByteBuffer message, BinaryMessenger.BinaryReply reply) {
             try {
-                handler.onMessage(codec.decode(message), answer -> reply.reply(codec.encode(answer)));
+                handler.onMessage(codec.decodeMessage(message), answer -> reply.reply(codec.encodeMessage(answer)));
             } catch (RuntimeException e) {
                 Log.e("BasicMessageChannel#" + name, "Failed to handle message", e);
                 reply.reply(null);
@@ -54,9 +53,9 @@ public final class BasicMessageChannel {
 
     /** Sends message to the Flutter side; callback, when not null, gets the decoded answer. */
     public void send(Object message, Reply callback) {
-        messenger.send(name, codec.encode(message), callback == null ? null : reply -> {
+        messenger.send(name, codec.encodeMessage(message), callback == null ? null : reply -> {
             try {
-                callback.reply(codec.decode(reply));
+                callback.reply(codec.decodeMessage(reply));
             } catch (RuntimeException e) {
                 Log.e("BasicMessageChannel#" + name, "Failed to handle message reply", e);
             }
