@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import com.google.common.collect.ImmutableList;
@@ -161,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
             } else {
                BinaryMessenger messenger = (BinaryMessenger)registrar.messenger;
-               BufferCodec codec = registrar.getCodec();
+               MessageCodec codec = registrar.getCodec();
                // The channel name must match the listener name on the receiving side, or the
                // message is not delivered.
                new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
@@ -186,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                new MethodException("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
             } else {
                BinaryMessenger messenger = (BinaryMessenger)registrar.messenger;
-               BufferCodec codec = registrar.getCodec();
+               MessageCodec codec = registrar.getCodec();
                new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
                      .send(CollectionsKt.listOf(page, view, request), new ProxyApiReply(callback, 21));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ public abstract class WebViewPigeonSetup {
                 new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                        (BufferCodec) codecHolder.getValue(), null);
+                        (MessageCodec) codecHolder.getValue(), null);
         // A null instanceManager removes any handler from the channel instead of installing one,
         // so calling with null detaches both channels.
         if (instanceManager != null) {
@@ -32,7 +33,7 @@ public abstract class WebViewPigeonSetup {
                 new BasicMessageChannel(
                         binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.clear",
-                        (BufferCodec) codecHolder.getValue(), null);
+                        (MessageCodec) codecHolder.getValue(), null);
         if (instanceManager != null) {
             clearChannel.setMessageHandler(new InstanceManagerHandler(instanceManager, 1));
         }
@@ -41,7 +42,7 @@ public abstract class WebViewPigeonSetup {
         }
     }
     public static void setUpWebChromeClient(BinaryMessenger binaryMessenger, Service api) {
-        final BufferCodec pigeonChannelCodec;
+        final MessageCodec pigeonChannelCodec;
         WebViewProxyApiRegistrar registrar;
         // Falls back to a new DefaultCodec(6) when api or its registrar is null. All six channels
         // below share this one codec.

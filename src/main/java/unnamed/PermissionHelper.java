@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import android.os.Build;
@@ -73,7 +74,7 @@ public abstract class PermissionHelper {
      * source when there is one, else from DefaultCodec(6).
      */
     public static final void setUpSslCertificateDName(final BinaryMessenger binaryMessenger, final SourceWrapper sourceWrapper) {
-        BufferCodec messageCodec;
+        MessageCodec messageCodec;
         if (sourceWrapper != null && sourceWrapper.source != null) {
             messageCodec = sourceWrapper.source.createCodec();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /**
@@ -11,7 +12,7 @@ public class WebViewProxyApiRegistrar {
     public final BinaryMessenger messenger;
     /** The instance manager (identifiers of the native objects the Dart side holds). */
     public final Object instanceManager;
-    private BufferCodec codec;
+    private MessageCodec codec;
 
     public WebViewProxyApiRegistrar(BinaryMessenger messenger, Object instanceManager) {
         this.messenger = messenger;
@@ -19,11 +20,11 @@ public class WebViewProxyApiRegistrar {
     }
 
     /** A new codec of the webview plugin's pigeon channels. */
-    public BufferCodec createCodec() {
+    public MessageCodec createCodec() {
         return new DefaultCodec(6);
     }
 
-    public synchronized BufferCodec getCodec() {
+    public synchronized MessageCodec getCodec() {
         if (codec == null) {
             codec = createCodec();
         }
