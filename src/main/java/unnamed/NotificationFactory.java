@@ -405,7 +405,7 @@ public abstract class NotificationFactory {
     public static void setUpHttpAuthHandler(BinaryMessenger binary, SourceWrapper api) {
         WebViewProxyApiRegistrar source = api == null ? null : api.source;
         // When no source is given, a DefaultCodec(6) is used, so the channels always have a codec.
-        MessageCodec codec = source == null ? (MessageCodec)(new DefaultCodec(6)) : source.createCodec();
+        MessageCodec codec = source == null ? new DefaultCodec(6) : source.createCodec();
 
         BasicMessageChannel channel = new BasicMessageChannel(binary, "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.useHttpAuthUsernamePassword", codec, null);
 
