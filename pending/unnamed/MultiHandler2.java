@@ -4,6 +4,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.platform.PlatformViewsController2;
 import com.google.gson.internal.GsonTypes;
 import kotlinx.coroutines.CancellableContinuation;
 import io.ktor.util.reflect.TypeInfo;
@@ -442,7 +443,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
     @Override
     public void c(io.flutter.view.AccessibilityBridge bridge) {
         ((io.flutter.plugin.platform.PlatformViewsController) this.target).H.a = bridge;
-        ((PlatformViewRegistry) this.delegate).listenerHolder.listener = bridge;
+        ((PlatformViewsController2) this.delegate).listenerHolder.listener = bridge;
     }
 
     @Override
@@ -462,7 +463,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public void d(int viewId, int value) {
-        PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
+        PlatformViewsController2 registry = (PlatformViewsController2) this.delegate;
         // A view id known to the registry is handled through its callback; any other id goes to
         // target.
         if (registry.f(viewId) != null) {
@@ -475,7 +476,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
     @Override
     public void e(PlatformViewResizeRequest info, PlatformViewResizeReply selection) {
         // Ids that the registry owns are ignored here.
-        if (((PlatformViewRegistry) this.delegate).f(info.viewId) != null) {
+        if (((PlatformViewsController2) this.delegate).f(info.viewId) != null) {
             return;
         }
         ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.e(info, selection);
@@ -483,7 +484,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public View f(int viewId) {
-        PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
+        PlatformViewsController2 registry = (PlatformViewsController2) this.delegate;
         if (registry.f(viewId) != null) {
             return registry.f(viewId);
         }
@@ -492,7 +493,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public void g(PlatformViewTouch event) {
-        PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
+        PlatformViewsController2 registry = (PlatformViewsController2) this.delegate;
         if (registry.f(event.viewId) != null) {
             registry.viewCallback.onViewEvent(event);
             return;
@@ -545,7 +546,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public void k(int viewId, double top, double left) {
-        if (((PlatformViewRegistry) this.delegate).f(viewId) != null) {
+        if (((PlatformViewsController2) this.delegate).f(viewId) != null) {
             return;
         }
         ((io.flutter.plugin.platform.PlatformViewsController) this.target).I0.k(viewId, top, left);
@@ -553,7 +554,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public boolean l(int viewId) {
-        if (((PlatformViewRegistry) this.delegate).f(viewId) != null) {
+        if (((PlatformViewsController2) this.delegate).f(viewId) != null) {
             // Ids that the registry owns always report false.
             return false;
         }
@@ -562,7 +563,7 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
 
     @Override
     public void m(int viewId) {
-        PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
+        PlatformViewsController2 registry = (PlatformViewsController2) this.delegate;
         if (registry.f(viewId) != null) {
             registry.viewCallback.onViewReleased(viewId);
             return;
@@ -573,12 +574,12 @@ public class MultiHandler2 implements ChannelEventListener, ValueListener, Futur
     @Override
     public void n() {
         ((io.flutter.plugin.platform.PlatformViewsController) this.target).n();
-        ((PlatformViewRegistry) this.delegate).n();
+        ((PlatformViewsController2) this.delegate).n();
     }
 
     @Override
     public void o(int viewId) {
-        PlatformViewRegistry registry = (PlatformViewRegistry) this.delegate;
+        PlatformViewsController2 registry = (PlatformViewsController2) this.delegate;
         if (registry.f(viewId) != null) {
             registry.viewCallback.onViewReset(viewId);
             return;

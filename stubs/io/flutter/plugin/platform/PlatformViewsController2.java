@@ -1,7 +1,10 @@
-package unnamed;
+// Stand-in for io.flutter.plugin.platform.PlatformViewsController2 (the Flutter embedding, an AAR Maven
+// can't use): only the members the app calls, under the names it calls them by.
+package io.flutter.plugin.platform;
 
 import android.util.Log;
 import android.view.View;
+import unnamed.PlatformViewTouch;
 
 /**
  * The second controller of Flutter's platform views (the views its newer hybrid composition shows), which
@@ -11,7 +14,7 @@ import android.view.View;
  * treats every id as unknown (refusing or logging, as for an id of no view). listenerHolder keeps the
  * accessibility bridge the views' events would go through.
  */
-public class PlatformViewRegistry {
+public class PlatformViewsController2 {
     private static final String TAG = "PlatformViewsController2";
 
     public final ViewCallback viewCallback = new ViewCallback();
