@@ -1,4 +1,7 @@
-package unnamed;
+// Stand-in for io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate (the Flutter embedding, an AAR
+// Maven can't use): its members under the shrunk names the code calls (c attachAccessibilityBridge,
+// f getPlatformViewById, l usesVirtualDisplay, n detachAccessibilityBridge).
+package io.flutter.plugin.platform;
 
 import android.view.View;
 
@@ -7,7 +10,7 @@ import android.view.View;
  * view of an id (null when there is none), l says whether a view is shown through a virtual
  * display, n detaches the bridge.
  */
-public interface PlatformViewListener {
+public interface PlatformViewsAccessibilityDelegate {
     void c(io.flutter.view.AccessibilityBridge bridge);
 
     View f(int viewId);
