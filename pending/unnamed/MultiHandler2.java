@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.flutter.plugin.platform.PlatformViewsAccessibilityDelegate;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -94,7 +95,7 @@ import kotlin.jvm.internal.Reflection;
  * role's objects, and each method casts them to the types it expects, so calling a method meant
  * for another role fails with a ClassCastException or NullPointerException.
  */
-public class MultiHandler2 implements ChannelEventListener, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewListener, PlatformViewsHandler, BinaryMessenger.BinaryMessageHandler, okhttp3.Callback {
+public class MultiHandler2 implements ChannelEventListener, ValueListener, FutureCaller, MethodChannelHandler, StackTraceFilter, InstanceCreatorProvider, PlatformViewsAccessibilityDelegate, PlatformViewsHandler, BinaryMessenger.BinaryMessageHandler, okhttp3.Callback {
     public static LogSink logger;
     /**
      * The order matters: loadFromAttributes reads index 0 as the indeterminate drawable and index
