@@ -8,7 +8,7 @@ import io.ktor.client.HttpClient as NetworkClient
 import io.ktor.http.content.NullBody as EmptyRequestBody
 import kotlinx.serialization.json.JsonElement
 
-// deleteEvents' request (nv_event_manager), moved out of SuspendTask3.kt, whose other functions
+// deleteEvents' request (nv_event_manager), moved out of SuspendCalls.kt, whose other functions
 // are unused or copy library code (the SharedPreferences migration).
 
 /**

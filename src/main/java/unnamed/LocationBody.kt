@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The body of SuspendTask3.updateDeviceLocation (PUT devices/{id}/location): the device's coordinates and address, as given. */
+/** The body of SuspendCalls.updateDeviceLocation (PUT devices/{id}/location): the device's coordinates and address, as given. */
 @Serializable
 class LocationBody(
     var latitude: String? = null,

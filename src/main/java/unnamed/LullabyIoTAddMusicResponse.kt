@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * A device's reply to adding a lullaby over IoT (SuspendTask3.handleLullabyResponses reads one per
+ * A device's reply to adding a lullaby over IoT (SuspendCalls.handleLullabyResponses reads one per
  * reply until the code is not positive): the result code, as DeleteLullabyResult carries it for a
  * deletion.
  */

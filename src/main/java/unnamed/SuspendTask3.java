@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The render channel's allocRender handler (PluginBridgeRegistrar variant 5): registerTexture of
- * SuspendTask3.kt, run with the call's arguments; answers the new render's key.
+ * RenderAllocation.kt, run with the call's arguments; answers the new render's key.
  */
 public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PluginBridgeRegistrar host;
