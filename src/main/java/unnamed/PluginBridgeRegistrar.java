@@ -78,7 +78,7 @@ public final class PluginBridgeRegistrar implements Phased, StreamProcessor {
                 // This map starts empty for every registrar.
                 resource = new LinkedHashMap<>();
                 auxiliary = JsonKt.Json(Json.Default, new JsonConfigBlock(20));
-                firstHandler = new SuspendTask3(this, null);
+                firstHandler = new RenderAllocationHandler(this, null);
                 secondHandler = new RenderReleaseHandler(this, null, 1);
                 thirdHandler = new TextureIdLookup(2, null);
                 return;
@@ -167,7 +167,7 @@ public final class PluginBridgeRegistrar implements Phased, StreamProcessor {
             // constructor filled with AvUtilsCoroutine.
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{
-                        new Pair("allocRender", (SuspendTask3) firstHandler),
+                        new Pair("allocRender", (RenderAllocationHandler) firstHandler),
                         new Pair("freeRender", (RenderReleaseHandler) secondHandler),
                         new Pair("getTextureIdFromRender", (TextureIdLookup) thirdHandler)})
                         .entrySet()) {

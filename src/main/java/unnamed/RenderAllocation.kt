@@ -10,7 +10,7 @@ import unnamed.TextureVideoRenderer as AndroidVideoRenderer
 import unnamed.RenderRegistry as AndroidVideoRendererFactory
 import unnamed.EventChannel as RenderEventChannel
 
-// allocRender of nv_sdk_player_renders_mgr (SuspendTask3.java), moved out of SuspendCalls.kt; its
+// allocRender of nv_sdk_player_renders_mgr (RenderAllocationHandler.java), moved out of SuspendCalls.kt; its
 // reverse, freeRender, is RenderRelease.kt.
 
 /**

@@ -9,26 +9,26 @@ import kotlin.jvm.functions.Function2;
  * The render channel's allocRender handler (PluginBridgeRegistrar variant 5): registerTexture of
  * RenderAllocation.kt, run with the call's arguments; answers the new render's key.
  */
-public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RenderAllocationHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PluginBridgeRegistrar host;
     public Object args;
     public int label;
 
-    public SuspendTask3(PluginBridgeRegistrar host, Continuation completion) {
+    public RenderAllocationHandler(PluginBridgeRegistrar host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        SuspendTask3 task = new SuspendTask3(host, completion);
+        RenderAllocationHandler task = new RenderAllocationHandler(host, completion);
         task.args = value;
         return task;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SuspendTask3) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RenderAllocationHandler) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
