@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageWrapper2 extends fv4 implements MessageLiteOrBuilder {
-    public ProtoMessageWrapper2(LiteMessageBase defaultInstance) {
+public final class LiteMessageBuilder extends fv4 implements MessageLiteOrBuilder {
+    public LiteMessageBuilder(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 
