@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 /**
  * Array codec whose elements are inline values, each held as a raw long in storage.
  */
-public final class LongArraySerializer extends PrimitiveArrayCodec {
+public final class ULongArraySerializer extends PrimitiveArrayCodec {
 
-   public static final LongArraySerializer DEFAULT = new LongArraySerializer(ULongSerializer.INSTANCE);
+   public static final ULongArraySerializer DEFAULT = new ULongArraySerializer(ULongSerializer.INSTANCE);
 
 
-   public LongArraySerializer(KSerializer elementSerializer) {
+   public ULongArraySerializer(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 
