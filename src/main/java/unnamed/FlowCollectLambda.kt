@@ -1,4 +1,4 @@
 package unnamed
 
 /** The continuation of IndexPreconditions.forEachSuspending (kept iterator, emitter, config and index). */
-typealias FlowCollectLambda = IteratorContinuation2
+typealias FlowCollectLambda = ForEachSuspendingContinuation

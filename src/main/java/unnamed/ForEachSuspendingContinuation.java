@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class IteratorContinuation2 extends ContinuationImpl {
+public final class ForEachSuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public DeviceInfo source;
@@ -21,5 +21,5 @@ public final class IteratorContinuation2 extends ContinuationImpl {
         return IndexPreconditions.forEachSuspending(null, null, this);
     }
 
-    public IteratorContinuation2(Continuation completion) { super(completion); }
+    public ForEachSuspendingContinuation(Continuation completion) { super(completion); }
 }
