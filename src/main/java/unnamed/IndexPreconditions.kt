@@ -18,12 +18,12 @@ abstract class IndexPreconditions {
         @JvmStatic
         fun forEachSuspending(config: DeviceInfo, emitter: FlowEmitter, continuation: ContinuationImpl): Any? {
             // Reuse the continuation when resuming, otherwise start a new one.
-            val state: FlowCollectLambda
-            if (continuation is FlowCollectLambda && (continuation.stateFlags and Int.MIN_VALUE) != 0) {
+            val state: ForEachSuspendingContinuation
+            if (continuation is ForEachSuspendingContinuation && (continuation.stateFlags and Int.MIN_VALUE) != 0) {
                 state = continuation
                 state.stateFlags -= Int.MIN_VALUE
             } else {
-                state = FlowCollectLambda(continuation)
+                state = ForEachSuspendingContinuation(continuation)
             }
             val result = state.result
             val suspended = COROUTINE_SUSPENDED
