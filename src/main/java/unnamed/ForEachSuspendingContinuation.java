@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
+/** The continuation of IndexPreconditions.forEachSuspending (kept iterator, emitter, config and index). */
 public final class ForEachSuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
