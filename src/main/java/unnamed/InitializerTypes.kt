@@ -2,9 +2,6 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-/** A shared mutable value (ValueHolder4). */
-typealias ValueBox<T> = ValueHolder4<T>
-
 /** The flag's value under the name the data-store code reads it by. */
 var Ref.BooleanRef.value: Boolean
     get() = element
