@@ -53,7 +53,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 backgroundWorkLambda.L$0 = obj;
                 return backgroundWorkLambda;
             case 4:
-                return new BackgroundWorkLambda((ValueHolder4) this.L$0, (ImageWrapper) obj3, (SnapshotRequest) obj2, (ArrayList) serializable, continuation, 4);
+                return new BackgroundWorkLambda((ValueBox) this.L$0, (ImageWrapper) obj3, (SnapshotRequest) obj2, (ArrayList) serializable, continuation, 4);
             case 5:
                 return new BackgroundWorkLambda((ReplayMediaSource) this.L$0, (ReplayMediaSource) obj3, (PlayerState) obj2, (PlayerState) serializable, continuation, 5);
             case 6:
@@ -155,7 +155,7 @@ public final class BackgroundWorkLambda extends SuspendLambdaBase implements Fun
                 Unit unit6 = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ByteUtilsKt.throwIfFailure(obj);
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.L$0;
+                ValueBox valueHolder4 = (ValueBox) this.L$0;
                 ImageWrapper imageWrapper2 = (ImageWrapper) obj3;
                 SnapshotRequest snapshotRequest = (SnapshotRequest) obj2;
                 Bitmap bitmap = (Bitmap) valueHolder4.value;

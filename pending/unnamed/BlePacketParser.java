@@ -48,7 +48,7 @@ public abstract class BlePacketParser {
                 }
                 FrameType packetType = (FrameType) copyArrayOfRange;
                 if (packetType != null) {
-                    ValueHolder4 waiter = new ValueHolder4();
+                    ValueBox waiter = new ValueBox();
                     Function0 task = new MessageTask(waiter, uuid, packetType, packetSource, jsonBytes);
                     try {
                         task.invoke();

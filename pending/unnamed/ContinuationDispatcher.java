@@ -142,7 +142,7 @@ public final class ContinuationDispatcher implements ConfigBlock {
 
                 // Stores the held value as JSON under the key's name, if present
                 case 7: {
-                    ValueHolder4 valueHolder4 = (ValueHolder4) target;
+                    ValueBox valueHolder4 = (ValueBox) target;
                     TypeKeyA attributeKey = (TypeKeyA) extra;
                     AttributeMap attrBuilder = (AttributeMap) p1;
                     ValueA input14 = (ValueA) valueHolder4.value;

@@ -583,7 +583,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 return;
             case 26:
-                ValueHolder4 valueHolder4 = (ValueHolder4) this.first;
+                ValueBox valueHolder4 = (ValueBox) this.first;
                 oh5 purchaseListener = (oh5) this.second;
                 Context context = (Context) this.third;
                 // If the class is already in CrashReporter.a, the work is skipped. Any Throwable

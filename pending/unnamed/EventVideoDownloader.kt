@@ -15,7 +15,7 @@ class EventVideoDownloader {
     private var divisor: Int = 0
     private lateinit var target: DeviceRecord
     private lateinit var downloadedFiles: ArrayList<String>
-    private lateinit var state: ValueHolder4<Any?>
+    private lateinit var state: ValueBox<Any?>
     private lateinit var service: EventService
     private lateinit var eventId: String
     private lateinit var label: String
@@ -30,7 +30,7 @@ class EventVideoDownloader {
             divisor: Int,
             target: DeviceRecord,
             downloadedFiles: ArrayList<String>,
-            state: ValueHolder4<Any?>
+            state: ValueBox<Any?>
     ) {
         kind = 1
         this.data = data

@@ -39,7 +39,7 @@ public final class LiveStreamStarter implements Function0 {
                 // returning Unit and never launch a second job.
                 if (!lazyValue.started) {
                     lazyValue.started = true;
-                    ValueHolder4 valueHolder4 = new ValueHolder4();
+                    ValueBox valueHolder4 = new ValueBox();
                     SuspendWorker2 suspendWorker2 = new SuspendWorker2(valueLoadCoroutine, valueHolder4, callbackDispatcher2, lazyValue, null, 17);
                     Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, executorDispatcher, CoroutineStart.DEFAULT, suspendWorker2);
                     // The job is tracked in livePlayer.jobs. The holder was handed to the worker

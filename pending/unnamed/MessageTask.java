@@ -29,7 +29,7 @@ public final class MessageTask implements Function0 {
      * Type 1 stores the message type in key and the raw bytes in payload. invoke writes the
      * decoded object into the holder passed here.
      */
-    public MessageTask(ValueHolder4 valueHolder1, String str, FrameType messageKind, PacketSource messageStatus, byte[] bArr) {
+    public MessageTask(ValueBox valueHolder1, String str, FrameType messageKind, PacketSource messageStatus, byte[] bArr) {
         this.$msdkClassType = 1;
         this.source = valueHolder1;
         this.key = str;
@@ -92,7 +92,7 @@ public final class MessageTask implements Function0 {
                         .toString();
             }
             case 1: {
-                ValueHolder4 valueHolder1 = (ValueHolder4) this.source;
+                ValueBox valueHolder1 = (ValueBox) this.source;
                 FrameType messageKind = (FrameType) this.locale;
                 PacketSource messageStatus = (PacketSource) this.status;
                 byte[] bArr = (byte[]) this.payload;

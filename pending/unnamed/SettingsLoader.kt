@@ -5,7 +5,7 @@ import android.content.Context
 class SettingsLoader(
     private val key: String,
     private val store: KeyedOwner,
-    private val target: ValueHolder4<Any?>,
+    private val target: ValueBox<Any?>,
     private val caseIndex: Int,
 ) {
     suspend fun load() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 internal suspend fun FlowOwner.collectSnapshot(bridge: ChannelBridge): SnapshotResult {
     val lock = Mutex()
     val isObtainSignal = BooleanRef()
-    val currentValue = ValueHolder4<Any?>()
+    val currentValue = ValueBox<Any?>()
     currentValue.value = gate(true).value
 
     val runner = InitializerRunner(lock, isObtainSignal, currentValue, this)

@@ -9,9 +9,9 @@ public final class SuspendContinuation11 extends ContinuationImpl {
     public HttpRequestBuilder info;
     public ph8 source;
     public HttpClient target;
-    public ValueHolder4 holder;
-    public ValueHolder4 first;
-    public ValueHolder4 second;
+    public ValueBox holder;
+    public ValueBox first;
+    public ValueBox second;
     public hg9 state;
     public String tag;
     public Object result;

@@ -22,7 +22,7 @@ class SuspendTask2(private val suspendTaskIndex: Int, private val callbacktoActi
         var f = 0
         when(suspendTaskIndex) {
             0 -> {
-                val action = ((callbacktoAction as ValueHolder4<Any?>).payload as DeviceInfo?)
+                val action = ((callbacktoAction as ValueBox<Any?>).payload as DeviceInfo?)
                 val client = ((Services.network.engine as NetworkEngine).http.client)
                 val httpRequest = HttpRequest()
                 httpRequest.url("/users/notification/setting", null, 6)

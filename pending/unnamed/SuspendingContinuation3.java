@@ -7,8 +7,8 @@ import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
   public int label;
-  public ValueHolder4 firstHolder;
-  public ValueHolder4 secondHolder;
+  public ValueBox firstHolder;
+  public ValueBox secondHolder;
   public boolean flag;
   public Job owner;
   public Mutex handle;

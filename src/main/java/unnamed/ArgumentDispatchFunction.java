@@ -9,11 +9,11 @@ public final class ArgumentDispatchFunction implements Function1, AudioSink {
 
     public final AudioWriter action;
 
-    public final ValueHolder4 firstArg;
+    public final ValueBox firstArg;
 
-    public final ValueHolder4 secondArg;
+    public final ValueBox secondArg;
 
-    public ArgumentDispatchFunction(AudioWriter audioWriter, ValueHolder4 obj, ValueHolder4 obj2, int branch) {
+    public ArgumentDispatchFunction(AudioWriter audioWriter, ValueBox obj, ValueBox obj2, int branch) {
         this.branch = branch;
         this.action = audioWriter;
         this.firstArg = obj;

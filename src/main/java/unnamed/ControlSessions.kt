@@ -30,7 +30,7 @@ fun IotDeviceRecord.legacyRequest(deviceId: String, command: Any): ControlEnvelo
  * already released by then.
  */
 suspend fun IotDeviceRecord.observe(request: ControlEnvelopeBuilder, lullaby: AddLullabyRequest, waiter: ConfigBlock): ReceiveChannel<*>? {
-    val subscription = ValueHolder4<Any?>()
+    val subscription = ValueBox<Any?>()
     val envelope = request.build()
     handleLullabyResponses(region(), envelope, subscription, envelope.payload, waiter)
     return subscription.value as ReceiveChannel<*>?

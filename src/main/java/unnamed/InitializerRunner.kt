@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 internal class InitializerRunner<T>(
     private val updateLock: Mutex,
     private val initState: Ref.BooleanRef,
-    private val updater: ValueHolder4<T>,
+    private val updater: ValueBox<T>,
     private val gate: DataWriter<T>
 ) {
     suspend fun initialize(transform: suspend (T) -> T): T {

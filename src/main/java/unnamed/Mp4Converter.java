@@ -31,8 +31,8 @@ public final class Mp4Converter {
 
         MP4ComponentHolder componentHolder = new MP4ComponentHolder(apiDispatcher, 14);
         AudioWriter audioWriter = new AudioWriter(componentHolder);
-        ValueHolder4<EncoderHandle> videoTrack = new ValueHolder4<>();
-        ValueHolder4<Long> firstPts = new ValueHolder4<>();
+        ValueBox<EncoderHandle> videoTrack = new ValueBox<>();
+        ValueBox<Long> firstPts = new ValueBox<>();
         for (String file : (List<String>) CollectionsKt.sortedWith(inputList, new SortComparator(18))) {
             SliceFileReader opener = new SliceFileReader(file);
             boolean initResult = opener.initMessageHandler();
@@ -132,8 +132,8 @@ public final class Mp4Converter {
 
         MP4ComponentHolder componentHolder = new MP4ComponentHolder(apiDispatcher, 10);
         AudioWriter audioWriter = new AudioWriter(componentHolder);
-        ValueHolder4<EncoderHandle> videoTrack = new ValueHolder4<>();
-        ValueHolder4<Long> firstPts = new ValueHolder4<>();
+        ValueBox<EncoderHandle> videoTrack = new ValueBox<>();
+        ValueBox<Long> firstPts = new ValueBox<>();
 
         ArrayList<String> validInputList = new ArrayList<>();
         for (String input : inputFiles) {
@@ -612,14 +612,14 @@ public final class Mp4Converter {
 
         MP4ComponentHolder componentHolder = new MP4ComponentHolder(apiDispatcher, 14);
         AudioWriter audioWriter = new AudioWriter(componentHolder);
-        ValueHolder4<EncoderHandle> videoTrack = new ValueHolder4<>();
-        ValueHolder4<EncoderHandle> audioTrack = new ValueHolder4<>();
-        ValueHolder4<Long> pesState = new ValueHolder4<>();
-        ValueHolder4<Long> otherState = new ValueHolder4<>();
-        ValueHolder4<Long> pmtState = new ValueHolder4<>();
+        ValueBox<EncoderHandle> videoTrack = new ValueBox<>();
+        ValueBox<EncoderHandle> audioTrack = new ValueBox<>();
+        ValueBox<Long> pesState = new ValueBox<>();
+        ValueBox<Long> otherState = new ValueBox<>();
+        ValueBox<Long> pmtState = new ValueBox<>();
         Ref.BooleanRef flag = new Ref.BooleanRef();
         LongCounter patCount = new LongCounter();
-        ValueHolder4<Long> patState = new ValueHolder4<>();
+        ValueBox<Long> patState = new ValueBox<>();
         LongCounter pesCount = new LongCounter();
 
         for (String file : (List<String>) CollectionsKt.sortedWith(inputFiles, new SortComparator(20))) {

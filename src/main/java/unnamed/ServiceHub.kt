@@ -249,7 +249,7 @@ class ServiceHub : DisplayQuery {
         val url = primary as String
         val category = AppHelper.shared
         val destPath = secondary as String
-        val downloadTask = ValueHolder4<Any?>()
+        val downloadTask = ValueBox<Any?>()
         val cfg = (quaternary as () -> Any?).invoke() as HttpClient
         val taskId = (quinary as String) + "-single"
         try {

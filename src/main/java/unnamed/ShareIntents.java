@@ -487,7 +487,7 @@ public final class ShareIntents {
                     }
                     if (intent != null) {
                         int i2 = callManager.getRequestCode();
-                        ValueHolder4 valueHolder = new ValueHolder4();
+                        ValueBox valueHolder = new ValueBox();
                         ResultLauncher launcher = registry.register(Strings.withPrefix(i2, "facebook-dialog-request-"),
                                 new ResultContract(4), new ShareResultCallback(builderManager, i2, valueHolder));
                         valueHolder.value = launcher;

@@ -7,9 +7,9 @@ package unnamed;
 public final class ShareResultCallback implements ResultLauncher.Callback {
     public final CallbackManager callbackManager;
     public final int requestCode;
-    public final ValueHolder4 holder;
+    public final ValueBox holder;
 
-    public ShareResultCallback(CallbackManager callbackManager, int requestCode, ValueHolder4 holder) {
+    public ShareResultCallback(CallbackManager callbackManager, int requestCode, ValueBox holder) {
         this.callbackManager = callbackManager;
         this.requestCode = requestCode;
         this.holder = holder;

@@ -14,7 +14,7 @@ class SingleFileDownloader(
     private val tag: String,
     private val fileLength: Long,
     private val startEpochMillis: Long,
-    private val block: ValueHolder4<Any?>,
+    private val block: ValueBox<Any?>,
     private val onDownloading: ((DownloadProgress) -> Unit)?,
     private val onDownloaded: ((DownloadComplete) -> Unit)?,
 ) {

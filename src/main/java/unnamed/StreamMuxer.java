@@ -43,12 +43,12 @@ public final class StreamMuxer {
         LongCounter timestampCounter = (LongCounter) ss.timestamp;
         MP4ComponentHolder encoder = (MP4ComponentHolder) ss.muxer;
         Ref.BooleanRef firstKeyReceived = (Ref.BooleanRef) ss.keyframeWritten;
-        ValueHolder4 videoTrack = (ValueHolder4) ss.videoTrack;
-        ValueHolder4 firstTimestamp = (ValueHolder4) ss.firstTimestamp;
-        ValueHolder4 frameRate = (ValueHolder4) ss.frameRate;
-        ValueHolder4 sps = (ValueHolder4) ss.sps;
-        ValueHolder4 pps = (ValueHolder4) ss.pps;
-        ValueHolder4 vps = (ValueHolder4) ss.vps;
+        ValueBox videoTrack = (ValueBox) ss.videoTrack;
+        ValueBox firstTimestamp = (ValueBox) ss.firstTimestamp;
+        ValueBox frameRate = (ValueBox) ss.frameRate;
+        ValueBox sps = (ValueBox) ss.sps;
+        ValueBox pps = (ValueBox) ss.pps;
+        ValueBox vps = (ValueBox) ss.vps;
 
         // Remember the first video timestamp
         if (CollectionsKt.listOf(new Integer[]{MediaCodecType.H264.getValue(), MediaCodecType.H265.getValue()}).contains(codecType) && ptsMs != null) {

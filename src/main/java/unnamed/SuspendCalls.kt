@@ -48,7 +48,7 @@ internal suspend fun checkPreferenceKeys(
 internal suspend fun handleLullabyResponses(
     qo: RegionEnum,
     zt: ControlEnvelope,
-    u: ValueHolder4<Any?>,
+    u: ValueBox<Any?>,
     wv: JsonElement,
     hs: ConfigBlock
 ) {
@@ -84,7 +84,7 @@ internal suspend fun fetchWithTimeoutAndClose(
     request: StreamRequest,
     auth: ApiCall,
     handler: ConfigBlock,
-    u: ValueHolder4<Any?>
+    u: ValueBox<Any?>
 ) {
     try {
         withTimeout(2.minutes) {
@@ -131,7 +131,7 @@ internal suspend fun updateDeviceLocation(
 /**
  * Reads length-prefixed frames from the response body and hands each one to the processor
  */
-internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u: ValueHolder4<Any?>, response: NetworkResponse) {
+internal suspend fun readMusicLayer1(zi: FlowCollector<Any?>, nf: FileMerger?, u: ValueBox<Any?>, response: NetworkResponse) {
     val call = response.call
     val channelType = try {
         typeOf<ByteReadChannel>()

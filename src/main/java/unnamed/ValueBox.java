@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A mutable slot holding one value, shared between a caller and the code it hands the slot to. */
-public final class ValueHolder4<T> implements java.io.Serializable {
+public final class ValueBox<T> implements java.io.Serializable {
 
     public T value;
 
-    public ValueHolder4() {
+    public ValueBox() {
     }
 
     @Override
