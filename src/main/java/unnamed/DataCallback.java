@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Implementations receive an StringCodeException through onEntry and an untyped list through onBatch.
+ * Implementations receive a StringCodeException through onEntry and an untyped list through onBatch.
  */
 public interface DataCallback
 {

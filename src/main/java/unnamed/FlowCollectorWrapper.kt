@@ -10,7 +10,7 @@ class FlowCollectorWrapper(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                // Any value that is not an DataStoreState throws ClassCastException here.
+                // Any value that is not a DataStoreState throws ClassCastException here.
                 val exception = value as DataStoreState<*>
                 when (exception) {
                     is DataStoreReadException<*> -> {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * The event logger of the measurement service host (g, an MeasurementServiceHost). This stand-in records each
+ * The event logger of the measurement service host (g, a MeasurementServiceHost). This stand-in records each
  * event and user property it is given in the host's debug log: E and D log an event (with or
  * without its times), H sets a user property.
  */

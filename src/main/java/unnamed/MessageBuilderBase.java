@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builder of a IntMethodMessage message. It keeps the message type's default instance, and edits
+ * Builder of an IntMethodMessage message. It keeps the message type's default instance, and edits
  * start on a new instance of that type made by the message itself (dynamicMethod operation 4), so
  * the shared default instance is never changed.
  */

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
 /**
  * A device setting kept in step with the device shadow (CommandHandler), one of five by kind, as
  * AddDeviceCoroutine builds them: 0 lens distortion correction (shadow "ldc", a Boolean), 1 the night-vision
- * mode (a NightVisionMode), 2 the siren settings (an SirenSettingsData, which the shadow does not carry),
+ * mode (a NightVisionMode), 2 the siren settings (a SirenSettingsData, which the shadow does not carry),
  * 3 the start-up tone and 4 the status light (Booleans). ValueWriter names it for kinds 1 and 2.
  */
 class OptionProperty(

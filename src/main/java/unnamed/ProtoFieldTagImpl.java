@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * An ProtoFieldTag value made in code: the protobuf tag and how its integer value is written. Equality,
+ * A ProtoFieldTag value made in code: the protobuf tag and how its integer value is written. Equality,
  * hash and text follow the contract of java.lang.annotation.Annotation.
  */
 public class ProtoFieldTagImpl implements ProtoFieldTag {

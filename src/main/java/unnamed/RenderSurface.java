@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A surface showing Flutter's rendering (its state is an RenderSurfaceState): m attaches it to a renderer, r
+ * A surface showing Flutter's rendering (its state is a RenderSurfaceState): m attaches it to a renderer, r
  * detaches it from the renderer it is attached to, h resumes listening on the attached renderer.
  */
 public interface RenderSurface {
