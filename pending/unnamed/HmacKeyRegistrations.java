@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
+
 /**
  * Holds HMAC converters and key type data as constants, built once when the class first loads.
  */
@@ -13,11 +15,11 @@ public abstract class HmacKeyRegistrations {
 
     static {
         hmacKeyFactory = new ConverterPair(HmacKey.class, mu1.class, new SerializationErrors(9));
-        hmacParamsFactory = new ConverterPair(HmacKey.class, ApiError.class, new SerializationErrors(10));
+        hmacParamsFactory = new ConverterPair(HmacKey.class, Mac.class, new SerializationErrors(10));
         KeyTypeEnum keyTypeEnum = KeyTypeEnum.SYMMETRIC;
         y55.G();
         // This type URL names HMAC keys for Tink, so it must match stored keys exactly.
-        hmacKeyTypeInfo = new KeyPrimitiveHolder("type.googleapis.com/google.crypto.tink.HmacKey", ApiError.class, keyTypeEnum);
+        hmacKeyTypeInfo = new KeyPrimitiveHolder("type.googleapis.com/google.crypto.tink.HmacKey", Mac.class, keyTypeEnum);
         keyFormatHelper = new KeyFormatHelper();
         primitiveSetConverter = new PrimitiveSetConverter(7);
         boringCryptoRequirement = BoringCryptoRequirement.ALGORITHM_REQUIRES_BORINGCRYPTO;

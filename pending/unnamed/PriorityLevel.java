@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
+
 public final class PriorityLevel
 {
     public final int level;
@@ -24,7 +26,7 @@ public final class PriorityLevel
         final Class<Aead> aeadClass = Aead.class;
         AEAD_CONVERTER = new ConverterPair(aeadKeyClass, aeadClass, new FailureReporterKt(0));
         final Class<PrefixedKeyAdapter> errorKeyClass = PrefixedKeyAdapter.class;
-        final Class<ApiError> errorClass = ApiError.class;
+        final Class<Mac> errorClass = Mac.class;
         ERROR_CONVERTER = new ConverterPair(errorKeyClass, errorClass, new Assertions(25));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderHolder implements InstanceSupplier {
+public final class ProviderHolder implements com.google.common.base.Supplier {
     public static final ProviderHolder INSTANCE = new ProviderHolder();
     public final SupplierOfInstance holder;
 

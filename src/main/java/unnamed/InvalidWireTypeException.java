@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvalidWireTypeException extends WireFormatException {
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class InvalidWireTypeException extends InvalidProtocolBufferException {
 
     public InvalidWireTypeException() {
         super("Protocol message tag had invalid wire type.");

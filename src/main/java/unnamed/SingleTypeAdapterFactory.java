@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-public final class SingleTypeAdapterFactory implements AdapterFactory {
+public final class SingleTypeAdapterFactory implements com.google.gson.TypeAdapterFactory {
     public final TypeAdapter adapter;
     public final Object target;
     // 0: exact class match, 1: class hierarchy match, otherwise: exact TypeToken match

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Gives one adapter for exactly two raw classes.
  */
-public final class TypeAdapterFactory implements AdapterFactory {
+public final class TypeAdapterFactory implements com.google.gson.TypeAdapterFactory {
    public final Class rawTypeA;
    public final Class rawTypeB;
    public final TypeAdapter adapter;
