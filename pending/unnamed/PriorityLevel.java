@@ -25,8 +25,8 @@ public final class PriorityLevel
         final Class<PrefixedKeyAdapter> aeadKeyClass = PrefixedKeyAdapter.class;
         final Class<Aead> aeadClass = Aead.class;
         AEAD_CONVERTER = new ConverterPair(aeadKeyClass, aeadClass, new FailureReporterKt(0));
-        final Class<PrefixedKeyAdapter> errorKeyClass = PrefixedKeyAdapter.class;
-        final Class<Mac> errorClass = Mac.class;
-        ERROR_CONVERTER = new ConverterPair(errorKeyClass, errorClass, new Assertions(25));
+        final Class<PrefixedKeyAdapter> macKeyClass = PrefixedKeyAdapter.class;
+        final Class<Mac> macClass = Mac.class;
+        ERROR_CONVERTER = new ConverterPair(macKeyClass, macClass, new Assertions(25));
     }
 }
