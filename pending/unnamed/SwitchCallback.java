@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.io.Sink;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.Application;
@@ -97,7 +98,7 @@ public final class SwitchCallback implements PairReader {
                 return unit;
             }
             case 14:
-                return CBCCipher.a((CBCCipher) payload, (PacketWriter) o);
+                return CBCCipher.a((CBCCipher) payload, (Sink) o);
             case 15: {
                 ChatClient chat = (ChatClient) payload;
                 Throwable error = (Throwable) o;
