@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Set with an element array for iteration and an open-addressed table for lookup. Its hash code is
  * fixed at construction.
@@ -86,7 +88,7 @@ public final class ImmutableObjectSet extends ImmutableSetBase {
     }
 
     @Override
-    public final ReadOnlyIterator listIterator2() {
+    public final UnmodifiableIterator listIterator2() {
         return asList().listIterator(0);
     }
 

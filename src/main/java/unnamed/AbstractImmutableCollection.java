@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import com.google.common.collect.ImmutableList;
 
 import java.io.InvalidObjectException;
@@ -20,7 +21,7 @@ public abstract class AbstractImmutableCollection<E> extends AbstractCollection<
 
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
-    public abstract ReadOnlyIterator createIterator();
+    public abstract UnmodifiableIterator createIterator();
 
     public abstract ImmutableList builder();
 
