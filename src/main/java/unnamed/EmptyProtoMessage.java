@@ -41,14 +41,14 @@ public final class EmptyProtoMessage extends LiteMessageBase {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             // This is a double-checked lazy init. PARSER is volatile, so the re-read under the
-            // lock sees another thread's write, and only one LiteMessageParser is stored.
+            // lock sees another thread's write, and only one LiteMessageBase.DefaultParser is stored.
             case GET_PARSER:
                 Parser<LiteMessageBase> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessageParser(DEFAULT_INSTANCE);
+                            parser = new LiteMessageBase.DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

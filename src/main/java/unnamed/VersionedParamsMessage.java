@@ -60,7 +60,7 @@ public final class VersionedParamsMessage extends LiteGeneratedMessage {
                     synchronized (VersionedParamsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LiteMessageParser(DEFAULT_INSTANCE);
+                            parser = new LiteMessageBase.DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
