@@ -38,7 +38,7 @@ public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBa
         }
     }
 
-    /** protobuf-lite's DefaultInstanceBasedParser (protected in GeneratedMessageLite), for LiteMessageBase.DefaultParser and ParserImpl. */
+    /** protobuf-lite's DefaultInstanceBasedParser (protected in GeneratedMessageLite), for the messages' parsers and ParserImpl. */
     public static class DefaultParser extends DefaultInstanceBasedParser<LiteMessageBase> {
         public DefaultParser(LiteMessageBase defaultInstance) {
             super(defaultInstance);
