@@ -325,7 +325,7 @@ public final class MultiKindHelper implements Dispatcher, DelayProvider, cq0, nj
     }
 
     @Override
-    public Object m(PairReader block) {
+    public Object m(ConfigBlock block) {
         block.invoke(new uq9(8));
         return new da5();
     }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
 
 // The mode chosen at construction selects which body invoke runs.
-public final class SwitchCallback implements PairReader {
+public final class SwitchCallback implements ConfigBlock {
     public final int mode;
     public final Object payload;
 

@@ -17,7 +17,7 @@ public abstract class ParcelHelper {
      * Gives the reader a view of the head chunk only, then drops from the queue as many bytes as
      * the reader advanced. An empty queue is logged and left unchanged.
      */
-    public static final void readDirect(okio.BufferedSource bufferSource, PairReader pairReader) throws java.io.IOException {
+    public static final void readDirect(okio.BufferedSource bufferSource, ConfigBlock pairReader) throws java.io.IOException {
         bufferSource.getClass();
         pairReader.getClass();
         okio.Buffer queue = bufferSource.getBuffer();

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
  * as a plain int and 25 a SensorMode by name (MotionPropertyBinding). A null cached value leaves
  * the map unchanged.
  */
-public final class PropertyValueWriter implements PairReader {
+public final class PropertyValueWriter implements ConfigBlock {
     public final int mode;
     public final Object payload;
 

@@ -80,7 +80,7 @@ class ThingShadowStore(initial: Long?, key: String?) : DeviceDataSource<Any?>(in
             // An update is sent only when the filtered desired state is non-null and non-empty;
             // otherwise nothing is written.
             if (desiredBanned != null && !DeviceUtils.isEmpty(desiredBanned)) {
-                val newState = SnapshotPair(desiredBanned, reportedBanned, snapshot.state.delta) // the state with both parts replaced (PairReader kind 23 is not in the code)
+                val newState = SnapshotPair(desiredBanned, reportedBanned, snapshot.state.delta) // the state with both parts replaced (ConfigBlock kind 23 is not in the code)
                 val updated = Snapshot(newState, snapshot.metadata);
                 // With no registered client, the update is skipped without an error.
                 val updatedSnapshot = IotStateStore.clients[IotStateStore.keyFor(iotDevice)]?.let {
