@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.network.selector.SelectorManager
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.writeBuffer
@@ -15,7 +16,7 @@ class ChannelReadLoop(
     private val buffer: ByteBuffer,
     private val pool: BufferPool,
     private val channel: ReadableByteChannel,
-    private val transport: Transport
+    private val transport: SelectorManager
 ) {
     suspend fun run(scope: WriterScope) {
         var session: ReadSession? = null
@@ -36,7 +37,7 @@ class ChannelReadLoop(
                             if (read == 0) {
                                 reader.flush()
                                 lock.release(LockMode.READ, true)
-                                transport.awaitReady(lock, LockMode.READ)
+                                transport.select(lock, LockMode.READ)
                             }
                         } while (read == 0)
                     } finally {
@@ -49,7 +50,7 @@ class ChannelReadLoop(
                         if (read == 0) {
                             reader.flush()
                             lock.release(LockMode.READ, true)
-                            transport.awaitReady(lock, LockMode.READ)
+                            transport.select(lock, LockMode.READ)
                         }
                     } while (read == 0)
                 }

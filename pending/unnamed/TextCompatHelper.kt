@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import io.ktor.network.selector.SelectorManager
 import android.text.InputType
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
@@ -187,11 +188,11 @@ abstract class TextCompatHelper {
         }
 
         suspend fun openChannel(
-            transport: Transport,
+            transport: SelectorManager,
             address: SocketAddressProvider,
             timeouts: TimeoutConfig,
         ): SocketConnection {
-            val provider = transport.selectorProvider
+            val provider = transport.provider
 
             val channel =
                 when (address) {

@@ -8,7 +8,7 @@ import java.nio.channels.SelectableChannel
 import io.ktor.network.sockets.SocketAddress as Endpoint
 import io.ktor.network.selector.SelectInterest as IoMode
 import io.ktor.network.sockets.Datagram as ChannelPair
-import unnamed.Transport as IoOperation
+import io.ktor.network.selector.SelectorManager
 
 /**
  * UDP datagram socket channel. Each datagram read carries the sender
@@ -17,7 +17,7 @@ import unnamed.Transport as IoOperation
  */
 class UdpSocketChannel(
     channel: DatagramChannel,
-    selectInterest: IoOperation,
+    selectInterest: SelectorManager,
 ) : AbstractSelectChannel<Endpoint, DatagramChannel>(
     channel,
     selectInterest,
@@ -51,7 +51,7 @@ class UdpSocketChannel(
             // READ interest is re-registered on each pass, and the loop repeats while receive
             // returns null.
             setInterest(IoMode.READ, true)
-            ioOperation.awaitReady(this, IoMode.READ)
+            ioOperation.select(this, IoMode.READ)
             try {
                 // A datagram larger than the buffer's remaining space has its excess bytes
                 // discarded by DatagramChannel.receive.
