@@ -69,13 +69,13 @@ public final class A4xGetWebRtcTicketRequestSerializer implements ChildrenSerial
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str5 = (String) beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str6 = (String) beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str6);
+                str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str6);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                thumbnailRef2 = (A4xRequestAppInfo) beginStructure.decodeSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, thumbnailRef2);
+                thumbnailRef2 = (A4xRequestAppInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AppInfoSerializer.INSTANCE, thumbnailRef2);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
                 str4 = beginStructure.decodeStringElement(serialDescriptor, 3);
