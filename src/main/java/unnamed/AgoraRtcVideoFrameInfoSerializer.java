@@ -24,7 +24,7 @@ public final class AgoraRtcVideoFrameInfoSerializer implements GeneratedSerializ
         pluginDescriptor.addElement("width", false);
         pluginDescriptor.addElement("height", false);
         pluginDescriptor.addElement("renderTimeMs", false);
-        pluginDescriptor.addElement("", true);
+        pluginDescriptor.addElement("enabled", true);
         descriptor = pluginDescriptor;
     }
 
