@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class AssetsVideoInfoCompanion {
     /**
-     * Returns the shared StopPlaySdVideoCmdSerializer singleton; nothing is created per call.
+     * Returns the shared AssetsVideoInfoSerializer singleton; nothing is created per call.
      */
     public final KSerializer serializer() {
-        return StopPlaySdVideoCmdSerializer.INSTANCE;
+        return AssetsVideoInfoSerializer.INSTANCE;
     }
 }
