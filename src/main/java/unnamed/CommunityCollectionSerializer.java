@@ -96,7 +96,7 @@ public final class CommunityCollectionSerializer implements ChildrenSerializer {
 
    static {
       PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.http.api.moments.CommunityCollectionInfo", INSTANCE, 6);
-      serialDesc.addElement("", false);
+      serialDesc.addElement("id", false);
       serialDesc.addElement("favoriteNumber", false);
       serialDesc.addElement("createTime", false);
       serialDesc.addElement("fileList", false);
