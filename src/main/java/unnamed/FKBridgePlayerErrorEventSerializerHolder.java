@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  * */
 public final class FKBridgePlayerErrorEventSerializerHolder {
     public final KSerializer serializer() {
-        return DeviceMomentNoBirdsReportSerializer.INSTANCE;
+        return FKBridgePlayerErrorEventSerializer.INSTANCE;
     }
 }
