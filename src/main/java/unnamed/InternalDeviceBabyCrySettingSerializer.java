@@ -125,7 +125,8 @@ public final class InternalDeviceBabyCrySettingSerializer implements ChildrenSer
     INSTANCE = serializerSelf;
     PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.netviewtech.sdk.device.data.source.InternalDeviceBabyCrySetting", serializerSelf, 3);
     boolean optional = true;
-    serialDesc.addElement("", optional);
+    // CHOSEN: "on", the key the motion section of the same settings gives its on/off flag (MotionSettingsSerializer).
+    serialDesc.addElement("on", optional);
     serialDesc.addElement("push", optional);
     serialDesc.addElement("time2", optional);
     descriptor = (SerialDescriptor)serialDesc;
