@@ -60,7 +60,7 @@ public final class MotionNotificationAILabelSerializer implements ChildrenSerial
                 str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

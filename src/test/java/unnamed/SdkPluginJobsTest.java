@@ -44,5 +44,10 @@ public class SdkPluginJobsTest extends CloudJobsTest {
         user.log.clear();
         user.directive("@tap");
         assertTrue(user.log.toString(), user.log.size() == 3 && user.log.get(1).equals("opened: " + content) && user.log.get(2).endsWith(" deleted"));
+        // An AI label without descs, which the cache writes as "descs":null, reads back too.
+        user.directive("@push {\"type\": \"0\", \"serialNumber\": \"NV0000000042\", \"aiLabels\": \"[{\\\"name\\\":\\\"bird\\\"}]\"}");
+        user.log.clear();
+        user.directive("@tap");
+        assertTrue(user.log.toString(), user.log.size() == 3 && user.log.get(1).startsWith("opened: ") && user.log.get(1).contains("\"aiLabels\":[{\"name\":\"bird\",\"descs\":null}]"));
     }
 }
