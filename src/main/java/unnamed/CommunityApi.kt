@@ -135,8 +135,8 @@ class CommunityApi(private val httpClient: HttpClient) {
     suspend fun queryAccount(token: String): ResultWrapper<UserInfoCache> {
         // The cast throws if accountStore is not an UserInfoStore.
         val accountStore = AccountManager.instance.store as UserInfoStore
-        val userId = accountStore.fetchAccount(token)
         return try {
+            val userId = accountStore.fetchAccount(token)
             ResultWrapper(
                 data = userId,
                 result = ApiResultCode.OK.toReturnResult("")
