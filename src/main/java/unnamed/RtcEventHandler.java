@@ -292,9 +292,11 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
    public void onLocalVideoStateChanged(Constants.VideoSourceType source, int state, int error) {
       LogHelper.logState("onLocalVideoStateChanged, active=", active, logger);
       if (active) {
+         VideoSourceType videoSource = null;
          if (source != null) {
-            VideoSourceTypeCompanion.fromValue(source.getValue());
+            videoSource = VideoSourceTypeCompanion.fromValue(source.getValue());
          }
+         BillingLogger.log(listener.log, "Local video state: src=" + videoSource + ", state:" + state + ", error:" + error);
       }
    }
 
