@@ -58,22 +58,22 @@ public final class ReliableDataSender {
             chunks.add(chunk);
             offset = offset + maxPayloadSize;
         }
-        ArrayList<DataChunk> frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
-        int dataOffset = 0;
-        for (byte[] chunk2 : chunks) {
-            int len = chunk2.length;
-            int seq = this.sequenceNumber;
-            DataChunk frame = new DataChunk(nbData.length, dataOffset, len, seq, chunk2);
-            dataOffset += chunk2.length;
-            // Sequence numbers wrap at 255, so they run from 0 to 254.
-            this.sequenceNumber = (seq + 1) % 255;
-            frames.add(frame);
-        }
-        // Frames are built outside the lock. Only enqueueing holds sendLock, so one call's frames
-        // go into the queue as a group.
+        // Numbering and enqueueing hold sendLock, so each frame gets its own sequence number and
+        // one call's frames go into the queue as a group, in that order.
         ReentrantLock lock = this.sendLock;
         lock.lock();
         try {
+            ArrayList<DataChunk> frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
+            int dataOffset = 0;
+            for (byte[] chunk2 : chunks) {
+                int len = chunk2.length;
+                int seq = this.sequenceNumber;
+                DataChunk frame = new DataChunk(nbData.length, dataOffset, len, seq, chunk2);
+                dataOffset += chunk2.length;
+                // Sequence numbers wrap at 255, so they run from 0 to 254.
+                this.sequenceNumber = (seq + 1) % 255;
+                frames.add(frame);
+            }
             for (DataChunk frame : frames) {
                 this.sendQueue.enqueue(frame);
             }
