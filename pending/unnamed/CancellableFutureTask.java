@@ -27,7 +27,7 @@ public final class CancellableFutureTask extends AbstractCancellableFuture
             RunnableReference task = this.runner;
             if (task != null) {
                 Sentinel parked = RunnableReference.PARKED;
-                Sentinel interrupting = RunnableReference.INTERRUPTING;
+                Sentinel done = RunnableReference.DONE;
                 Runnable current = (Runnable) task.get();
                 if (current instanceof Thread) {
                     // The holder is swapped in for the running thread by compare-and-set. Only one
@@ -41,7 +41,7 @@ public final class CancellableFutureTask extends AbstractCancellableFuture
                         }
                         finally {
                             // 若运行线程已挂起，中断后将其唤醒
-                            if ((Runnable) task.getAndSet(interrupting) == parked) {
+                            if ((Runnable) task.getAndSet(done) == parked) {
                                 LockSupport.unpark((Thread)current);
                             }
 
