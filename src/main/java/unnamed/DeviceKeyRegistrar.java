@@ -10,7 +10,7 @@ public final class DeviceKeyRegistrar {
    public static final String registerDeviceKey(String wifiSsid, String ip) {
       AppHelper helper = AppHelper.INSTANCE;
       String hash;
-      if (wifiSsid != null) {
+      if (wifiSsid != null && ip != null) {
          hash = LogUtils.md5(wifiSsid.concat(ip));
          AppHelper.infoMessage(helper, "Register device key:" + hash + ", wifissid:" + wifiSsid + "" + ip, null, 6);
          return hash;
