@@ -22,10 +22,9 @@ public final class EmptyProtoMessage extends LiteMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(ByteString data, ExtensionRegistryLite registry)
+    public static EmptyProtoMessage parseFrom(ByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
-        EmptyProtoMessage result =
-            (EmptyProtoMessage) s(DEFAULT_INSTANCE, data, registry);
+        return (EmptyProtoMessage) s(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
