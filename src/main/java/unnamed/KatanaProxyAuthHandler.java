@@ -62,7 +62,7 @@ public final class KatanaProxyAuthHandler extends NativeLoginHandler {
         }
         LoginActivityResolver resolver = LoginActivityResolver.a;
         boolean contains = CrashReporter.a.contains(LoginActivityResolver.class);
-        List list = null;
+        List list = new ArrayList();
         if (!contains) {
             try {
                 appId.getClass();
