@@ -26,7 +26,7 @@ public final class MomentsTag {
             return false;
         }
         MomentsTag other = (MomentsTag) obj;
-        return this.tagId == other.tagId && this.parentId == other.parentId && Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.localizedKey, other.localizedKey) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.wikiUrl, other.wikiUrl) && Intrinsics.areEqual(this.coverUrl, other.coverUrl);
+        return this.tagId == other.tagId && this.parentId == other.parentId && Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.localizedKey, other.localizedKey) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.wikiUrl, other.wikiUrl) && Intrinsics.areEqual(this.coverUrl, other.coverUrl) && Intrinsics.areEqual(this.tagName, other.tagName) && Intrinsics.areEqual(this.localizedName, other.localizedName);
     }
 
     @Override // java.lang.Object
@@ -35,7 +35,7 @@ public final class MomentsTag {
         String str = this.wikiUrl;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.coverUrl;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        return StringFormat.hashString(StringFormat.hashString(hashCode, 31, str2), 31, this.tagName) + (this.localizedName != null ? this.localizedName.hashCode() : 0);
     }
 
     @Override // java.lang.Object
