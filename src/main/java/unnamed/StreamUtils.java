@@ -24,7 +24,7 @@ public abstract class StreamUtils {
                 Iterator it = models.iterator();
                 while (it.hasNext()) {
                     Set codes = ((DeviceModel) it.next()).codes;
-                    if (codes != null ? !codes.isEmpty() : true) {
+                    if (codes != null ? !codes.isEmpty() : false) {
                         Iterator it2 = codes.iterator();
                         while (it2.hasNext()) {
                             if (StringsKt.startsWith(str, (String) it2.next(), false)) {
