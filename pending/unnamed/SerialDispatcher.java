@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A dispatcher registered under StreamConverter.KIND_1 within the element context.
@@ -56,15 +56,15 @@ public abstract class SerialDispatcher extends AbstractInterceptor implements Di
     @Override
     public final ElementContext minusKey(ContextKey key) {
         if (!(key instanceof ElementKey)) {
-            // Removing this dispatcher's key leaves Dispatchers.getIO(); any other key leaves
+            // Removing this dispatcher's key leaves the empty context; any other key leaves
             // this context unchanged.
-            return StreamConverter.KIND_1 == key ? Dispatchers.getIO() : this;
+            return StreamConverter.KIND_1 == key ? EmptyCoroutineContext.INSTANCE : this;
         }
         ElementKey elementKey = (ElementKey) key;
         ContextKey ownKey = this.interceptorKey;
         if (ownKey != elementKey && elementKey.key != ownKey) {
             return this;
         }
-        return (DispatcherInterceptor) elementKey.function.invoke(this) != null ? Dispatchers.getIO() : this;
+        return (DispatcherInterceptor) elementKey.function.invoke(this) != null ? EmptyCoroutineContext.INSTANCE : this;
     }
 }
