@@ -26,8 +26,8 @@ public final class HttpInterceptConfigBlock implements ConfigBlock {
             case 27: {
                 HttpInterceptHolder httpInterceptHolder = (HttpInterceptHolder)object;
                 httpInterceptHolder.getClass();
-                // Each call installs a new client and replaces any earlier one.
-                httpInterceptHolder.client = new HttpClientBuilder(3);
+                // Each call installs a new config and replaces any earlier one.
+                httpInterceptHolder.config = new HttpClientBuilder(3);
                 return unit;
             }
         }
