@@ -35,15 +35,15 @@ public final class RemoteConfigFetchTask implements FetchContinuation {
 
             Task result;
             try {
-                FetchResponse response = handler.fetchRemoteConfig(installationId, token, fetchTime, customHeaders);
+                FetchResponse response = handler.fetchFromBackend(installationId, token, fetchTime, customHeaders);
                 // A non-zero status returns the response without storing anything. Only status 0
-                // stores the fetched configs, continuing on the cache executor.
+                // stores the fetched configs, continuing on the handler's executor.
                 if (response.status != 0) {
                     result = TaskUtils.forResult(response);
                 } else {
-                    result = ((ConfigCacheClient) handler.helper).putConfigAsync(response.fetchedConfigs).onSuccessTask((Executor) handler.cache, new Scheduler(response, 6));
+                    result = ((ConfigCacheClient) handler.getSessionHandler()).putConfigAsync(response.fetchedConfigs).onSuccessTask((Executor) handler.getCredentialStore(), new Scheduler(response, 6));
                 }
-            } catch (RemoteFetchException e) {
+            } catch (RemoteConfigException e) {
                 result = TaskUtils.forException(e);
             }
 
