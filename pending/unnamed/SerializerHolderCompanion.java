@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializableCompanion {
+public final class SerializerHolderCompanion {
 	/**
 	 * Every call returns the same shared instance.
 	 */
