@@ -8,12 +8,14 @@ import java.util.UUID
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Video frames go to the decoder engine made in start(); PCM and AAC audio go through separate
@@ -167,7 +169,9 @@ internal class AvSynchronizer(private val streamId: String, val sensorId: Int,
           "$logTag stop media synchronizer",
           "AVSynchronizer"
       )
-      syncJob?.cancel(null)
+      // Waits until the cancelled sync and audio coroutines have ended, so nothing below is released
+      // while they still use it.
+      syncJob?.let { runBlocking { it.cancelAndJoin() } }
       bufferLock.withLock {
         inputQueue.clear()
       }
