@@ -5,10 +5,10 @@ import unnamed.PlayerMessageType as EventType
 import java.io.File
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newFixedThreadPoolContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -31,9 +31,10 @@ class LivePlayer(
     var liveParams: VideoResolution? = null // 直播参数
     private val playLock = Mutex() // 播放锁
     /**
-     * All coroutines of this player share these five threads.
+     * All coroutines of this player run on at most five of the shared IO threads at a time, so a
+     * stopped and discarded player leaves no threads of its own behind.
      */
-    private val liveDispatcher = newFixedThreadPoolContext(5, "example.player.live")
+    private val liveDispatcher = Dispatchers.IO.limitedParallelism(5, "example.player.live")
     @JvmField val jobs = mutableSetOf<Job>() // 当前执行的任务
     private val eventBus = lazy { createEventBus(config.deviceId) }
     private val sourceManager = LiveSourceList() // 保存可用的直播源

@@ -59,6 +59,8 @@ public class PlayerJobsTest extends CloudJobsTest {
         String stopped = eventsUntil(events, "\"state\":\"Disconnected\"");
         assertTrue(stopped, stopped.contains("\"state\":\"Disconnected\""));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
+        // The stopped and freed player leaves no threads of its own behind.
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("example.player.live")));
     }
 
     @Test
