@@ -638,6 +638,9 @@ class A4xWebRtcPlayerSource(
         audioTrack = null
         statsCollector.stop()
         setState(ConnectionState2.Disconnected)
+        // A disconnected source is dropped by its player, so its pool is shut down last, after the
+        // Disconnected report has been handed to it.
+        scope.close()
 
     }
 

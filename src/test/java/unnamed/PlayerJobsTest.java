@@ -64,7 +64,8 @@ public class PlayerJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void liveViewOfAnA4xCameraEndsInErrorAfterItsTicket() {
+    public void liveViewOfAnA4xCameraEndsInErrorAfterItsTicket() throws InterruptedException {
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
         signInWithKeptCamera("j2a4x@example.com", "AIC000000000021", "optionalFlag");
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
         String player = (String) call("nv_sdk_live_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "AIC000000000021")).value;
@@ -79,6 +80,14 @@ public class PlayerJobsTest extends CloudJobsTest {
         assertTrue(sent, sent.contains("\"state\":\"Connecting\"") && sent.contains("\"state\":\"Error\""));
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("RtcClient").stream()
                 .anyMatch(line -> line.msg.startsWith("Failed to create the peer connection") && line.msg.contains("Creating SDP failed")));
+        // Stopping disconnects the source, and its own threads end with it.
+        assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "stop", Map.of()).errorCode);
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("acmecam.player.a4xwebrtc.source")) {
+                t.join(5000);
+                assertTrue(t.getName(), !t.isAlive());
+            }
+        }
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
     }
 
