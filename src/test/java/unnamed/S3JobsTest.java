@@ -187,6 +187,10 @@ public class S3JobsTest extends CloudJobsTest {
             assertNull(call(methods, "enableSpeaker", false).errorCode);
             Thread.sleep(3_000);
             assertEquals(0, played.get(0x22));
+            // A new start while streaming seeks the playing source; no source is connected again.
+            assertNull(call(methods, "startReplay", Map.of("startTimeMs", 1765800000000L)).errorCode);
+            String sought = eventsUntil(events, "\"state\":\"Streaming\"");
+            assertTrue(sought, sought.contains("\"state\":\"Buffering\"") && !sought.contains("\"state\":\"Connecting\""));
             assertNull(call(methods, "stop", Map.of()).errorCode);
         } finally {
             org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(listener);
