@@ -37,7 +37,7 @@ internal class PlaybackController(
     private var startPosition: Long? = null
     var autoPlay: Boolean = false
     val commandCallbacks = mutableMapOf<String, (CommandResponse) -> Unit>()
-    private val dispatcher = newFixedThreadPoolContext(5, "netvue.player.playback")
+    val dispatcher = newFixedThreadPoolContext(5, "netvue.player.playback")
     private val pendingJobs = mutableSetOf<Job>()
     private val stateFlow = Mutex()
 

@@ -96,6 +96,8 @@ public final class PlaybackPlayerBridge implements Phased, PlayerHost {
             this.methodChannel.unregister(method);
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackControlCoroutine(this, null, 10));
+        // The session ends here (freePlayer drops the bridge), so the controller's pool closes with it.
+        this.player.getDispatcher().close();
     }
 
     @Override

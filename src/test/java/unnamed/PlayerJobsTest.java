@@ -81,8 +81,9 @@ public class PlayerJobsTest extends CloudJobsTest {
     }
 
     @Test
-    public void playbackAndRingCallPlayersOfAKeptCameraAreAllocatedAndFreed() {
+    public void playbackAndRingCallPlayersOfAKeptCameraAreAllocatedAndFreed() throws InterruptedException {
         signInWithKeptCamera("j2playback@example.com", "NVJ2000000000002");
+        long pooled = playbackThreads();
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
         String player = (String) call("nv_sdk_playback_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002", "playbackSource", 1)).value;
         String methods = "nv_sdk_playback_player_" + player + "_method", events = "nv_sdk_playback_player_" + player + "_event";
@@ -96,9 +97,17 @@ public class PlayerJobsTest extends CloudJobsTest {
         assertEquals(null, call(methods, "listRecordSlice", Map.of("startTimeMs", 1765800000000L, "endTimeMs", 1765886400000L)).value);
         assertEquals(null, call(methods, "stop", Map.of()).errorCode);
         assertEquals(null, call("nv_sdk_playback_player_mgr", "freePlayer", player).errorCode);
+        // The freed player's pool ends with it: its threads do not outlive the session.
+        for (long end = System.currentTimeMillis() + 5_000; playbackThreads() > pooled && System.currentTimeMillis() < end; ) Thread.sleep(10);
+        assertTrue(playbackThreads() + " > " + pooled, playbackThreads() <= pooled);
         String ringCall = (String) call("nv_sdk_ring_call_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002")).value;
         assertTrue(String.valueOf(ringCall), ringCall.matches("[0-9a-f-]{36}"));
         assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
+    }
+
+    /** The live threads of playback controllers' pools. */
+    private static long playbackThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("netvue.player.playback")).count();
     }
 
     @Test
