@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.ThreadPoolDispatcherKt;
 import kotlin.collections.CollectionsKt;
@@ -96,8 +97,10 @@ public final class PlaybackPlayerBridge implements Phased, PlayerHost {
             this.methodChannel.unregister(method);
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackControlCoroutine(this, null, 10));
-        // The session ends here (freePlayer drops the bridge), so the controller's pool closes with it.
+        // The session ends here (freePlayer drops the bridge), so the controller's pool and this
+        // bridge's own close with it.
         this.player.getDispatcher().close();
+        ((ExecutorCoroutineDispatcher) this.dispatcher).close();
     }
 
     @Override

@@ -105,9 +105,9 @@ public class PlayerJobsTest extends CloudJobsTest {
         assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
     }
 
-    /** The live threads of playback controllers' pools. */
+    /** The live threads of playback players' pools (their controllers' and their bridges'). */
     private static long playbackThreads() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("netvue.player.playback")).count();
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().matches("netvue\\.(player\\.playback|fkbridge\\.playback-player-).*")).count();
     }
 
     @Test
