@@ -213,9 +213,9 @@ internal class PlaybackController(
     }
 
     suspend fun connect(position: Long, autoPlay: Boolean) {
-        // While buffering, connected or streaming, a new position only seeks the current source.
-        // autoPlay and the source list are left unchanged.
-        if (state.isOneOf(PlayerState.Buffering, PlayerState.Connected, PlayerState.Streaming)) {
+        // While buffering, connected, streaming or paused, a new position only seeks the current
+        // source. autoPlay and the source list are left unchanged.
+        if (state.isOneOf(PlayerState.Buffering, PlayerState.Connected, PlayerState.Streaming, PlayerState.Paused)) {
             this.getCurrentSource()?.handleCommand(ReplaySeekRequest(position))
             return
         }

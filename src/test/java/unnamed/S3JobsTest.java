@@ -191,6 +191,11 @@ public class S3JobsTest extends CloudJobsTest {
             assertNull(call(methods, "startReplay", Map.of("startTimeMs", 1765800000000L)).errorCode);
             String sought = eventsUntil(events, "\"state\":\"Streaming\"");
             assertTrue(sought, sought.contains("\"state\":\"Buffering\"") && !sought.contains("\"state\":\"Connecting\""));
+            // So does one while paused.
+            assertNull(call(methods, "pause", Map.of()).errorCode);
+            assertNull(call(methods, "startReplay", Map.of("startTimeMs", 1765800000000L)).errorCode);
+            sought = eventsUntil(events, "\"state\":\"Streaming\"");
+            assertTrue(sought, sought.contains("\"state\":\"Paused\"") && !sought.contains("\"state\":\"Connecting\""));
             assertNull(call(methods, "stop", Map.of()).errorCode);
         } finally {
             org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(listener);
