@@ -37,7 +37,7 @@ internal class PlaybackController(
     private var startPosition: Long? = null
     var autoPlay: Boolean = false
     val commandCallbacks = mutableMapOf<String, (CommandResponse) -> Unit>()
-    private val dispatcher = newFixedThreadPoolContext(5, "netvue.player.playback")
+    val dispatcher = newFixedThreadPoolContext(5, "netvue.player.playback")
     private val pendingJobs = mutableSetOf<Job>()
     private val stateFlow = Mutex()
 
@@ -213,9 +213,9 @@ internal class PlaybackController(
     }
 
     suspend fun connect(position: Long, autoPlay: Boolean) {
-        // While buffering or connected, a new position only seeks the current source. autoPlay and
-        // the source list are left unchanged.
-        if (state.isOneOf(PlayerState.Buffering, PlayerState.Connected)) {
+        // While buffering, connected, streaming or paused, a new position only seeks the current
+        // source. autoPlay and the source list are left unchanged.
+        if (state.isOneOf(PlayerState.Buffering, PlayerState.Connected, PlayerState.Streaming, PlayerState.Paused)) {
             this.getCurrentSource()?.handleCommand(ReplaySeekRequest(position))
             return
         }
