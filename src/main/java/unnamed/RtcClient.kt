@@ -318,6 +318,10 @@ class RtcClient(
         // Closing with Disconnected launches RestartJob through setState, while other close states
         // do not.
         setState(closeState)
+
+        // 6. 关闭线程池
+        // A closed client is not started again: the source builds a new client for its next connect.
+        scope.close()
     }
 
     /**

@@ -77,6 +77,9 @@ public class PlayerJobsTest extends CloudJobsTest {
         assertTrue(sent, sent.contains("\"state\":\"Connecting\"") && sent.contains("\"state\":\"Error\""));
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("RtcClient").stream()
                 .anyMatch(line -> line.msg.startsWith("Failed to create the peer connection") && line.msg.contains("Creating SDP failed")));
+        // Stopping the live view closes its client, and the client's threads end with it.
+        assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "stop", Map.of()).errorCode);
+        assertTrue(threadsEnd("webrtc-client-AIC000000000021"));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
     }
 
@@ -99,6 +102,16 @@ public class PlayerJobsTest extends CloudJobsTest {
         String ringCall = (String) call("nv_sdk_ring_call_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002")).value;
         assertTrue(String.valueOf(ringCall), ringCall.matches("[0-9a-f-]{36}"));
         assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
+    }
+
+    /** Whether the live threads whose names hold the text are gone within 5 s (the main thread's queue runs meanwhile). */
+    private static boolean threadsEnd(String name) {
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            FlutterSide.idle();
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().contains(name))) return true;
+            try { Thread.sleep(10); } catch (InterruptedException e) { break; }
+        }
+        return false;
     }
 
     @Test
