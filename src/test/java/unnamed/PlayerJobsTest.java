@@ -102,6 +102,8 @@ public class PlayerJobsTest extends CloudJobsTest {
         String ringCall = (String) call("nv_sdk_ring_call_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002")).value;
         assertTrue(String.valueOf(ringCall), ringCall.matches("[0-9a-f-]{36}"));
         assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
+        // The ended call's own threads end once its connection is closed.
+        assertTrue(threadsEnd("ring-call-player-" + ringCall));
     }
 
     /** Whether the live threads whose names hold the text are gone within 5 s (the main thread's queue runs meanwhile). */
