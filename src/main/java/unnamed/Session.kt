@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import java.util.UUID
+import java.util.concurrent.ExecutorService
 import unnamed.DevicePlayChannelCallType as CallType
 
 class Session(
@@ -43,9 +44,10 @@ class Session(
     }
 
     /**
-     * One thread, so work dispatched here never runs in parallel.
+     * One thread, so work dispatched here never runs in parallel. disconnect() closes it, and the
+     * next connect() makes a new one.
      */
-    @JvmField val executor: ExecutorCoroutineDispatcher =
+    @JvmField var executor: ExecutorCoroutineDispatcher =
         newFixedThreadPoolContext(1, "netvue.player.source.agora-rtc")
 
     val mutex: Mutex = Mutex()
@@ -99,7 +101,12 @@ class Session(
     ) {
         // The flag is raised before any await so that a disconnect() during the steps below clears
         // it and connect() stops at its next check of active.
-        mutex.withLock { active = true }
+        mutex.withLock {
+            active = true
+            if ((executor.executor as ExecutorService).isShutdown) {
+                executor = newFixedThreadPoolContext(1, "netvue.player.source.agora-rtc")
+            }
+        }
         firstFrameRendered = false
         if (!checkAgoraAvailable()) {
             changeState(PlayerState.Error)
@@ -200,6 +207,9 @@ class Session(
         releaseRtc("Disconnect") // try to release RTC.
 
         changeState(PlayerState.Disconnected)
+        // The thread goes last, after the channel's stats report; a connect() that came in meanwhile
+        // keeps it.
+        mutex.withLock { if (!active) executor.close() }
     }
 
     override suspend fun handleCommand(command: MediaSourceCommand) {
