@@ -80,7 +80,7 @@ public class PlayerJobsTest extends CloudJobsTest {
         assertTrue(sent, sent.contains("\"state\":\"Connecting\"") && sent.contains("\"state\":\"Error\""));
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("RtcClient").stream()
                 .anyMatch(line -> line.msg.startsWith("Failed to create the peer connection") && line.msg.contains("Creating SDP failed")));
-        // Stopping disconnects the source, and its own threads end with it.
+        // Stopping disconnects the source and closes its client, and the threads of both end with them.
         assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "stop", Map.of()).errorCode);
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (!before.contains(t) && t.getName().startsWith("acmecam.player.a4xwebrtc.source")) {
@@ -88,6 +88,7 @@ public class PlayerJobsTest extends CloudJobsTest {
                 assertTrue(t.getName(), !t.isAlive());
             }
         }
+        assertTrue(threadsEnd("webrtc-client-AIC000000000021"));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
     }
 
@@ -114,6 +115,18 @@ public class PlayerJobsTest extends CloudJobsTest {
         String ringCall = (String) call("nv_sdk_ring_call_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002")).value;
         assertTrue(String.valueOf(ringCall), ringCall.matches("[0-9a-f-]{36}"));
         assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
+        // The ended call's own threads end once its connection is closed.
+        assertTrue(threadsEnd("ring-call-player-" + ringCall));
+    }
+
+    /** Whether the live threads whose names hold the text are gone within 5 s (the main thread's queue runs meanwhile). */
+    private static boolean threadsEnd(String name) {
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            FlutterSide.idle();
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().contains(name))) return true;
+            try { Thread.sleep(10); } catch (InterruptedException e) { break; }
+        }
+        return false;
     }
 
     /** The live threads of playback players' pools (their controllers' and their bridges'). */
