@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -148,9 +149,12 @@ public final class LivePlayerBridge
             this.methodChannel.unregister(string);
         }
         // Handlers are removed before this task starts, so no new method calls reach the player
-        // while it runs.
+        // while it runs. The bridge's executor closes once it is over: freePlayer drops the bridge.
         CoroutineTask task = new CoroutineTask(this, null, 25);
-        BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, task);
+        BuildersKt.launch(GlobalScope.INSTANCE, this.scope, CoroutineStart.DEFAULT, task).invokeOnCompletion(cause -> {
+            this.scope.close();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

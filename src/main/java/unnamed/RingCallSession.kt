@@ -45,11 +45,11 @@ class RingCallSession(
     /**
      * Ends the call: the player's jobs stop and its connection to the device is closed (the player
      * then lets the audio go as it turns Disconnected), and the event stream ends. The session's
-     * executor is closed once the disconnect is over.
+     * executor and the player's are closed once the disconnect is over.
      */
     override fun end() {
         ringCallPlayer.jobs.forEach { it.cancel() }
-        GlobalScope.launch(dispatcher) { client.disconnect() }.invokeOnCompletion { dispatcher.close() }
+        GlobalScope.launch(dispatcher) { client.disconnect() }.invokeOnCompletion { dispatcher.close(); ringCallPlayer.dispatcher.close() }
         GlobalScope.launch(Dispatchers.IO) { eventChannel.awaitEvent() }
     }
 

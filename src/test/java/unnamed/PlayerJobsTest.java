@@ -39,6 +39,7 @@ public class PlayerJobsTest extends CloudJobsTest {
 
     @Test
     public void liveViewOfAKeptCameraStartsStopsAndIsFreed() {
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
         signInWithKeptCamera("j2live@example.com", "NVJ2000000000001");
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of("tag", "main")).value;
         String player = (String) call("nv_sdk_live_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000001")).value;
@@ -59,12 +60,13 @@ public class PlayerJobsTest extends CloudJobsTest {
         String stopped = eventsUntil(events, "\"state\":\"Disconnected\"");
         assertTrue(stopped, stopped.contains("\"state\":\"Disconnected\""));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
-        // The stopped and freed player leaves no threads of its own behind.
+        // The stopped and freed player leaves no threads of its own behind, nor does its bridge.
         assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("example.player.live")));
+        assertTrue(threadsEnd("acmecam.fkbridge.liveplayer.", before));
     }
 
     @Test
-    public void liveViewOfAnA4xCameraEndsInErrorAfterItsTicket() throws InterruptedException {
+    public void liveViewOfAnA4xCameraEndsInErrorAfterItsTicket() {
         java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
         signInWithKeptCamera("j2a4x@example.com", "AIC000000000021", "optionalFlag");
         String render = (String) call("nv_sdk_player_renders_mgr", "allocRender", Map.of()).value;
@@ -82,13 +84,7 @@ public class PlayerJobsTest extends CloudJobsTest {
                 .anyMatch(line -> line.msg.startsWith("Failed to create the peer connection") && line.msg.contains("Creating SDP failed")));
         // Stopping disconnects the source and closes its client, and the threads of both end with them.
         assertEquals(null, call("nv_sdk_live_player_" + player + "_method", "stop", Map.of()).errorCode);
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(t) && t.getName().startsWith("acmecam.player.a4xwebrtc.source")) {
-                t.join(5000);
-                assertTrue(t.getName(), !t.isAlive());
-            }
-        }
-        assertTrue(threadsEnd("webrtc-client-AIC000000000021"));
+        assertTrue(threadsEnd("acmecam.player.a4xwebrtc.source", before) && threadsEnd("webrtc-client-AIC000000000021", before));
         assertEquals(null, call("nv_sdk_live_player_mgr", "freePlayer", player).errorCode);
     }
 
@@ -112,18 +108,19 @@ public class PlayerJobsTest extends CloudJobsTest {
         // The freed player's pool ends with it: its threads do not outlive the session.
         for (long end = System.currentTimeMillis() + 5_000; playbackThreads() > pooled && System.currentTimeMillis() < end; ) Thread.sleep(10);
         assertTrue(playbackThreads() + " > " + pooled, playbackThreads() <= pooled);
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
         String ringCall = (String) call("nv_sdk_ring_call_player_mgr", "allocPlayer", Map.of("renderId", render, "serialNumber", "NVJ2000000000002")).value;
         assertTrue(String.valueOf(ringCall), ringCall.matches("[0-9a-f-]{36}"));
         assertEquals(null, call("nv_sdk_ring_call_player_mgr", "freePlayer", ringCall).errorCode);
         // The ended call's own threads end once its connection is closed.
-        assertTrue(threadsEnd("ring-call-player-" + ringCall));
+        assertTrue(threadsEnd("ring-call-player-" + ringCall, before));
     }
 
-    /** Whether the live threads whose names hold the text are gone within 5 s (the main thread's queue runs meanwhile). */
-    private static boolean threadsEnd(String name) {
+    /** Whether the live threads, not among those before, whose names hold the text are gone within 5 s (the main thread's queue runs meanwhile). */
+    private static boolean threadsEnd(String name, java.util.Set<Thread> before) {
         for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
             FlutterSide.idle();
-            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().contains(name))) return true;
+            if (Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> !before.contains(thread) && thread.getName().contains(name))) return true;
             try { Thread.sleep(10); } catch (InterruptedException e) { break; }
         }
         return false;
