@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessor {
+public final class CachedSerializerAccessor {
     /**
      * Returns the serializer held lazily in SerializerAccessorCache.
      */
