@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerCompanion {
+public final class CachedSerializableCompanion {
     public final KSerializer serializer() {
         return (KSerializer) CachedSerializable.$cachedSerializer$delegate.getValue();
     }
