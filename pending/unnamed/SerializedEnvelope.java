@@ -18,12 +18,12 @@ public final class SerializedEnvelope extends EnvelopeBase {
 
     // Constructor used by the generated serializer; the bits of "seen" mark which fields were read.
     public SerializedEnvelope(int seen, int code, String message, WebRtcTicket config) {
+        super();
         // A missing code raises the missing-field error before any field is set.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.code = code;
         if ((seen & 2) == 0) {
             this.message = null;
