@@ -78,7 +78,7 @@ class RtspTrackSetup {
             val trackWrapper = filteredTracks.get(i) as RtspMediaPeriodSource
             val rtpLoader = RtspLoaderWrapper(period, trackWrapper, i, period.channelFactory)
             period.loaders.add(rtpLoader)
-            val loadable = rtpLoader.loadInfo.loadable
+            val loadable = rtpLoader.rtspClient.pairStore
             val callback = period.bridge
             rtpLoader.loader.startLoading(loadable, callback, 0)
         }
