@@ -9,7 +9,8 @@ import kotlinx.coroutines.job
 import kotlin.coroutines.Continuation
 import java.io.File
 import java.util.Objects
-import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The suspend lambdas that run a captured block in a scope (24) and watch a file (25).
@@ -115,12 +116,12 @@ class ScopedTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun watchFile(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        lateinit var producer: ExceptionFactory
+        lateinit var producer: ProducerScope<Unit>
         lateinit var registration: WatchRegistration
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                producer = firstCapture as ExceptionFactory
+                producer = firstCapture as ProducerScope<Unit>
                 val file = thirdCapture as File
                 val listener = CallbackAdapter(file, producer, 27)
                 // parentFile!! throws for a file with no parent. Using the canonical path lets
@@ -150,13 +151,13 @@ class ScopedTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 // One Unit is sent right after registering, so a collector gets an initial
                 // emission before any file change.
-                if ((producer as ProducerCoroutine).channel.send(this, Unit) === suspended) {
+                if ((suspend { producer.send(Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
                 registration = secondCapture as WatchRegistration
-                producer = firstCapture as ExceptionFactory
+                producer = firstCapture as ProducerScope<Unit>
                 ResultKt.throwOnFailure(result)
             }
             2 -> {
