@@ -33,7 +33,7 @@ public final class RtspLoaderWrapper {
         if (this.released) {
             return;
         }
-        this.rtspClient.loadTask.cancelled = true;
+        this.rtspClient.pairStore.cancelled = true;
         this.released = true;
         RtspMediaSource.onLoaderReleased(this.mediaPeriod);
     }
